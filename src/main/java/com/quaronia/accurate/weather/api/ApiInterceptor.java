@@ -1,0 +1,42 @@
+package com.quaronia.accurate.weather.api;
+
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.repository.RemoteConfigManager;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+@k4.f_2
+public class ApiInterceptor implements Interceptor {
+
+    private RemoteConfigManager firebaseRepository;
+
+    @k4.a_2
+    public ApiInterceptor(RemoteConfigManager firebaseRepository) {
+        this.firebaseRepository = firebaseRepository;
+    }
+
+    // Adds a query parameter taken from the remote config to every request.
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request oldRequest = chain.request();
+        try {
+            Response response;
+            Request newReq = oldRequest.n()
+                    .D(oldRequest
+                            .q()
+                            .H()
+                            .g(StringDecoder.decode("", ""), firebaseRepository.getApiUrl())
+                            .h())
+                    .b();
+            response = chain.proceed(newReq);
+            return response;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+}

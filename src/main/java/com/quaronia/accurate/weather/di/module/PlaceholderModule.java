@@ -1,0 +1,7 @@
+package com.quaronia.accurate.weather.di.module;
+
+import dagger.Module;
+
+@Module
+public abstract class PlaceholderModule {
+}

@@ -1,0 +1,37 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.setting.FeaturesFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingAboutFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment2;
+import com.quaronia.accurate.weather.ui.setting.SettingNotifyFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingUnitFragment;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Installed by SettingModule and UnitsModule. Never share a component with FeaturesFragmentModule,
+ * which also keys FeaturesFragment.
+ */
+@Module
+public abstract class SettingFragmentsModule {
+
+	/**
+	 * Only the return type picks the fragment; method names play no part.
+	 */
+	@ContributesAndroidInjector
+	abstract FeaturesFragment contributeSettingLocationFragment();
+
+	@ContributesAndroidInjector
+	abstract SettingUnitFragment contributeSettingUnitFragment();
+
+	@ContributesAndroidInjector
+	abstract SettingNotifyFragment contributeSettingNotifyFragment();
+
+	@ContributesAndroidInjector
+	abstract SettingFragment2 contributeSettingAlertFragment();
+
+	@ContributesAndroidInjector
+	abstract SettingAboutFragment contributeSettingAboutFragment();
+
+}

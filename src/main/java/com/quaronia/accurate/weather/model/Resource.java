@@ -1,0 +1,68 @@
+package com.quaronia.accurate.weather.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quaronia.accurate.weather.StringDecoder;
+
+public class Resource<T> {
+
+    @NonNull
+    public final EventType status;
+
+    @Nullable
+    public final T data;
+
+    @Nullable
+    public final String message;
+
+    public Resource(@NonNull EventType status, @Nullable T data, @Nullable String message) {
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    public static <T> Resource<T> success(@Nullable T data) {
+
+        return new Resource<>(EventType.SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(String msg, @Nullable T data) {
+
+        return new Resource<>(EventType.ERROR, data, msg);
+    }
+
+    public static <T> Resource<T> loading(@Nullable T data) {
+        return new Resource<>(EventType.LOADING, data, null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Resource<?> resource = (Resource<?>) o;
+
+        if (status != resource.status) return false;
+        if (message != null ? !message.equals(resource.message) : resource.message != null)
+            return false;
+        return data != null ? data.equals(resource.data) : resource.data == null;
+
+    }
+
+    @Override
+    public int hashCode() {
+        int result = status.hashCode();
+        result = 31 * result + (message != null ? message.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode("", "") + status +
+                StringDecoder.decode("", "") + message + '\'' +
+                StringDecoder.decode("", "") + data +
+                '}';
+    }
+}

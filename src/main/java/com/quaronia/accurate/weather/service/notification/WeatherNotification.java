@@ -1,0 +1,74 @@
+package com.quaronia.accurate.weather.service.notification;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.setting.TempUnitDef;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.quaronia.accurate.weather.setting.WindUnit;
+import com.quaronia.accurate.weather.ui.main.SplashActivity;
+import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import java.util.List;
+
+public abstract class WeatherNotification {
+
+    protected final Context context;
+    protected NotificationCompat.Builder builder;
+
+    protected WeatherNotification(Context context, String channelId) {
+        this.context = context;
+        builder = new NotificationCompat.Builder(this.context, channelId);
+        PendingIntent pendingIntent = getSplashPendingIntent();
+        builder.k0(2);
+        builder.N(pendingIntent);
+        builder.i0(true);
+        builder.x0(null);
+        builder.F0(null);
+        builder.D(false);
+        builder.T(0);
+        builder.Z(channelId);
+    }
+
+    public abstract Notification buildNotification(CurrentConditionModel currentConditionModel, List<HourlyForecastModel> hourlyForecastModel, DailyForecastModel dailyForecastModel, LocationModel locationModel);
+
+    public PendingIntent getSplashPendingIntent() {
+        Intent splashActivityIntent = SplashActivity.newIntent(context, StringDecoder.decode("", ""));
+        splashActivityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        int flag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, splashActivityIntent,flag);
+        return pendingIntent;
+    }
+
+    protected final String getAppPackageName() {
+        return context.getPackageName();
+    }
+
+    public PendingIntent getThemeStylePendingIntent() {
+        Intent themeStyleActivityIntent = ThemeStyleActivity.newIntent(context, StringDecoder.decode("", ""));
+        themeStyleActivityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        int flag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, themeStyleActivityIntent, flag);
+        return pendingIntent;
+    }
+
+    @TempUnitDef
+    protected final int getTempUnit() {
+        return WeatherSettings.getTempUnit(context);
+    }
+
+    @WindUnit
+    protected final int getSettingValue() {
+        return WeatherSettings.getWindUnit(context);
+    }
+}

@@ -1,0 +1,37 @@
+package com.quaronia.accurate.weather.ui.appwidget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.StringDecoder;
+
+public class HourlyWidget42ConfigActivity extends AbsClassicWidgetConfigActivity {
+
+    public static void launch(Context context, int widgetId) {
+        try {
+            Intent intent = new Intent(context, HourlyWidget42ConfigActivity.class);
+            intent.putExtra(StringDecoder.decode("", ""), widgetId);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected int getPreviewResId() {
+        return R.drawable.widget_preview_4x2_hourly;
+    }
+
+    @Override
+    protected int getWidgetType() {
+        return 13;
+    }
+
+    @Override
+    protected void applyPreview() {
+        constraintSet.V(R.id.img_preview, 0.9f);
+        constraintSet.V0(R.id.img_preview, StringDecoder.decode("", ""));
+    }
+}

@@ -1,0 +1,240 @@
+package com.quaronia.accurate.weather.ui.cityselect;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w_2;
+
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
+import com.quaronia.accurate.weather.model.CitySearchSuggestion;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.repository.CityRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.wm.weather.accuapi.location.CityModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import rx.RxSchedulers;
+import mapper.SuggestionMapper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.e_2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import scheduler.SchedulerTransformer;
+import k4.a_2;
+
+public class CitySearchViewModel extends ViewModel {
+
+    private CityRepository cityRepository;
+    private w_2<Resource<List<LocationModel>>> topCities;
+    private w_2<Resource<List<LocationModel>>> locationByKey;
+    private w_2<Resource<Address>> geocodedAddress;
+    private WeatherLiveDataStore globalDataSource;
+
+    private e_2<String> querySubject;
+    private WeatherRepository locationRepository;
+    private WeatherSettings appSettings;
+    private b_2 disposables = new b_2();
+
+    @a_2
+    CitySearchViewModel(WeatherSettings appSettings, WeatherRepository weatherRepository, CityRepository cityRepository, WeatherLiveDataStore globalDataSource) {
+        this.topCities = new w_2<>();
+        this.locationByKey = new w_2<>();
+        this.geocodedAddress = new w_2<>();
+        this.cityRepository = cityRepository;
+        this.locationRepository = weatherRepository;
+        querySubject = e_2.h();
+        this.appSettings = appSettings;
+        this.globalDataSource = globalDataSource;
+    }
+
+    Observable<List<CitySearchSuggestion>> observeSuggestions() {
+        return querySubject.debounce(200L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .flatMap(query -> searchCities(query))
+                .map(new SuggestionMapper())
+                .compose(RxSchedulers.applySuggestionSchedulers());
+    }
+
+    private ObservableSource searchCities(String query) throws Exception {
+        return cityRepository.searchCities(query).compose(SchedulerTransformer.transform());
+    }
+
+    void loadCurrentLocation(Context context, boolean isNetworkProvider) {
+        Observable<Location> locationSubject;
+        if (isNetworkProvider) {
+            locationSubject = cityRepository.getNetworkLocation(context);
+        } else {
+            locationSubject = cityRepository.getGpsLocation(context);
+        }
+        addDisposable(locationSubject
+                .flatMap(location -> loadLocation(location))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(SchedulerTransformer.transform())
+                .doOnNext(locationModel -> saveCurrentLocation(context, locationModel))
+                .subscribe());
+    }
+
+    private void saveCurrentLocation(Context context, LocationModel locationModel) throws Exception {
+        if (locationModel != null) {
+            WeatherSettings.setApiKey(context, locationModel.getKey());
+            globalDataSource.putLocation(locationModel);
+        }
+    }
+
+    public void fetchAddress(Context context, double lat, double lng) {
+        Observable.<Resource<Address>>create(emitter -> reverseGeocode(context, lat, lng, emitter))
+                .compose(RxSchedulers.applySchedulers())
+                .compose(SchedulerTransformer.transform())
+                .doOnNext(this::postAddress)
+                .subscribe();
+    }
+
+    private void postAddress(Resource<Address> addressResource) throws Exception {
+        geocodedAddress.q(addressResource);
+    }
+
+    private static void reverseGeocode(Context context, double lat, double lng, ObservableEmitter<Resource<Address>> emitter) throws Exception {
+
+        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+        List<Address> addressList = geocoder.getFromLocation(lat, lng, 1);
+
+        if (addressList != null && !addressList.isEmpty()) {
+            Address address = addressList.get(0);
+            emitter.onNext(Resource.success(address));
+        } else {
+            emitter.onNext(Resource.error(StringDecoder.decode("", ""), null));
+        }
+        emitter.onComplete();
+    }
+
+    Observable<LocationModel> getLocation(double lat, double lng) {
+        return locationRepository.getCurrentLocation((float) lat, (float) lng, false, false, false)
+                .compose(RxSchedulers.applySchedulers())
+                .singleOrError()
+                .toObservable();
+    }
+
+    Observable<LocationModel> getLocationWithAlias(double lat, double lng, String alias) {
+        return locationRepository.getLocationWithAlias((float) lat, (float) lng, alias, false, false)
+                .compose(RxSchedulers.applySchedulers())
+                .singleOrError()
+                .toObservable();
+    }
+
+    public Observable<LocationModel> fetchLocationByKey(String key) {
+        return locationRepository.getLocationByKey(key)
+                .compose(RxSchedulers.applySchedulers())
+                .singleOrError()
+                .toObservable();
+    }
+
+    private ObservableSource loadLocation(Location location) throws Exception {
+        return locationRepository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
+    }
+
+    void queryLocationByKey(String key) {
+        addDisposable(locationRepository.getLocations(key)
+                .compose(SchedulerTransformer.transform())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::postLocationByKey));
+    }
+
+    private void postLocationByKey(Resource<List<LocationModel>> listResource) throws Exception {
+        locationByKey.q(listResource);
+    }
+
+
+    void loadTopCities() {
+        addDisposable(locationRepository.getLocationsByGroup(50)
+                .compose(SchedulerTransformer.transform())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::postSortedCities));
+    }
+
+    private void postSortedCities(Resource<List<LocationModel>> listResource) throws Exception {
+        List<LocationModel> data = listResource.data;
+        if (data != null) {
+            Collections.sort(data, (locationModel, t1) -> compareByName(locationModel, t1));
+        }
+        topCities.q(listResource);
+    }
+
+    private static int compareByName(LocationModel l1, LocationModel l2) {
+        if (l1.getLocationName() != null && l2.getLocationName() != null) {
+            return l1.getLocationName().compareTo(l2.getLocationName());
+        }
+        return 0;
+    }
+
+    void saveSelectedKey(String locationKey) {
+        appSettings.saveAndUpdateLocation(locationKey);
+    }
+
+    private void addDisposable(Disposable disposable) {
+        this.disposables.b(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.dispose();
+    }
+
+    void addCity(CityModel cityModel) {
+        cityRepository.addCity(cityModel);
+    }
+
+    public void submitQuery(String query) {
+        if (query != null && !query.trim().equals("")) {
+            querySubject.onNext(query);
+        }
+    }
+
+    void removeCity(CityModel cityModel) {
+        cityRepository.removeCity(cityModel);
+    }
+
+    LiveData<Resource<Address>> getGeocodedAddress() {
+        return geocodedAddress;
+    }
+
+    LocationModel getCurrentLocation(){
+        return globalDataSource.getLocation(StringDecoder.decode("", ""));
+    }
+
+    LiveData<LocationModel> getSelectedLocation() {
+        return Transformations.map(globalDataSource.getLocationsMap(), (locationMap) -> findLocationInMap(locationMap));
+    }
+
+    private static LocationModel findLocationInMap(HashMap<String, LocationModel> locationModelHashMap) {
+        return locationModelHashMap.get(StringDecoder.decode("", ""));
+    }
+
+    LiveData<Resource<List<LocationModel>>> getLocationByKey() {
+        return locationByKey;
+    }
+
+    LiveData<Resource<List<LocationModel>>> getTopCities() {
+        return topCities;
+    }
+
+    LiveData<Integer> getGlobalStatus() {
+        return globalDataSource.getColor();
+    }
+}

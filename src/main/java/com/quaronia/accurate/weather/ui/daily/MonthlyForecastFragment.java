@@ -1,0 +1,380 @@
+package com.quaronia.accurate.weather.ui.daily;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.renderscript.RSRuntimeException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.billing.BillingManager;
+import com.quaronia.accurate.weather.databinding.DailyForecastItemBinding;
+import com.quaronia.accurate.weather.databinding.ForecastLayoutBinding;
+import com.quaronia.accurate.weather.databinding.WeekForecastBindingBase;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.quaronia.accurate.weather.ui.common.BaseFragment;
+import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
+import com.quaronia.accurate.weather.ui.common.ItemClickListener;
+import com.quaronia.accurate.weather.ui.common.WeekHeaderDecoration;
+import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.quaronia.accurate.weather.util.AndroidUtils;
+import com.quaronia.accurate.weather.util.AutoClearedValue;
+import com.quaronia.accurate.weather.util.DateUtil;
+import com.quaronia.accurate.weather.util.ObjectUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.TreeMap;
+
+import javax.inject.Inject;
+
+import blur.RenderScriptBlur;
+import blur.StackBlur;
+
+public class MonthlyForecastFragment extends BaseFragment {
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+
+    private DailyForecastListViewModel viewModel;
+
+    private ForecastLayoutBinding binding;
+    private AutoClearedValue<WeekForecastAdapter> adapter;
+    private LocationModel location;
+    private DailyForecastModel forecastModel;
+    private int currentConditionBgColor;
+
+    private void onUpgradeClick(View v) {
+        BillingManager.getInstance().startUpgrade(getContext(), StringDecoder.decode("", ""));
+    }
+
+    private void updateForecastList(Integer vipType) {
+        boolean isVip = WeatherSettings.getVipLevel(getContext()) != 0;
+        binding.upgradeLayout.setVisibility(isVip ? View.GONE : View.VISIBLE);
+        binding.recyclerView.setPadding(0, 0, 0, isVip ? 0 : AndroidUtils.dpToPx(getContext(), 65.0F));
+        if (!isVip) {
+            binding.upgradeText.setText(String.format(Locale.getDefault(), App.context().getString(R.string.upgrade_daily_forecast_format) + StringDecoder.decode("", ""), 45));
+            binding.upgradeLayout.setOnClickListener(this::onUpgradeClick);
+        }
+        if (forecastModel != null && forecastModel.dailyForecasts != null) {
+            int daysCount = Math.min(vipType != 0 ? 45 : 15, forecastModel.dailyForecasts.size());
+            adapter.get().submitForecast(forecastModel.dailyForecasts.subList(0, Math.min(45, forecastModel.dailyForecasts.size())), daysCount);
+        }
+    }
+
+    private void onForecastLoaded(Resource<DailyForecastModel> forecastModelResource) {
+        binding.loadingView.hide();
+        if (WeatherSettings.isAdEnabled(getContext())) {
+            AdDisplayHelper.showAd(getActivity(), StringDecoder.decode("", ""));
+        }
+        if (forecastModelResource.data != null && forecastModelResource.data.dailyForecasts != null) {
+            int daysCount = Math.min(WeatherSettings.getVipLevel(getContext()) != 0 ? 45 : 15, forecastModelResource.data.dailyForecasts.size());
+            adapter.get().submitForecast(forecastModelResource.data.dailyForecasts.subList(0, Math.min(45, forecastModelResource.data.dailyForecasts.size())), daysCount);
+            forecastModel = forecastModelResource.data;
+        } else {
+            Toast.makeText(getContext(), R.string.warning_request_current_weather_error, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private void openDailyDetail(DailyForecastBean bean) {
+        DailyDetailActivity.start(getContext(), location, bean.getEpochDate(), currentConditionBgColor);
+    }
+
+    // Renders the sample cell into a small bitmap and blurs it as the background of locked days.
+    private void captureBlurBackground() {
+        if (binding == null || getContext() == null) {
+            return;
+        }
+        int width = binding.blurSample.bgView.getWidth();
+        int height = binding.blurSample.bgView.getHeight();
+        if (height > 0 && width > 0) {
+            int blurWidth = 50;
+            int blurHeight = blurWidth * height / width;
+            Bitmap blurBitmap = Bitmap.createBitmap(blurWidth, blurHeight, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(blurBitmap);
+            float scale = 1.0f * blurWidth / width;
+            canvas.scale(scale, scale);
+            binding.blurSample.bgView.draw(canvas);
+
+            binding.rootLayout.removeView(binding.blurSampleContainer);
+
+            Bitmap blur;
+            try {
+                blur = RenderScriptBlur.blur(getContext(), blurBitmap, 20);
+            } catch (RSRuntimeException e) {
+                e.printStackTrace();
+                blur = StackBlur.blur(blurBitmap, 20, true);
+            }
+
+            if (adapter != null && adapter.get() != null) {
+                adapter.get().setBlurBitmap(blur);
+            }
+        }
+    }
+
+    public static MonthlyForecastFragment newInstance(LocationModel locationModel, int currentConditionBgColor) {
+        MonthlyForecastFragment forecastListFragment = new MonthlyForecastFragment();
+        forecastListFragment.location = locationModel;
+        forecastListFragment.currentConditionBgColor = currentConditionBgColor;
+        return forecastListFragment;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(DailyForecastListViewModel.class);
+
+        if (location != null) {
+            adapter.get().setTimeZone(location.getTimeZone().toTimeZone());
+        }
+
+        viewModel.getVipLevelLiveData().observe(this, this::updateForecastList);
+        viewModel.getForecastLiveData().observe(this, this::onForecastLoaded);
+
+        if (location != null) {
+            viewModel.loadForecast(location.getKey());
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_monthly_forecast, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        adapter = new AutoClearedValue<>(this, new WeekForecastAdapter(this::openDailyDetail));
+        binding.recyclerView.setAdapter(adapter.get());
+
+        binding.recyclerView.addItemDecoration(new WeekHeaderDecoration(new WeekHeaderDecoration.WeekHeaderCallback() {
+            @Override
+            public String getHeaderText(int adapterPosition) {
+                return adapter.get().formatHeaderText(adapterPosition);
+            }
+
+            @Override
+            public boolean isLastInSection(int adapterPosition) {
+                return adapter.get().isSectionEnd(adapterPosition);
+            }
+
+            @Override
+            public boolean isFirstInSection(int adapterPosition) {
+                return adapter.get().isSectionStart(adapterPosition);
+            }
+        }));
+
+
+        binding.blurSample.dateText.setText(StringDecoder.decode("", ""));
+        binding.blurSample.iconView.setImageResource(WeatherIcons.getIconResByName(StringDecoder.decode("", ""), true));
+        binding.blurSample.minTempText.setText(StringDecoder.decode("", ""));
+        binding.blurSample.maxTempText.setText(StringDecoder.decode("", ""));
+
+        binding.blurSample.bgView.post(this::captureBlurBackground);
+    }
+
+    private static class WeekForecastAdapter extends BaseListAdapter<List<DailyForecastBean>, WeekForecastBindingBase> {
+
+        private ItemClickListener<DailyForecastBean> clickListener;
+        private TimeZone timeZone;
+        private Bitmap blurBitmap;
+
+        public WeekForecastAdapter(ItemClickListener<DailyForecastBean> clickListener) {
+            this.clickListener = clickListener;
+        }
+
+        private void onItemClick(DailyForecastBean bean, View v) {
+            if (clickListener != null) {
+                clickListener.onClick(bean);
+            }
+        }
+
+        @Override
+        public void replace(List<List<DailyForecastBean>> list) {
+            super.replace(list);
+        }
+
+        @Override
+        protected boolean areItemsTheSame(List<DailyForecastBean> oldItem, List<DailyForecastBean> item) {
+            return false;
+        }
+
+        @Override
+        protected boolean areContentsTheSame(List<DailyForecastBean> oldItem, List<DailyForecastBean> item) {
+            return ObjectUtils.areEqual(oldItem, item);
+        }
+
+        @Override
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView);
+            clickListener = null;
+        }
+
+        @Override
+        protected void bind(WeekForecastBindingBase binding, List<DailyForecastBean> item) {
+            binding.getRoot().setPadding(0, 0, 0, isSectionEnd(getItemPosition(item)) ? AndroidUtils.dpToPx(binding.getRoot().getContext(), 12.0F) : 0);
+            // Index matches the day of week; slot 0 is unused.
+            List<DailyForecastItemBinding> views = Arrays.asList(null, binding.sunday, binding.monday, binding.tuesday, binding.wednesday, binding.thursday, binding.friday, binding.saturday);
+            for (int i = 1; i < 8; i++) {
+                DailyForecastBean bean = item.get(i);
+                DailyForecastItemBinding binding1 = views.get(i);
+                binding1.bgView.setBackground(null);
+                binding1.contentLayout.setOnClickListener(null);
+                binding1.contentLayout.setVisibility(View.INVISIBLE);
+                if (bean != null) {
+                    if (bean.getDay() == null) {
+                        binding1.bgView.setBackground(new BitmapDrawable(blurBitmap));
+                    } else {
+                        binding1.contentLayout.setVisibility(View.VISIBLE);
+                        if (WeatherSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
+                            binding1.dateText.setText(DateUtil.formatDate(bean.getEpochDateMillis(), timeZone));
+                        } else {
+                            binding1.dateText.setText(DateUtil.formatDateAlternative(bean.getEpochDateMillis(), timeZone));
+                        }
+                        binding1.iconView.setImageResource(WeatherIcons.getIconRes(bean.getDayIcon(), true));
+                        binding1.iconView.startIconAnimation();
+                        if (WeatherSettings.getTemperatureUnit(binding.getRoot().getContext()) == 0) {
+                            binding1.maxTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxC()));
+                            binding1.minTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinC()));
+                        } else {
+                            binding1.maxTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxF()));
+                            binding1.minTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinF()));
+                        }
+
+                        if (WeatherIcons.hasPrecipitation(bean.getDayIcon(), true)) {
+                            binding1.precipText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getPrecipitationProbability()));
+                            binding1.precipText.setVisibility(View.VISIBLE);
+                        } else {
+                            binding1.precipText.setVisibility(View.GONE);
+                        }
+                        binding1.contentLayout.setOnClickListener((v) -> onItemClick(bean, v));
+                    }
+                }
+            }
+        }
+
+        @NonNull
+        @Override
+        protected WeekForecastBindingBase createBinding(ViewGroup parent) {
+            return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_week_forest, parent, false);
+        }
+
+        public String formatHeaderText(int pos) {
+            long epochMillis = items.get(pos).get(0).getEpochDateMillis();
+            return String.format(StringDecoder.decode("", ""), DateUtil.formatMonth(epochMillis, timeZone));
+        }
+
+        public boolean isSectionStart(int pos) {
+            return pos == 0 || DateUtil.getMonth(items.get(pos).get(0).getEpochDateMillis(), timeZone) != DateUtil.getMonth(items.get(pos - 1).get(0).getEpochDateMillis(), timeZone);
+        }
+
+        public boolean isSectionEnd(int pos) {
+            return pos == items.size() - 1 || DateUtil.getMonth(items.get(pos).get(0).getEpochDateMillis(), timeZone) != DateUtil.getMonth(items.get(pos + 1).get(0).getEpochDateMillis(), timeZone);
+        }
+
+        @Override
+        public void onViewAttachedToWindow(@NonNull BindingViewHolder<WeekForecastBindingBase> holder) {
+            super.onViewAttachedToWindow(holder);
+
+            holder.binding.sunday.iconView.startIconAnimation();
+            holder.binding.monday.iconView.startIconAnimation();
+            holder.binding.tuesday.iconView.startIconAnimation();
+            holder.binding.wednesday.iconView.startIconAnimation();
+            holder.binding.thursday.iconView.startIconAnimation();
+            holder.binding.friday.iconView.startIconAnimation();
+            holder.binding.saturday.iconView.startIconAnimation();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(@NonNull BindingViewHolder<WeekForecastBindingBase> holder) {
+            super.onViewDetachedFromWindow(holder);
+            holder.binding.sunday.iconView.stopIconAnimation();
+            holder.binding.monday.iconView.stopIconAnimation();
+            holder.binding.tuesday.iconView.stopIconAnimation();
+            holder.binding.wednesday.iconView.stopIconAnimation();
+            holder.binding.thursday.iconView.stopIconAnimation();
+            holder.binding.friday.iconView.stopIconAnimation();
+            holder.binding.saturday.iconView.stopIconAnimation();
+        }
+
+        public void setTimeZone(TimeZone timeZone) {
+            this.timeZone = timeZone;
+            notifyDataSetChanged();
+        }
+
+        public void setBlurBitmap(Bitmap blurBitmap) {
+            this.blurBitmap = blurBitmap;
+            notifyDataSetChanged();
+        }
+
+        // Groups the days into one row per week, keyed by month and week; days past the limit become locked placeholders.
+        public void submitForecast(List<DailyForecastBean> dailyForecasts, int daysToDisplay) {
+            List<List<DailyForecastBean>> localForecasts = new ArrayList<>();
+            TreeMap<Integer, TreeMap<Integer, List<DailyForecastBean>>> mapByMonth = new TreeMap<>();
+            for (int i = 0; i < dailyForecasts.size(); i++) {
+                DailyForecastBean bean = dailyForecasts.get(i);
+                int month = DateUtil.getMonth(bean.getEpochDateMillis(), timeZone);
+                int week = DateUtil.getWeekOfYear(bean.getEpochDateMillis(), 1, timeZone);
+                int weekday = DateUtil.getDayOfWeek(bean.getEpochDateMillis(), timeZone);
+                TreeMap<Integer, List<DailyForecastBean>> mapByWeek = mapByMonth.get(month);
+                if (mapByWeek == null) {
+                    mapByWeek = new TreeMap<>();
+                    mapByMonth.put(month, mapByWeek);
+                }
+
+                List<DailyForecastBean> weekList = mapByWeek.get(week);
+                if (weekList == null) {
+                    weekList = new ArrayList<>();
+                    for (int j = 0; j < 8; j++) {
+                        weekList.add(null);
+                    }
+                    mapByWeek.put(week, weekList);
+                    localForecasts.add(weekList);
+                }
+                if (i >= daysToDisplay) {
+                    long epoch = bean.getEpochDate();
+                    bean = new DailyForecastBean();
+                    bean.setEpochDate(epoch);
+                }
+                weekList.set(weekday, bean);
+                if (weekList.get(0) == null) {
+                    weekList.set(0, bean);
+                }
+            }
+
+            setItems(localForecasts);
+        }
+    }
+}

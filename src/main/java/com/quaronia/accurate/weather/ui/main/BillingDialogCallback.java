@@ -1,0 +1,26 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.billing.BillingManager;
+import com.quaronia.accurate.weather.ui.billing.BillingDialog;
+
+class BillingDialogCallback implements BillingDialog.PurchaseDialogCallback {
+
+    final WeatherFragment fragment;
+
+    BillingDialogCallback(WeatherFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onUpgrade() {
+        BillingManager.getInstance().launchPurchaseQuiet(fragment.getActivity(), StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public void onDialogDismissed(DialogFragment dialog) {
+        dialog.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,119 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.R;
+import com.vellaria.ad.manager.AdLoaderManager;
+import com.vellaria.ad.manager.InterstitialManager;
+import com.vellaria.ad.manager.RewardedInterstitialListener;
+import com.vellaria.ad.manager.RewardedInterstitialListenerAdapter;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.databinding.SettingActivityBinding;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.quaronia.accurate.weather.ui.common.BaseActivity;
+import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.quaronia.accurate.weather.util.AnalyticsLogger;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import inject.Inject;
+
+public class LanguageSettingActivity extends BaseActivity implements HasSupportFragmentInjector {
+    public static final String EXTRA_FROM_SETTINGS = StringDecoder.decode("", "");
+    private SettingActivityBinding binding;
+    @Inject
+    DispatchingAndroidInjector<Fragment> androidInjector;
+
+    private boolean fromSettings = false;
+
+    public static void startFromSettings(Context context) {
+        Intent intent = new Intent(context, LanguageSettingActivity.class);
+        intent.putExtra(EXTRA_FROM_SETTINGS, false);
+        context.startActivity(intent);
+    }
+
+    public static void startFromLaunch(Context context) {
+        Intent intent = new Intent(context, LanguageSettingActivity.class);
+        intent.putExtra(EXTRA_FROM_SETTINGS, true);
+        context.startActivity(intent);
+    }
+
+    private void showLanguageFragment() {
+        O().r().y(R.id.container, LanguageSettingFragment.newInstance(fromSettings)).n();
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return this.androidInjector;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!fromSettings) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = SettingActivityBinding.inflateView(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+
+        fromSettings = getIntent().getBooleanExtra(EXTRA_FROM_SETTINGS, false);
+
+        showLanguageFragment();
+        if (fromSettings) {
+            AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
+
+            AdLoaderManager.getInstance().setActivity(this);
+
+            AdLoaderManager.getInstance().display(getString(com.accurate.live.weather.widget.R.string.slot_high_unit), StringDecoder.decode("", ""));
+            AdLoaderManager.getInstance().display(getString(com.accurate.live.weather.widget.R.string.slot_native_wall_unit), StringDecoder.decode("", ""));
+            AdDisplayHelper.preloadAd();
+
+            InterstitialManager.getInstance().addListener(listener);
+            AdDisplayHelper.showAd(this, StringDecoder.decode("", ""));
+
+            if (WeatherSettings.getInstance().isEveryTenthLaunch()) {
+                WeatherSettings.getInstance().decrementCounter();
+            }
+        } else {
+            AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+        }
+    }
+
+    RewardedInterstitialListener listener = new RewardedInterstitialListenerAdapter() {
+
+        @Override
+        public void onAdDismissed() {
+            super.onAdDismissed();
+            if (fromSettings) {
+                AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
+                InterstitialManager.getInstance().removeListener(listener);
+            }
+        }
+
+        @Override
+        public void onAdShowed() {
+            super.onAdShowed();
+            if (fromSettings) {
+                AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
+            }
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fromSettings) {
+            InterstitialManager.getInstance().removeListener(listener);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.quaronia.accurate.weather.ui.main;
+
+public final class MainUtils {
+}

@@ -1,0 +1,195 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.databinding.HolderCovid19Binding;
+import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.util.StringUtils;
+import com.wm.weather.accuapi.location.LocationModel;
+import com.wm.weather.covid.CovidData;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
+    private LocationModel location;
+    private int selectedDayIndex = 0;
+    private CovidData.CountryData countryData;
+    private CovidData.StateData stateData;
+    private boolean hasCovidFeed;
+
+    public CovidHolder(WeatherViewModel viewModel, HolderCovid19Binding binding) {
+        super(viewModel, binding);
+        this.hasCovidFeed = false;
+        hide();
+        initViews();
+        observeData();
+    }
+
+    private void observeData() {
+        //observe feeds
+        viewModel.getCharacterListLiveData().observe(this, this::onCovidFeedChanged);
+        //observe location
+        viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
+        viewModel.getPageLiveData().observe(this, this::onDayChanged);
+
+
+    }
+
+    private void bindCountBlock(TextView currentTv, TextView totalTv, int current, int total, boolean isRecovered) {
+
+        if (currentTv == null) {
+            return;
+        }
+
+        if (total > 0) {
+            totalTv.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.total_), StringUtils.formatNumber(total)));
+
+        } else {
+            totalTv.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.total_), StringDecoder.decode("", "")));
+        }
+
+        if (current >= 0) {
+            currentTv.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), StringUtils.formatNumber(current)));
+        } else {
+            if (total > 0) {
+                currentTv.setText(String.valueOf(current));
+            } else {
+                currentTv.setText(StringDecoder.decode("", ""));
+            }
+        }
+    }
+
+    private void initViews() {
+
+    }
+
+    private void onCovidFeedChanged(ArrayList<Character> feeds) {
+        hasCovidFeed = feeds.contains('K');
+
+        refresh();
+    }
+
+    private void onLocationChanged(LocationModel newLoc) {
+        if (newLoc != null) {
+            this.location = newLoc;
+            refresh();
+        }
+    }
+
+    private void onDayChanged(Integer day) {
+        if (day > 0) {
+            this.selectedDayIndex = day;
+            refresh();
+        }
+    }
+
+
+    private void bindCountry(boolean show) {
+        binding.countryLayout.layoutRoot.setVisibility(show ? View.VISIBLE : View.GONE);
+
+        if (show) {
+            try {
+                binding.countryLayout.tvTitle.setText(countryData.getCountry());
+                bindCountBlock(binding.countryLayout.tvConfirmed, binding.countryLayout.tvTotalConfirmed, countryData.getDayConfirmed(), countryData.getTotalConfirmed(), false);
+                bindCountBlock(binding.countryLayout.tvRecovered, binding.countryLayout.tvTotalRecovered, countryData.getDayRecovered(), countryData.getTotalRecovered(), true);
+                bindCountBlock(binding.countryLayout.tvDeaths, binding.countryLayout.tvTotalDeaths, countryData.getDayDeaths(), countryData.getTotalDeaths(), false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void bindCovidDetail(boolean show) {
+        binding.countyLayout.layoutRoot.setVisibility(show ? View.VISIBLE : View.GONE);
+
+        if (show) {
+            try {
+                binding.countyLayout.tvTitle.setText(stateData.getName());
+                bindCountBlock(binding.countyLayout.tvConfirmed, binding.countyLayout.tvTotalConfirmed, stateData.getDayConfirmed(), stateData.getTotalConfirmed(), false);
+                bindCountBlock(binding.countyLayout.tvRecovered, binding.countyLayout.tvTotalRecovered, stateData.getDayRecovered(), stateData.getTotalRecovered(), true);
+                bindCountBlock(binding.countyLayout.tvDeaths, binding.countyLayout.tvTotalDeaths, stateData.getDayDeaths(), stateData.getTotalDeaths(), false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    private void bindStateDetail(boolean show) {
+        binding.stateLayout.layoutRoot.setVisibility(show ? View.VISIBLE : View.GONE);
+
+        if (show) {
+            try {
+                if (countryData.getStateData() == null) {
+                    return;
+                }
+
+                binding.stateLayout.tvTitle.setText(countryData.getStateData().getState());
+                bindCountBlock(binding.stateLayout.tvConfirmed, binding.stateLayout.tvTotalConfirmed, countryData.getStateData().getDayConfirmed(), countryData.getStateData().getTotalConfirmed(), false);
+                bindCountBlock(binding.stateLayout.tvRecovered, binding.stateLayout.tvTotalRecovered, countryData.getStateData().getDayRecovered(), countryData.getStateData().getTotalRecovered(), true);
+                bindCountBlock(binding.stateLayout.tvDeaths, binding.stateLayout.tvTotalDeaths, countryData.getStateData().getDayDeaths(), countryData.getStateData().getTotalDeaths(), false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+
+    @Override
+    protected void bindData() {
+
+        if (location == null) {
+            return;
+        }
+
+        if (hasCovidFeed) {
+            show();
+            if (selectedDayIndex > 0) {
+                this.stateData = CovidData.getInstance().getStateData(selectedDayIndex);
+            }
+
+            if (stateData != null) {
+                bindCovidDetail(true);
+            } else {
+                bindCovidDetail(false);
+            }
+
+            countryData = CovidData.getInstance().getCountryData(location.getCountryEnglishName(), location.getStateID());
+
+            if (countryData != null) {
+                if (countryData.getStateData() != null) {
+                    bindStateDetail(true);
+                    bindCovidDetail(false);
+                } else {
+                    bindStateDetail(false);
+                }
+
+
+                bindCountry(true);
+
+
+            } else {
+                // empty
+                bindCovidDetail(false);
+                bindStateDetail(false);
+                bindCountry(false);
+                hide();
+            }
+
+        } else {
+            hide();
+        }
+
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+}

@@ -1,0 +1,306 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import android.animation.ValueAnimator;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.databinding.WeatherCurrentBinding;
+import com.quaronia.accurate.weather.model.EventType;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.ui.alert.AlertActivity;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastActivity;
+import com.quaronia.accurate.weather.ui.winter.WinterForecastActivity;
+import com.quaronia.accurate.weather.util.AnalyticsLogger;
+import com.quaronia.accurate.weather.util.DateUtil;
+import com.quaronia.accurate.weather.util.ObjectUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
+import com.wm.weather.accuapi.AlertModel;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.MinuteCastPrem;
+import com.wm.weather.accuapi.forecast.WinterCast;
+import com.wm.weather.accuapi.location.LocationModel;
+import com.wm.weather.accuapi.location.TimeZoneBean;
+
+import bus.EventBus;
+import event.ActionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentBinding> {
+
+    private CurrentConditionModel currentCondition2;
+
+    private List<AlertModel> alerts;
+    private MinuteCastPrem minuteCast2;
+    private DailyForecastBean dailyForecast2;
+    private List<WinterCast.DataBean> winterForecasts;
+
+    public CurrentConditionsHolder(WeatherMainViewModel originalViewModel, WeatherCurrentBinding originalBinding) {
+        super(originalViewModel, originalBinding);
+        observeLiveData();
+        binding.lyMinuteCast.setOnClickListener(this::onMinuteCastClicked);
+        binding.lyWinterCast.setOnClickListener(this::onWinterForecastClicked);
+        binding.lyAlert.setOnClickListener(v -> onAlertsClicked(originalViewModel, v));
+    }
+
+    private void observeLiveData() {
+        viewModel.getCurrentConditionData().observe(this, this::onCurrentConditionChanged);
+        viewModel.getDailyForecastData().observe(this, this::onDailyForecastChanged);
+        viewModel.getAlertsData().observe(this, this::onAlertsChanged);
+        viewModel.getMinuteCastData().observe(this, this::onMinuteCastChanged);
+        viewModel.getWinterCastData().observe(this, this::onWinterForecastChanged);
+    }
+
+    private void onCurrentConditionChanged(Resource resource) {
+        if (resource != null) {
+            switch (resource.status) {
+                case SUCCESS:
+                case LOADING:
+                    if (resource.data != null) {
+                        currentCondition2 = (CurrentConditionModel) resource.data;
+                        refresh();
+                    }
+                    break;
+                case ERROR:
+                default:
+                    break;
+            }
+        }
+    }
+
+    private void onDailyForecastChanged(Resource resource) {
+        if (resource != null) {
+            switch (resource.status) {
+                case SUCCESS:
+                case LOADING:
+                    if (resource.data != null && ((DailyForecastModel) resource.data).dailyForecasts != null && !((DailyForecastModel) resource.data).dailyForecasts.isEmpty()) {
+                        dailyForecast2 = ((DailyForecastModel) resource.data).dailyForecasts.get(0);
+                        TimeZoneBean timeZoneBean = viewModel.getTimeZoneBean();
+                        if (timeZoneBean != null && timeZoneBean.toTimeZone() != null) {
+                            TimeZone timeZone = timeZoneBean.toTimeZone();
+                            // Prefer the forecast entry for the current day in the location's time zone
+                            for (DailyForecastBean dailyForecast : ((DailyForecastModel) resource.data).dailyForecasts) {
+                                if (ObjectUtils.objectsEqual(DateUtil.getDayKey(System.currentTimeMillis(), timeZone),
+                                        DateUtil.getDayKey(dailyForecast.getEpochDateMillis(), timeZone))) {
+                                    dailyForecast2 = dailyForecast;
+                                    break;
+                                }
+                            }
+                        }
+                        updateTemperatureRange();
+                    }
+                    break;
+                case ERROR:
+                default:
+                    break;
+            }
+        }
+    }
+
+    private void onAlertsChanged(Resource resource) {
+        if (resource.status == EventType.SUCCESS && resource.data != null && ((List) resource.data).size() > 0) {
+            List<AlertModel> alertModels0 = new ArrayList<>();
+            for (AlertModel alertModel : (List<AlertModel>) resource.data) {
+                try {
+                    if (alertModel.getAeraBean().getEpochEndTime() * 1000L > System.currentTimeMillis()) {
+                        alertModels0.add(alertModel);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            // Skip alerts that repeat the previous one
+            List<AlertModel> alertModels = new ArrayList<>();
+            for (AlertModel alertModel : alertModels0) {
+                try {
+                    int size = alertModels.size();
+                    if (size - 1 >= 0) {
+                        AlertModel alertModel1 = alertModels.get(size - 1);
+                        if (alertModel.descriptionString().equals(alertModel1.descriptionString())
+                                && alertModel.getPriority() == alertModel1.getPriority()
+                                && alertModel.getAeraBean().getEpochStartTime() == alertModel1.getAeraBean().getEpochStartTime()
+                                && alertModel.getAeraBean().getEpochEndTime() == alertModel1.getAeraBean().getEpochEndTime()) {
+                            continue;
+                        }
+                    }
+                    alertModels.add(alertModel);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            this.alerts = alertModels;
+            if (alertModels.size() > 0) {
+                binding.lyAlert.setVisibility(View.VISIBLE);
+                binding.tvAlertDesc.setText(this.alerts.get(0).descriptionString());
+                AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
+            } else {
+                binding.lyAlert.setVisibility(View.INVISIBLE);
+                this.alerts = null;
+            }
+        } else {
+            binding.lyAlert.setVisibility(View.INVISIBLE);
+            this.alerts = null;
+        }
+    }
+
+    private void onMinuteCastChanged(Resource resource) {
+        if (resource.status == EventType.SUCCESS && resource.data != null) {
+            minuteCast2 = (MinuteCastPrem) resource.data;
+        } else {
+            minuteCast2 = null;
+        }
+        bindData();
+        binding.lyMixCast.setVisibility(View.VISIBLE);
+    }
+
+    private void onWinterForecastChanged(Resource resource) {
+        if (resource.status == EventType.SUCCESS && resource.data != null) {
+            winterForecasts = (List<WinterCast.DataBean>) resource.data;
+        } else {
+            winterForecasts = null;
+        }
+        bindData();
+        binding.lyMixCast.setVisibility(View.VISIBLE);
+    }
+
+    private void onMinuteCastClicked(View view) {
+        LocationModel locationModel = (LocationModel) viewModel.getLocationLiveData().getValue();
+        if (this.minuteCast2 != null && this.currentCondition2 != null && locationModel != null) {
+            MinuteCastForecastActivity.start(getHolderContext(), this.minuteCast2, this.currentCondition2, locationModel);
+        } else {
+            EventBus.getDefault().post(new ActionEvent(2, ""));
+        }
+    }
+
+    private void onWinterForecastClicked(View v) {
+        if (viewModel.getLocationLiveData().getValue() != null) {
+            if (winterForecasts != null && !winterForecasts.isEmpty()) {
+                WinterForecastActivity.start(getHolderContext(), (LocationModel) viewModel.getLocationLiveData().getValue(), winterForecasts);
+            }
+        }
+    }
+
+    private void onAlertsClicked(WeatherMainViewModel viewModel, View view) {
+        AlertActivity.start(this.itemView.getContext(), (LocationModel) viewModel.getLocationLiveData().getValue(), alerts);
+    }
+
+    private void updateTemperatureRange() {
+        if (this.currentCondition2 != null) {
+            if (dailyForecast2 != null) {
+                DailyForecastBean todayBean = dailyForecast2;
+                if (isIconStateZero()) {
+                    binding.tvMaxTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(todayBean.getTempMaxC())));
+                    binding.tvMinTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(todayBean.getTempMinC())));
+                } else {
+                    binding.tvMaxTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(todayBean.getTempMaxF())));
+                    binding.tvMinTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(todayBean.getTempMinF())));
+                }
+            }
+        }
+    }
+
+    @Override
+    protected boolean observesConditions() {
+        return true;
+    }
+
+    @Override
+    public void updateCondition() {
+        if (this.currentCondition == null) return;
+        String conditionCode = this.currentCondition.getIconId();
+        boolean isDayTime = this.currentCondition.isDayTime();
+        if (minuteCast2 != null) {
+            String code = "" + ((MinuteCastPrem.IntervalsBean) minuteCast2.getIntervals().get(0)).getIconCode();
+            if (WeatherIcons.isPrecipitation(code, isDayTime) && !WeatherIcons.isPrecipitation(conditionCode, isDayTime)) {
+                conditionCode = code;
+            }
+        }
+        colorRes = WeatherIcons.getColorRes(conditionCode, isDayTime);
+
+        try {
+            if (iconOverride == 2) {
+                binding.lottieTopWeather.setVisibility(View.VISIBLE);
+                String lottieUrl = WeatherIcons.getLottieAsset(conditionCode, isDayTime);
+                if (!(binding.lottieTopWeather.getTag() instanceof String) || !lottieUrl.equalsIgnoreCase((String) binding.lottieTopWeather.getTag())) {
+                    binding.lottieTopWeather.setAnimation(lottieUrl);
+                    binding.lottieTopWeather.setRepeatCount(ValueAnimator.INFINITE);
+                    binding.lottieTopWeather.B();
+                }
+            } else {
+                binding.lottieTopWeather.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected final void bindData() {
+        if (currentCondition2 == null) return;
+        binding.setCurrentCondition(currentCondition2);
+        binding.r();
+        binding.tvTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(isIconStateZero() ? currentCondition2.getTempC() : currentCondition2.getTempF())));
+        binding.tvTempUnit.setText(isIconStateZero() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+
+        if (isIconStateZero()) {
+            binding.tvReelTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.feel_like), Math.round(currentCondition2.getRealFeelTempC())));
+        } else {
+            binding.tvReelTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.feel_like), Math.round(currentCondition2.getRealFeelTempF())));
+        }
+        binding.tvWeatherDesc.setText(currentCondition2.getWeatherDesc());
+
+        boolean hasCastData = false;
+        if (minuteCast2 != null) {
+            MinuteCastPrem.IntervalsBean bean = (MinuteCastPrem.IntervalsBean) minuteCast2.getIntervals().get(0);
+            String code = "" + bean.getIconCode();
+            if (WeatherIcons.isPrecipitation(code, currentCondition2.isDayTime()) && !WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())
+            ) {
+                binding.tvWeatherDesc.setText(bean.getShortPhrase());
+            }
+
+            MinuteCastPrem.SummaryBean summary = minuteCast2.getSummary();
+            hasCastData = !(TextUtils.isEmpty(summary.getShortPhrase()) && TextUtils.isEmpty(summary.getPhrase()));
+
+            String code1 = "" + summary.getIconCode();
+            if (!WeatherIcons.isPrecipitation(code1, currentCondition2.isDayTime())) {
+                if (WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())) {
+                    hasCastData = false;
+                }
+            }
+        }
+
+        boolean visibleCast = winterForecasts != null && !winterForecasts.isEmpty();
+        if (visibleCast) {
+            binding.lyMinuteCast.setVisibility(View.INVISIBLE);
+            binding.lyWinterCast.setVisibility(View.VISIBLE);
+            binding.lyWinterCastSnow.setVisibility(View.VISIBLE);
+        } else {
+            if (hasCastData) {
+                binding.tvMinuteCast.setText(R.string.check_forecast_data_minute);
+                binding.ivMinuteCastArrow.setVisibility(View.VISIBLE);
+                binding.lyMinuteCast.setEnabled(true);
+            } else {
+                binding.tvMinuteCast.setText(R.string.no_forecast_data_minute);
+                binding.ivMinuteCastArrow.setVisibility(View.GONE);
+                binding.lyMinuteCast.setEnabled(false);
+            }
+
+            binding.lyMinuteCast.setVisibility(View.VISIBLE);
+            binding.lyWinterCast.setVisibility(View.INVISIBLE);
+            binding.lyWinterCastSnow.setVisibility(View.INVISIBLE);
+        }
+
+        updateTemperatureRange();
+    }
+
+}

@@ -1,0 +1,415 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import static com.quaronia.accurate.weather.StringDecoder.decode;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.Toast;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.databinding.WeatherDetailHolderBinding;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.setting.PrecipUnitDef;
+import com.quaronia.accurate.weather.setting.PrecipitationUnit;
+import com.quaronia.accurate.weather.setting.PressureUnit;
+import com.quaronia.accurate.weather.setting.TempUnitDef;
+import com.quaronia.accurate.weather.setting.WindUnit;
+import com.quaronia.accurate.weather.ui.details.DetailInfosActivity;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
+import com.quaronia.accurate.weather.util.DateUtil;
+import com.wm.weather.accuapi.UnitBeans;
+import com.wm.weather.accuapi.UnitConverter2;
+import com.wm.weather.accuapi.WindBean;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailHolderBinding> {
+
+    private CurrentConditionModel currentCondition3;
+    private DailyForecastModel dailyForecast;
+    private List<HourlyForecastModel> hourlyForecasts;
+    private LocationModel location;
+    private TimeZone timeZone;
+
+    @WindUnit
+    private int windUnit = -1;
+    @PressureUnit
+    private int pressureUnit = -1;
+    @PrecipUnitDef
+    private int visibilityUnit = -1;
+    @PrecipitationUnit
+    private int precipitationUnit = -1;
+    @TempUnitDef
+    private int temperatureUnit = -1;
+
+    public CurrentConditionsHolder2(WeatherMainViewModel viewModel,
+            WeatherDetailHolderBinding databinding) {
+        super(viewModel, databinding);
+
+        databinding.precipitationLayout.setOnClickListener(this::openDetailPage3);
+        databinding.uvIndexLayout.setOnClickListener(this::openDetailPage0);
+        databinding.humidityLayout.setOnClickListener(this::openDetailPage4);
+        databinding.visibilityLayout.setOnClickListener(this::openDetailPage2);
+        databinding.windLayout.setOnClickListener(this::openDetailPage1);
+        databinding.pressureLayout.setOnClickListener(this::showNoMoreDetailToast);
+        observeData();
+    }
+
+    private void observeData() {
+        viewModel.getLocationLiveData().j(this, this::onLocationLoaded);
+
+        viewModel.getCountEightLiveData().j(this, this::onVisibilityUnitChanged);
+        viewModel.getCountNineLiveData().j(this, this::onWindUnitChanged);
+        viewModel.getCountFourLiveData().j(this, this::onPressureUnitChanged);
+        viewModel.getCountFiveLiveData().j(this, this::onPrecipitationUnitChanged);
+        viewModel.getCountSixLiveData().j(this, this::onTemperatureUnitChanged);
+
+        viewModel.getHourlyForecastLiveData().j(this, this::onHourlyForecastLoaded);
+        viewModel.getDailyForecastLiveData().j(this, this::onDailyForecastLoaded);
+        viewModel.getCurrentConditionLiveData().j(this, this::onCurrentConditionLoaded);
+    }
+
+    private String getSunProtectionText(float uvIndex, boolean isDayTime) {
+        if (!isDayTime) {
+            return getText2(R.string.sun_protection_low);
+        }
+        if (uvIndex < 3) {
+            return getText2(R.string.sun_protection_low);
+        }
+        String timeText = DateUtil.formatHour((currentCondition3.getEpochTime() - currentCondition3.getEpochTime() % 3600) * 1000L, timeZone);
+        String protection = getText2(R.string.sun_protection_format);
+        return protection.replace(decode("", ""), timeText);
+    }
+
+    private String getVisibilityText(float visibilityKm) {
+        if (visibilityKm >= 20) {
+            return getText2(R.string.visibility_level_0);
+        } else if (visibilityKm > 15) {
+            return getText2(R.string.visibility_level_1);
+        } else if (visibilityKm > 10) {
+            return getText2(R.string.visibility_level_2);
+        } else if (visibilityKm > 5) {
+            return getText2(R.string.visibility_level_3);
+        } else if (visibilityKm > 1) {
+            return getText2(R.string.visibility_level_4);
+        } else if (visibilityKm > 0.3f) {
+            return getText2(R.string.visibility_level_5);
+        }
+        return getText2(R.string.visibility_level_6);
+    }
+
+    // Updating the data
+
+    private void updateHumidity() {
+        if (null == currentCondition3) return;
+        try {
+            String dewPoint;
+            if (temperatureUnit == 0) {
+                dewPoint = currentCondition3.getDewPointC() + decode("", "");
+            } else {
+                dewPoint = currentCondition3.getDewPointF() + decode("", "");
+            }
+            binding.humidityDescribeText.setText(Html.fromHtml(String.format(Locale.getDefault(), getHolderContext().getResources().getString(R.string.humidity_describe),
+                    dewPoint)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void updatePrecipitation() {
+        if (null == currentCondition3 || currentCondition3.getPrecipitationSummary() == null || binding == null)
+            return;
+        try {
+            UnitBeans rainfall24H = currentCondition3.getPrecipitationSummary().getPast24Hours();
+
+            float nextRainM = 0;
+            if (hourlyForecasts != null) {
+                for (int i = 0; i < hourlyForecasts.size(); i++) {
+                    if (i <= 24) {
+                        HourlyForecastModel ele = hourlyForecasts.get(i);
+                        nextRainM += ele.getRainByMM() + ele.getSnowByMM() + ele.getIceByMM();
+                    } else {
+                        break;
+                    }
+                }
+            }
+
+            if (precipitationUnit == 0) {
+                // 0 mm, 1 in
+                float value;
+                if (rainfall24H.getMetric().getUnitType() == 3) {
+                    value = Float.parseFloat(rainfall24H.getMetric().getValue());
+                } else {
+                    value = UnitConverter2.toMillimeter(Float.parseFloat(rainfall24H.getMetric().getValue()));
+                }
+
+                binding.precipitationText.setText(String.format(decode("", ""), value));
+                binding.precipitationUnitText.setText(R.string.mm);
+                String nextRainText = String.format(Locale.getDefault(),
+                        getHolderContext().getResources().getString(R.string.precipitation_describe),
+                        String.format(decode("", ""), nextRainM, getText2(R.string.mm)));
+                binding.nextPrecipText.setText(Html.fromHtml(nextRainText));
+            } else {
+                float value;
+                if (rainfall24H.getImperial().getUnitType() == 1) {
+                    value = Float.parseFloat(rainfall24H.getImperial().getValue());
+                } else {
+                    value = UnitConverter2.toInch(Float.parseFloat(rainfall24H.getImperial().getValue()));
+                }
+
+                binding.precipitationText.setText(String.format(decode("", ""), value));
+                binding.precipitationUnitText.setText(R.string.in);
+                String nextRainText = String.format(Locale.getDefault(),
+                        getHolderContext().getResources().getString(R.string.precipitation_describe),
+                        String.format(decode("", ""), UnitConverter2.toInch(nextRainM), getText2(R.string.in)));
+                binding.nextPrecipText.setText(Html.fromHtml(nextRainText));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void updatePressure() {
+        if (currentCondition3 == null) {
+            return;
+        }
+        switch (pressureUnit) {
+            case -1:
+            case 0:
+                binding.pressureText.setText(String.format(Locale.getDefault(),
+                        decode("", ""),
+                        Math.round(currentCondition3.getPressureMbar())));
+                binding.pressureUnitText.setText(String.format(decode("", ""),
+                        getText2(R.string.mbar)));
+                break;
+            case 1:
+                binding.pressureText.setText(String.format(Locale.getDefault(),
+                        decode("", ""),
+                        currentCondition3.getPressureBar()));
+                binding.pressureUnitText.setText(String.format(decode("", ""),
+                        getText2(R.string.bar)));
+                break;
+            case 3:
+                binding.pressureText.setText(String.format(Locale.getDefault(),
+                        decode("", ""),
+                        currentCondition3.getPressureInHg()));
+                binding.pressureUnitText.setText(String.format(decode("", ""),
+                        getText2(R.string.inHg)));
+                break;
+            case 2:
+                binding.pressureText.setText(String.format(Locale.getDefault(),
+                        decode("", ""),
+                        currentCondition3.getPressurePsi()));
+                binding.pressureUnitText.setText(String.format(decode("", ""),
+                        getText2(R.string.psi)));
+                break;
+            case 4:
+                binding.pressureText.setText(String.format(Locale.getDefault(),
+                        decode("", ""),
+                        currentCondition3.getPressureMmHg()));
+                binding.pressureUnitText.setText(String.format(decode("", ""),
+                        getText2(R.string.mmHg)));
+                break;
+        }
+        binding.pressureDashboard.setProgress(0.5f + (currentCondition3.getPressureMbar() - 1013.25f) / 180);
+        if (currentCondition3 == null || currentCondition3.getPressureTendency() == null) {
+            return;
+        }
+        final String key = currentCondition3.getPressureTendency().getCode();
+        int tendency = -1;
+        if (decode("", "").equalsIgnoreCase(key)) {
+            binding.pressureTendencyIcon.setImageResource(R.drawable.ic_pressure_down);
+        } else if (decode("", "").equalsIgnoreCase(key)) {
+            binding.pressureTendencyIcon.setImageResource(R.drawable.ic_pressure_stead);
+            tendency = 0;
+        } else if (decode("", "").equalsIgnoreCase(key)) {
+            binding.pressureTendencyIcon.setImageResource(R.drawable.ic_pressure_rise);
+            tendency = 1;
+        } else {
+            tendency = 0;
+        }
+
+        binding.pressureDashboard.setTendency(tendency);
+    }
+
+    private void updateVisibility() {
+        if (null == currentCondition3) return;
+        try {
+            if (visibilityUnit == 1) {
+                binding.visibilityText.setText(String.format(Locale.getDefault(),
+                        decode("", ""),
+                        currentCondition3.getVisibilityMile()));
+                binding.visibilityUnitText.setText(String.format(decode("", ""),
+                        getText2(R.string.mile)));
+            } else {
+                binding.visibilityText.setText(String.format(Locale.getDefault(),
+                        decode("", ""),
+                        currentCondition3.getVisibilityKm()));
+                binding.visibilityUnitText.setText(String.format(decode("", ""),
+                        getText2(R.string.km)));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private void updateWind() {
+        if (currentCondition3 == null) {
+            return;
+        }
+        WindBean wind = currentCondition3.getWind();
+        if (wind == null) {
+            return;
+        }
+        switch (windUnit) {
+            case -1:
+            case 0:
+                binding.windSpeedText.setText(String.format(decode("", ""), wind.getSpeedByKmh()));
+                binding.windSpeedUnitText.setText(String.format(decode("", ""), getText2(R.string.kmh)));
+                break;
+            case 1:
+                binding.windSpeedText.setText(String.format(decode("", ""), wind.getSpeedByMph()));
+                binding.windSpeedUnitText.setText(String.format(decode("", ""), getText2(R.string.mph)));
+                break;
+            case 2:
+                binding.windSpeedText.setText(String.format(decode("", ""), wind.getSpeedByMs()));
+                binding.windSpeedUnitText.setText(String.format(decode("", ""), getText2(R.string.ms)));
+                break;
+        }
+        if (wind.getDirection() != null) {
+            binding.directArrowIcon.setRotation(wind.getDirection().getDegrees());
+        }
+    }
+
+    // Watches
+    private void onPrecipitationUnitChanged(Integer precipitationUnit) {
+        if (this.precipitationUnit != precipitationUnit) {
+            this.precipitationUnit = precipitationUnit;
+            updatePrecipitation();
+        }
+    }
+
+    private void onTemperatureUnitChanged(Integer temperatureUnit) {
+        if (this.temperatureUnit != temperatureUnit) {
+            this.temperatureUnit = temperatureUnit;
+            updateHumidity();
+        }
+    }
+
+    private void onHourlyForecastLoaded(Resource hourlyForecastResource) {
+        if (null != hourlyForecastResource && null != hourlyForecastResource.data) {
+            hourlyForecasts = (List<HourlyForecastModel>) hourlyForecastResource.data;
+            updatePrecipitation();
+        }
+    }
+
+    private void onDailyForecastLoaded(Resource dailyForecastResource) {
+        if (null != dailyForecastResource && null != dailyForecastResource.data) {
+            dailyForecast = (DailyForecastModel) dailyForecastResource.data;
+        }
+    }
+
+    private void onCurrentConditionLoaded(Resource currentConditionsResource) {
+        if (null != currentConditionsResource) {
+            switch (currentConditionsResource.status) {
+                case SUCCESS:
+                case CACHED:
+                    currentCondition3 = (CurrentConditionModel) currentConditionsResource.data;
+                    refresh();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    private void onLocationLoaded(LocationModel location) {
+        if (null != location) {
+            this.location = location;
+            if (null != location.getTimeZone()) {
+                this.timeZone = location.getTimeZone().toTimeZone();
+            }
+        }
+    }
+
+    private void onVisibilityUnitChanged(Integer precipitationUnit) {
+        if (this.visibilityUnit != precipitationUnit) {
+            this.visibilityUnit = precipitationUnit;
+            updateVisibility();
+        }
+    }
+
+    private void onWindUnitChanged(Integer precipitationUnit) {
+        if (this.windUnit != precipitationUnit) {
+            this.windUnit = precipitationUnit;
+            updateWind();
+        }
+    }
+
+    private void onPressureUnitChanged(Integer precipitationUnit) {
+        if (this.pressureUnit != precipitationUnit) {
+            this.pressureUnit = precipitationUnit;
+            updatePressure();
+        }
+    }
+
+    private void openDetailPage3(View view) {
+        DetailInfosActivity.start(getHolderContext(), 3, this.currentCondition3, location, getColorRes());
+    }
+
+    private void openDetailPage0(View view) {
+        DetailInfosActivity.start(getHolderContext(), 0, currentCondition3, location, getColorRes());
+    }
+
+    private void openDetailPage4(View view) {
+        DetailInfosActivity.start(getHolderContext(), 4, currentCondition3, location, getColorRes());
+    }
+
+    private void openDetailPage2(View view) {
+        DetailInfosActivity.start(getHolderContext(), 2, currentCondition3, location, getColorRes());
+    }
+
+    private void openDetailPage1(View v) {
+        DetailInfosActivity.start(getHolderContext(), 1, currentCondition3, location, getColorRes());
+    }
+
+    private void showNoMoreDetailToast(View v) {
+        Toast.makeText(getHolderContext(), R.string.note_no_more_detail, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void bindData() {
+        if (null == currentCondition3) return;
+
+        try {
+            updateWind();
+            updatePressure();
+            updatePrecipitation();
+            updateHumidity();
+            updateVisibility();
+
+            binding.humidityText.setText(String.format(Locale.getDefault(),
+                    decode("", ""),
+                    currentCondition3.getRelativeHumidityPercent()));
+
+            binding.uvText.setText(String.format(Locale.getDefault(),
+                    decode("", ""),
+                    currentCondition3.getUvIndex()));
+            binding.uvCategoryText.setText(currentCondition3.getUvIndexStr());
+            binding.uvDescText.setText(getSunProtectionText(currentCondition3.getUvIndex(), currentCondition3.isDayTime()));
+
+            binding.visibilityDescText.setText(getVisibilityText(currentCondition3.getVisibilityKm()));
+
+            binding.gradientView.setProgress(currentCondition3.getUvIndex() / 13f);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.databinding.DailyForecastItemBinding2;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
+import com.quaronia.accurate.weather.ui.common.ItemClickListener;
+import com.quaronia.accurate.weather.util.DateUtil;
+import com.quaronia.accurate.weather.util.ObjectUtils;
+import com.quaronia.accurate.weather.util.WeatherIcons;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class SimpleDailyForecastAdapter extends BaseListAdapter<DailyForecastBean, DailyForecastItemBinding2> {
+
+    private ItemClickListener<DailyForecastBean> listener;
+    private static final String pattern = StringDecoder.decode("", "");
+    private TimeZone timeZone;
+    private DailyForecastBean maxItem;
+    private DailyForecastBean minItem;
+
+    public SimpleDailyForecastAdapter(ItemClickListener<DailyForecastBean> listener) {
+        this.listener = listener;
+    }
+
+    private void onItemClicked(DailyForecastItemBinding2 binding, View v) {
+        if (listener != null && binding.getDailyForecast() != null) {
+            listener.onItemClick(binding.getDailyForecast());
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull BindingViewHolder<DailyForecastItemBinding2> holder) {
+        super.onViewAttachedToWindow(holder);
+        holder.binding.imgAnimatedIcon.playAnimation();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull BindingViewHolder<DailyForecastItemBinding2> holder) {
+        super.onViewDetachedFromWindow(holder);
+        holder.binding.imgAnimatedIcon.stopAnimation();
+    }
+
+    public void setTimeZone(TimeZone timeZone) {
+        this.timeZone = timeZone;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+        return false;
+    }
+
+    @Override
+    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+        return false;
+    }
+
+    private static int compareMaxC(DailyForecastBean a, DailyForecastBean b) { return a.getTempMaxC() - b.getTempMaxC(); }
+
+    private static int compareMinC(DailyForecastBean a, DailyForecastBean b) { return a.getTempMinC() - b.getTempMinC(); }
+
+    private static int compareMaxF(DailyForecastBean a, DailyForecastBean b) { return a.getTempMaxF() - b.getTempMaxF(); }
+
+    private static int compareMinF(DailyForecastBean a, DailyForecastBean b) { return a.getTempMinF() - b.getTempMinF(); }
+
+    @Override
+    public void submitList(List<DailyForecastBean> list) {
+        if (WeatherSettings.getTempUnit(App.context()) == 0) {
+            maxItem = Collections.max(list, SimpleDailyForecastAdapter::compareMaxC);
+            minItem = Collections.min(list, SimpleDailyForecastAdapter::compareMinC);
+        }
+        else {
+            maxItem = Collections.max(list, SimpleDailyForecastAdapter::compareMaxF);
+            minItem = Collections.min(list, SimpleDailyForecastAdapter::compareMinF);
+        }
+
+        super.submitList(list);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        listener = null;
+    }
+
+    @NonNull
+    @Override
+    protected DailyForecastItemBinding2 createBinding(ViewGroup parent) {
+        DailyForecastItemBinding2 b = (DailyForecastItemBinding2) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.item_daily_forecast,
+                parent, false);
+        b.getRoot().setOnClickListener(v -> onItemClicked(b, v));
+        return b;
+    }
+
+    @Override
+    protected void bindItem(DailyForecastItemBinding2 binding, DailyForecastBean item) {
+        try {
+            if (ObjectUtils.objectsEqual(DateUtil.formatDate(System.currentTimeMillis(), timeZone), DateUtil.formatDate(item.getEpochDateMillis(), timeZone))) {
+                binding.tvWeek.setText(R.string.contellation_today);
+            } else {
+                binding.tvWeek.setText(DateUtil.formatWeekday(item.getEpochDateMillis(), timeZone));
+            }
+            if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
+                binding.tvDate.setText(DateUtil.formatDateAlt(item.getEpochDateMillis(), timeZone));
+            } else {
+                binding.tvDate.setText(DateUtil.formatDate(item.getEpochDateMillis(), timeZone));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            binding.tvWeek.setText(DateUtil.formatWeekday(item.getEpochDateMillis(), timeZone));
+        }
+
+        if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
+            binding.tvTempMax.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMaxC()));
+            binding.tvTempMin.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMinC()));
+            binding.viewMaxMinTemp.setRange(minItem.getTempMinC(), maxItem.getTempMaxC());
+            binding.viewMaxMinTemp.setTemps(item.getTempMinC(), item.getTempMaxC());
+            binding.viewMaxMinTemp.setTempUnit(0);
+        } else {
+            binding.tvTempMax.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMaxF()));
+            binding.tvTempMin.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMinF()));
+            binding.viewMaxMinTemp.setRange(minItem.getTempMinF(), maxItem.getTempMaxF());
+            binding.viewMaxMinTemp.setTemps(item.getTempMinF(), item.getTempMaxF());
+            binding.viewMaxMinTemp.setTempUnit(1);
+        }
+
+        if (WeatherIcons.isStormIcon(item.getDayIcon(), true)) {
+            binding.tvRain.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvRain.setVisibility(View.GONE);
+        }
+
+        binding.imgAnimatedIcon.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(item.getDayIcon(), true));
+        binding.imgAnimatedIcon.playAnimation();
+
+        binding.setTimeZone(timeZone);
+        binding.setDailyForecast(item);
+    }
+}

@@ -1,0 +1,196 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.databinding.HolderWeatherWindBinding;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.setting.PressureUnit;
+import com.quaronia.accurate.weather.setting.WindUnit;
+import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
+import com.quaronia.accurate.weather.util.WeatherIcons;
+import com.wm.weather.accuapi.ForecastAqiV2Model;
+import com.wm.weather.accuapi.WindBean;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+
+import java.util.Locale;
+
+public class WindWeatherHolder extends BaseConditionHolder<HolderWeatherWindBinding> {
+
+    private AnimatorSet iconAnimator;
+    private DailyForecastModel dailyForecast;
+    private ForecastAqiV2Model airQuality;
+    private CurrentConditionModel currentCondition4;
+
+    @WindUnit private int windUnit = -1;
+    @PressureUnit private int pressureUnit = -1;
+
+    public WindWeatherHolder(WeatherMainViewModel viewModel, HolderWeatherWindBinding binding) {
+        super(viewModel, binding);
+        binding.getRoot().setOnClickListener(view -> openDailyDetail(viewModel, view));
+        registerObservers();
+        startIconAnimation();
+    }
+
+    private void registerObservers() {
+        AqiRepository.getWindUnitLive().observe(this, this::onWindUnitChanged);
+        AqiRepository.getPressureUnitLive().observe(this, this::onPressureUnitChanged);
+        AqiRepository.getCurrentConditionLive().observe(this, this::onCurrentConditionChanged);
+        AqiRepository.getDailyForecastLive().observe(this, this::onDailyForecastChanged);
+        AqiRepository.getForecastAqiLive().observe(this, this::onForecastAqiChanged);
+    }
+
+    private void onWindUnitChanged(Integer unit) {
+        if (windUnit != unit) {
+            windUnit = unit;
+            refresh();
+        }
+    }
+
+    private void onPressureUnitChanged(Integer unit) {
+        if (pressureUnit != unit) {
+            pressureUnit = unit;
+            refresh();
+        }
+    }
+
+    private void onCurrentConditionChanged(Resource resource) {
+        if (resource == null) return;
+        switch (resource.status) {
+            case ERROR:
+            case SUCCESS:
+                if (resource.data != null) {
+                    currentCondition4 = (CurrentConditionModel) resource.data;
+                }
+                refresh();
+                break;
+        }
+    }
+
+    private void onDailyForecastChanged(Resource resource) {
+        if (resource == null) return;
+        switch (resource.status) {
+            case ERROR:
+            case SUCCESS:
+                if (resource.data != null) {
+                    dailyForecast = (DailyForecastModel) resource.data;
+                    refresh();
+                }
+                break;
+        }
+    }
+
+    private void onForecastAqiChanged(Resource resource) {
+        if (resource == null) return;
+        switch (resource.status) {
+            case ERROR:
+            case SUCCESS:
+                if (resource.data != null) {
+                    airQuality = (ForecastAqiV2Model) resource.data;
+                }
+                break;
+        }
+    }
+
+    private void openDailyDetail(WeatherMainViewModel viewModel, View view) {
+        DailyDetailActivity.start(getHolderContext(), viewModel.getLocationLiveData().getValue(), 0, getColorRes());
+    }
+
+    private void startIconAnimation() {
+        if (iconAnimator == null) {
+            iconAnimator = new AnimatorSet();
+            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.windPath1, StringDecoder.decode("","") , 360f, 0f);
+            objectAnimator.setDuration(2500);
+            objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+            objectAnimator.setInterpolator(new LinearInterpolator());
+            ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(binding.windPath2, StringDecoder.decode("","") , 360f, 0f);
+            objectAnimator2.setDuration(2500);
+            objectAnimator2.setRepeatCount(ObjectAnimator.INFINITE);
+            objectAnimator2.setInterpolator(new LinearInterpolator());
+            iconAnimator.playTogether(objectAnimator, objectAnimator2);
+        }
+        try {
+            if (!iconAnimator.isRunning()) {
+                iconAnimator.start();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void stopIconAnimation() {
+        try {
+            if (iconAnimator != null) {
+                iconAnimator.cancel();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected boolean observesIconState() {
+        return false;
+    }
+
+    @Override
+    protected void bindData() {
+        if (currentCondition4 == null) return;
+        WindBean wind = currentCondition4.getWind();
+        if (wind == null) {
+            return;
+        }
+        switch (windUnit) {
+            case 0:
+                binding.windSpeedText.setText(String.format(StringDecoder.decode("",""), wind.getSpeedByKmh()));
+                binding.windSpeedUnitText.setText(String.format(StringDecoder.decode("",""), getText2(R.string.kmh)));
+                break;
+            case 1:
+                binding.windSpeedText.setText(String.format(StringDecoder.decode("",""), wind.getSpeedByMph()));
+                binding.windSpeedUnitText.setText(String.format(StringDecoder.decode("",""), getText2(R.string.mph)));
+                break;
+            case 2:
+                binding.windSpeedText.setText(String.format(StringDecoder.decode("",""), wind.getSpeedByMs()));
+                binding.windSpeedUnitText.setText(String.format(StringDecoder.decode("",""), getText2(R.string.ms)));
+                break;
+        }
+
+        try {
+            binding.windDirectionText.setText(String.format(StringDecoder.decode("",""), wind.getDirectionName()));
+            binding.windLevelText.setText(String.format(StringDecoder.decode("",""), WeatherIcons.getBeaufortScale(wind.getSpeedByMs()), getText2(R.string.beaufort)));
+            binding.iconCompass.setRotation(wind.getDirection().getDegrees());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        switch (pressureUnit) {
+            case 0:
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), Math.round(currentCondition4.getPressureMbar()), getText2(R.string.mbar)));
+                break;
+            case 1:
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressureBar(), getText2(R.string.bar)));
+                break;
+            case 2:
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressurePsi(), getText2(R.string.psi)));
+                break;
+            case 3:
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressureInHg(), getText2(R.string.inHg)));
+                break;
+            case 4:
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressureMmHg(), getText2(R.string.mmHg)));
+                break;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        stopIconAnimation();
+    }
+}

@@ -1,0 +1,53 @@
+package com.quaronia.accurate.weather.ui.style;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.accurate.live.weather.widget.R;
+import com.quaronia.accurate.weather.ui.common.BaseActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+import javax.inject.Inject;
+
+public class IconSetStyleActivity extends BaseActivity implements HasSupportFragmentInjector {
+    @Inject
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return fragmentInjector;
+    }
+
+    public static Intent newIntent(Context context, String action) {
+        Intent i = new Intent(context, IconSetStyleActivity.class);
+        i.setAction(action);
+        return i;
+
+    }
+
+    public static void start(Context context) {
+        try {
+            Intent i = new Intent(context, IconSetStyleActivity.class);
+            context.startActivity(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_theme_style);
+        O().r()
+                .y(com.google.android.material.R.id.container, IconStyleFragment.newInstance())
+                .n();
+    }
+
+}

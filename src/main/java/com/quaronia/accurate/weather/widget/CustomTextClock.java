@@ -1,0 +1,80 @@
+package com.quaronia.accurate.weather.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextClock;
+
+import androidx.annotation.NonNull;
+
+import com.quaronia.accurate.weather.AppStyleables;
+import com.quaronia.accurate.weather.util.FontUtil;
+
+public class CustomTextClock extends TextClock {
+
+    public CustomTextClock(Context context) {
+        this(context, null);
+    }
+
+    public CustomTextClock(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CustomTextClock(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyAttributes(context, attrs);
+    }
+
+    private void applyAttributes(Context context, AttributeSet attrs) {
+        if (isInEditMode()) {
+            return;
+        }
+        Typeface tf = null;
+        if (attrs != null) {
+            TypedArray attributes = context.obtainStyledAttributes(attrs,
+                    AppStyleables.SunMoonRiseSetStyleable.typefaceAttrs);
+            tf = resolveTypeface(context, attributes);
+            attributes.recycle();
+        }
+        if (tf == null) {
+            tf = FontUtil.normal();
+        }
+        setTypeface(tf);
+    }
+
+    @NonNull
+    public static Typeface resolveTypeface(@NonNull Context context, @NonNull TypedArray attributes) {
+        Typeface tf = null;
+        if (attributes.hasValue(0)) {
+            int intTf = attributes.getInt(0, TypefaceStyle.FONT_NORMAL);
+            switch (intTf) {
+                case TypefaceStyle.FONT_NORMAL:
+                    tf = FontUtil.normal();
+                    break;
+                case TypefaceStyle.FONT_BOLD:
+                    tf = FontUtil.bold();
+                    break;
+                case TypefaceStyle.FONT_ITALIC:
+                    tf = FontUtil.italic();
+                    break;
+                default:
+                    tf = FontUtil.normal();
+                    break;
+            }
+        }
+        if (tf == null) {
+            tf = FontUtil.normal();
+        }
+        return tf;
+    }
+
+    public static class TypefaceStyle {
+
+        public static final int FONT_NORMAL = 0;
+        public static final int FONT_BOLD = 1;
+        public static final int FONT_ITALIC = 2;
+
+    }
+
+}

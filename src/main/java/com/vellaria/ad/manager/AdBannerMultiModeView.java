@@ -1,0 +1,337 @@
+package com.vellaria.ad.manager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.vellaria.ad.util.Logger;
+import com.quaronia.accurate.weather.StringDecoder;
+import ads.res.AdStyleable;
+
+public class AdBannerMultiModeView extends FrameLayout {
+  private static final String logTag = StringDecoder.decode("", "");
+
+  private String topPlacement = StringDecoder.decode("", "");
+  private String bottomPlacement = StringDecoder.decode("", "");
+  private String aId;
+  public static AdView topAdView = null;
+
+  private String aId2;
+  public static AdView bottomAdView = null;
+  private RelativeLayout adContainer;
+  private AdSize mAdSize = AdSize.BANNER;
+  public static String currentEntrance = StringDecoder.decode("", "");
+  private String entrance = StringDecoder.decode("", "");
+  private boolean fullWidth = true;
+  private boolean autoLoad = true;
+  private boolean canShowAd = true;
+  private long topLoadStart = 0, bottomLoadStart = 0;
+  private boolean topLoading = false;
+
+  private static boolean anyAdLoaded = false;
+  private AdBannerCallback callback;
+
+  private AdListener topAdListener = new AdListener() {@Override
+  public void onAdClicked() {try {AdEventTracker.logAdFailure(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);} catch (Exception e) {e.printStackTrace();}}
+    @Override
+    public void onAdClosed() {}
+
+    @Override
+    public void onAdFailedToLoad(final LoadAdError adError) {
+      anyAdLoaded = false;
+      topLoading = false;
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);
+      loadBottomAd();
+      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), topPlacement, aId, adError.getCode(), duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
+    }
+
+    @Override
+    public void onAdImpression() {
+      try{AdEventTracker.logAdEvent(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, currentEntrance);} catch (Exception e) {e.printStackTrace();}
+    }
+
+    @Override
+    public void onAdLoaded() {
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);
+      if (AdManager.isPreloadEnabled()) {clearAds();return;}
+      if (!canShowAd) {hideAds();return;}
+      anyAdLoaded = true;
+      topLoading = false;
+      if (topAdView != null) {
+        setMinimumHeight(Math.max(0, topAdView.getHeight()));
+        topAdView.setVisibility(VISIBLE);
+        destroyAdView(bottomAdView);
+      }
+      if (adContainer != null) {adContainer.setVisibility(VISIBLE);}
+      if (callback != null) {callback.onAdLoaded2();}
+      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logAdTiming(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
+    }
+
+    @Override public void onAdOpened() { Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);}
+  };
+  private AdListener bottomAdListener = new AdListener() {@Override
+  public void onAdClicked() {try {AdEventTracker.logAdFailure(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);} catch (Exception e) {e.printStackTrace();}}
+    @Override public void onAdClosed() {}
+
+    @Override
+    public void onAdFailedToLoad(final LoadAdError adError) {
+      anyAdLoaded = false;
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);
+      if (adContainer != null) {adContainer.setVisibility(GONE);}
+      if (callback != null) {callback.onAdFailed();}
+      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), bottomPlacement, aId2, adError.getCode(), duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}}
+
+    @Override
+    public void onAdImpression() {try {AdEventTracker.logAdEvent(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);} catch (Exception e) {e.printStackTrace();}}
+
+    @Override
+    public void onAdLoaded() {
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);
+      if (AdManager.isPreloadEnabled()) {clearAds();return;}
+      if (!canShowAd) {hideAds();return;}
+      if (topAdView != null) {destroyAdView(topAdView);} //分别销毁
+      anyAdLoaded = true;
+
+      if (bottomAdView != null) {
+        setMinimumHeight(Math.max(0, bottomAdView.getHeight()));
+
+        bottomAdView.setVisibility(VISIBLE);
+      }
+      if (adContainer != null) {adContainer.setVisibility(VISIBLE);}
+      if (callback != null) {callback.onAdLoaded2();}
+      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logAdTiming(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
+    }
+
+    @Override public void onAdOpened() { Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);}
+  };
+
+  //top
+  private OnPaidEventListener topPaidListener = new OnPaidEventListener() {
+    @Override
+    public void onPaidEvent(@NonNull AdValue adValue) {
+      try {
+        AdEventTracker.logAdRevenue(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, currentEntrance, adValue);
+        AdEventTracker.logAdValueEvent(adValue,topAdView != null && topAdView.getResponseInfo() != null ? topAdView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.decode("", ""));
+        AdEventTracker.logAdValue(adValue, 0.000000D);
+      } catch (Exception e) {e.printStackTrace();}
+    }
+  };
+  //bottom
+  private OnPaidEventListener bottomPaidListener = new OnPaidEventListener() {@Override
+  public void onPaidEvent(@NonNull AdValue adValue) {try {AdEventTracker.logAdRevenue(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, currentEntrance, adValue);AdEventTracker.logAdValueEvent(adValue, bottomAdView != null && bottomAdView.getResponseInfo() != null ? bottomAdView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.decode("", ""));AdEventTracker.logAdValue(adValue, 0.000000D);} catch (Exception e) {e.printStackTrace();}
+  }
+  };
+
+  public AdBannerMultiModeView(@NonNull Context context) {this(context, null);}
+
+  public AdBannerMultiModeView(@NonNull Context context, @Nullable AttributeSet attrs) {this(context, attrs, 0);}
+
+  public AdBannerMultiModeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    readAttributes(attrs);
+    applyInitialState();
+  }
+
+  private void destroyAdView(AdView banner2Destroy) {
+    if (banner2Destroy != null && banner2Destroy.getParent() != null) {
+      String aId = banner2Destroy.getAdUnitId();
+      removeView(banner2Destroy);
+      banner2Destroy.destroy();
+      if (aId.equalsIgnoreCase(this.aId)) {topAdView = null;} else if (aId.equalsIgnoreCase(this.aId2)) { bottomAdView = null;}
+    }
+  }
+
+  private void loadTopAd() {
+    try {
+      StringDecoder.decode("", "");
+      if (TextUtils.isEmpty(aId)) {return;}
+      if (AdManager.isPreloadEnabled()) {clearAds();return;}
+      if (!canShowAd) {hideAds();return;}
+      if (topAdView == null) {
+        topAdView = new AdView(getContext());Logger.debugTagged(logTag, StringDecoder.decode("", "") + aId);
+        if (fullWidth) {mAdSize = createAdaptiveSize(getContext());}
+        topAdView.setAdSize(mAdSize);
+        topAdView.setAdUnitId(aId);
+        topAdView.setAdListener(topAdListener);
+        topAdView.setOnPaidEventListener(topPaidListener);
+        topAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        addView(topAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        currentEntrance = entrance;
+        topLoadStart = System.currentTimeMillis();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        topAdView.loadAd(adRequest);
+        AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), topPlacement, aId);
+      } else {reattachTopAd();}
+    } catch (Exception e) {e.printStackTrace();}
+  }
+
+  private void loadBottomAd() {
+    try {
+      StringDecoder.decode("", "");
+      if (TextUtils.isEmpty(aId2)) {return;}
+      if (AdManager.isPreloadEnabled()) {clearAds();return;}
+      if (!canShowAd) {hideAds();return;}
+      if (bottomAdView == null) {
+        Logger.debug(StringDecoder.decode("", "") + aId2);bottomAdView = new AdView(getContext());
+        if (fullWidth) {mAdSize = createAdaptiveSize(getContext());}
+        bottomAdView.setAdSize(mAdSize);
+        bottomAdView.setAdUnitId(aId2);
+        bottomAdView.setAdListener(bottomAdListener);
+        bottomAdView.setOnPaidEventListener(bottomPaidListener);
+        bottomAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        addView(bottomAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        currentEntrance = entrance;
+        bottomLoadStart = System.currentTimeMillis();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bottomAdView.loadAd(adRequest);
+        AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), bottomPlacement, aId2);
+      } else {reattachBottomAd();}
+    } catch (Exception e) {e.printStackTrace();}
+  }
+
+  private void loadAds() {loadTopAd();loadBottomAd();}
+
+  private static AdSize createAdaptiveSize(Context context) {
+    DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (displayMetrics.widthPixels / displayMetrics.density));
+  }
+
+  private void hideAds() {
+    if (adContainer != null) {adContainer.setVisibility(GONE);}
+    if (topAdView != null && topAdView.getParent() != null) {setMinimumHeight(0);removeView(topAdView);}
+    if (bottomAdView != null && bottomAdView.getParent() != null) {setMinimumHeight(0);removeView(bottomAdView);}
+  }
+
+  private void hideAdView(AdView adView) {
+    if (adView != null && adView.getParent() != null) {
+      removeView(adView);
+      adView.setVisibility(GONE);
+    }
+  }
+
+  //region Private helpers
+  private void applyInitialState() {
+    if (autoLoad) {loadTopAd();}
+    if (!AdManager.isPreloadEnabled()) {
+      if (topAdView != null) {setMinimumHeight(Math.max(0, topAdView.getHeight()));} else if (bottomAdView != null) {setMinimumHeight(Math.max(0, bottomAdView.getHeight()));}
+    }
+  }
+
+  private void readAttributes(@Nullable AttributeSet attrs) {
+    TypedArray attributes = getContext().obtainStyledAttributes(attrs, AdStyleable.ATTRS);
+    if (attributes.hasValue(AdStyleable.ENTRANCE)) {entrance = attributes.getString(AdStyleable.ENTRANCE);}
+    if (attributes.hasValue(AdStyleable.AD_ID)) {aId = attributes.getString(AdStyleable.AD_ID);}
+    if (attributes.hasValue(AdStyleable.TOP_PLACEMENT)) {topPlacement = attributes.getString(AdStyleable.TOP_PLACEMENT);}
+    if (attributes.hasValue(AdStyleable.AD_ID_2)) {aId2 = attributes.getString(AdStyleable.AD_ID_2);}
+    if (attributes.hasValue(AdStyleable.BOTTOM_PLACEMENT)) {bottomPlacement = attributes.getString(AdStyleable.BOTTOM_PLACEMENT);}
+    fullWidth = attributes.getBoolean(AdStyleable.FULL_WIDTH, true);
+    autoLoad = attributes.getBoolean(AdStyleable.AUTO_LOAD, true);
+    canShowAd = attributes.getBoolean(AdStyleable.CAN_SHOW_AD, true);
+    attributes.recycle();
+  }
+
+  private void reattachTopAd() {
+    if (AdManager.isPreloadEnabled()) {clearAds();return;}
+    if (!canShowAd) {hideAds();return;}
+    try {
+      if (topAdView != null && topAdView.getParent() != this) {
+        Logger.debugTagged(logTag, StringDecoder.decode("", "") + aId);
+        if (topAdView.getParent() != null) {
+          ViewGroup old = (ViewGroup) topAdView.getParent();
+          old.setMinimumHeight(Math.max(0, topAdView.getHeight()));
+          old.removeView(topAdView);
+        }
+        topAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        addView(topAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        currentEntrance = entrance;
+      }
+    } catch (Exception e) {e.printStackTrace();}
+  }
+
+  private void reattachBottomAd() {
+    if (AdManager.isPreloadEnabled()) {clearAds();return;}
+    if (!canShowAd) {hideAds();return;}
+    try {
+      if (bottomAdView != null && bottomAdView.getParent() != this) {
+        Logger.debugTagged(logTag, StringDecoder.decode("", "") + aId2);if (bottomAdView.getParent() != null) {ViewGroup old = (ViewGroup) bottomAdView.getParent();old.setMinimumHeight(Math.max(0, bottomAdView.getHeight()));old.removeView(bottomAdView);}
+        bottomAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        addView(bottomAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        currentEntrance = entrance;
+      }
+    } catch (Exception e) {e.printStackTrace();}
+  }
+
+  private void clearAds() {
+    if (adContainer != null) {adContainer.setVisibility(GONE);}
+    if (topAdView != null && topAdView.getParent() != null) {setMinimumHeight(0);removeView(topAdView);topAdView = null;}
+    if (bottomAdView != null && bottomAdView.getParent() != null) {setMinimumHeight(0);removeView(bottomAdView);bottomAdView = null;}
+  }
+  //endregion
+
+  //region Public API
+  public void refresh() { loadTopAd();}
+
+  public boolean isAdShown() { return (topAdView != null && anyAdLoaded) || (bottomAdView != null && anyAdLoaded);
+}
+
+//region Lifecycle helpers
+@Override public void onVisibilityAggregated(boolean isVisible) {
+  super.onVisibilityAggregated(isVisible);
+  if (Build.VERSION.SDK_INT >= 24) { if (isVisible) {reattachTopAd();reattachBottomAd();}
+  }
+}
+
+@Override
+protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
+  super.onVisibilityChanged(changedView, visibility);
+  if (Build.VERSION.SDK_INT < 24) { if (visibility == View.VISIBLE) {reattachTopAd();reattachBottomAd();}
+  }
+}
+
+  @Override public void onWindowFocusChanged(boolean hasWindowFocus) {super.onWindowFocusChanged(hasWindowFocus);}
+
+  //region Setters/utilities
+  public void setAId(String aId) {this.aId = aId;}
+
+  public void setAId2(String aId2) {this.aId2 = aId2;}
+
+  public void setAdContainer(@NonNull RelativeLayout adContainer) {
+    this.adContainer = adContainer;
+    if (getParent() != null) {((ViewGroup) getParent()).removeAllViews();((ViewGroup) getParent()).setVisibility(View.GONE);}
+    if (isAdShown()) {adContainer.setVisibility(VISIBLE);}
+    adContainer.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+  }
+
+  public void setCallback(AdBannerCallback callback) {this.callback = callback;}
+
+  public void setCanShowAd(boolean canShowAd) {this.canShowAd = canShowAd;}
+
+  public void setEntrance(String entrance) {this.entrance = entrance;}
+
+  public void setFullWidthAd(@NonNull Activity activity) {
+    fullWidth = true;mAdSize = createAdaptiveSize(activity);
+  }
+
+  public void setmAdSize(AdSize mAdSize) {this.mAdSize = mAdSize;}
+  //endregion
+
+  public interface AdBannerCallback {void onAdLoaded2();void onAdFailed();void onAdHidden();}
+}

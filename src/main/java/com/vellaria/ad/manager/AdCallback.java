@@ -1,0 +1,5 @@
+package com.vellaria.ad.manager;
+
+public interface AdCallback {
+    public void onAdEvent();
+}

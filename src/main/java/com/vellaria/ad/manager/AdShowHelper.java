@@ -1,0 +1,173 @@
+package com.vellaria.ad.manager;
+
+import android.app.Activity;
+
+import com.vellaria.ad.util.LaunchCounter;
+import com.vellaria.ad.util.Logger;
+
+public final class AdShowHelper {
+
+    public static boolean isAdReady(Activity activity) {
+        boolean isReady;
+        isReady = InterstitialManager.getInstance().isReady();
+        if (isReady) {
+            return true;
+        }
+
+        isReady = InterstitialAdManager2.getInstance().isAdAvailable();
+        if (isReady) {
+            return true;
+        }
+
+        if (!LaunchCounter.hasLaunchedFourTimes(activity)) {
+            return false;
+        }
+
+        return InterstitialAdManager.getInstance().isAdLoaded();
+    }
+
+    public static boolean canShowAd(Activity activity) {
+        boolean isNewAdReady = InterstitialAdManager2.getInstance().isReadyToShow();
+        boolean isOldAdReady;
+        if (isNewAdReady) {
+            isOldAdReady = InterstitialManager.getInstance().isReady();
+            if (isOldAdReady) {
+                return true;
+            }
+
+            isNewAdReady = InterstitialAdManager2.getInstance().isAdAvailable();
+            if (isNewAdReady) {
+                return true;
+            }
+
+            if (!LaunchCounter.hasLaunchedFourTimes(activity)) {
+                return false;
+            }
+
+            isOldAdReady = InterstitialAdManager.getInstance().isAdLoaded();
+            if (isOldAdReady) {
+                return true;
+            }
+        } else {
+            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                    com.quaronia.accurate.weather.k_2.a("", ""));
+            InterstitialAdManager2.getInstance().removeCache();
+        }
+
+        return false;
+    }
+
+    public static boolean showAd(Activity activity, final String placement) {
+        if (InterstitialManager.getInstance().isReady()) {
+            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            LaunchCounter.resetCount(activity);
+            return InterstitialManager.getInstance().show(activity, placement);
+        } else if (InterstitialAdManager2.getInstance().isAdAvailable()) {
+            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            LaunchCounter.resetCount(activity);
+            return InterstitialAdManager2.getInstance().tryShowAd(activity, placement);
+        } else {
+            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            InterstitialAdManager2.getInstance().loadAd();
+
+            boolean shown = false;
+            if (AdManager.preloadEnabled) {
+                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+            } else {
+                LaunchCounter.recordLaunch(activity);
+                if (LaunchCounter.hasLaunchedThreeTimes(activity)) {
+                    InterstitialAdManager.getInstance().preload();
+                }
+                if (LaunchCounter.hasLaunchedFourTimes(activity) && InterstitialAdManager.getInstance().isAdLoaded()) {
+                    LaunchCounter.resetCount(activity);
+                    shown = InterstitialAdManager.getInstance().showAd(activity, placement);
+                }
+
+                if (!shown) {
+                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                }
+            }
+
+            return shown;
+        }
+    }
+
+    public static boolean showAdWithFallback(Activity activity, final String placement) {
+        boolean isNewAdReady = InterstitialAdManager2.getInstance().isReadyToShow();
+        if (isNewAdReady) {
+
+            if (InterstitialManager.getInstance().isReady()) {
+                if (InterstitialAdManager2.getInstance().hasCachedAd()) {
+                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.k_2.a("", ""),
+                            com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", ""));
+                }
+                LaunchCounter.resetCount(activity);
+                Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                        placement + com.quaronia.accurate.weather.k_2.a("", ""));
+                return InterstitialManager.getInstance().show(activity, placement);
+            }
+
+            isNewAdReady = InterstitialAdManager2.getInstance().isAdAvailable();
+            if (isNewAdReady) {
+                if (InterstitialAdManager2.getInstance().hasCachedAd()) {
+                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.k_2.a("", ""),
+                            com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", ""));
+                }
+                LaunchCounter.resetCount(activity);
+                Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                        placement + com.quaronia.accurate.weather.k_2.a("", ""));
+                return InterstitialAdManager2.getInstance().tryShowAd(activity, placement);
+            }
+
+            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            InterstitialAdManager2.getInstance().loadAd();
+
+            boolean shown = false;
+            LaunchCounter.recordLaunch(activity);
+            if (LaunchCounter.hasLaunchedThreeTimes(activity)) {
+                InterstitialAdManager.getInstance().preload();
+            }
+            if (LaunchCounter.hasLaunchedFourTimes(activity) && InterstitialAdManager.getInstance().isAdLoaded()) {
+                if (InterstitialAdManager2.getInstance().hasCachedAd()) {
+                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.k_2.a("", ""),
+                            com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", ""));
+                }
+                LaunchCounter.resetCount(activity);
+                shown = InterstitialAdManager.getInstance().showAd(activity, placement);
+            }
+
+            if (!shown) {
+                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+            }
+            return shown;
+        } else {
+            InterstitialAdManager2.getInstance().removeCache();
+
+            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
+                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            if (AdManager.preloadEnabled) {
+                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+            } else {
+                if (!InterstitialManager.getInstance().isReady() && !InterstitialAdManager2.getInstance().isAdAvailable()) {
+                    LaunchCounter.recordLaunch(activity);
+                    if (LaunchCounter.hasLaunchedThreeTimes(activity)) {
+                        InterstitialAdManager.getInstance().preload();
+                    }
+                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                } else {
+                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void preloadAds() {
+        InterstitialAdManager2.getInstance().loadAd();
+    }
+
+}
