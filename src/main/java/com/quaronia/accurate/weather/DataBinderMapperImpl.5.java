@@ -29,12 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InternalBRLookup {
     static final SparseArray<String> brKeys = new SparseArray<String>(6);
     static {
-      brKeys.put(0, StringCipher.decode("", ""));
-      brKeys.put(1, StringCipher.decode("", ""));
-      brKeys.put(2, StringCipher.decode("", ""));
-      brKeys.put(3, StringCipher.decode("", ""));
-      brKeys.put(4, StringCipher.decode("", ""));
-      brKeys.put(5, StringCipher.decode("", ""));
+      brKeys.put(0, StringDecoder.decode("", ""));
+      brKeys.put(1, StringDecoder.decode("", ""));
+      brKeys.put(2, StringDecoder.decode("", ""));
+      brKeys.put(3, StringDecoder.decode("", ""));
+      brKeys.put(4, StringDecoder.decode("", ""));
+      brKeys.put(5, StringDecoder.decode("", ""));
     }
   }
 
@@ -42,16 +42,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
         case  151: {
-          if (StringCipher.decode("", "").equals(tag)) {
+          if (StringDecoder.decode("", "").equals(tag)) {
             return new ItemCheckableBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringCipher.decode("", "") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
         }
         case  152: {
-          if (StringCipher.decode("", "").equals(tag)) {
+          if (StringDecoder.decode("", "").equals(tag)) {
             return new BackgroundTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringCipher.decode("", "") + tag);
+          throw new IllegalArgumentException(StringDecoder.decode("", "") + tag);
         }
     }
     return null;
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringCipher.decode("", ""));
+        throw new RuntimeException(StringDecoder.decode("", ""));
       }
       // Local layout ids are split into groups of 50, each handled by its own method.
       switch((localizedLayoutId - 1) / 50) {
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringCipher.decode("", ""));
+        throw new RuntimeException(StringDecoder.decode("", ""));
       }
     }
     return null;

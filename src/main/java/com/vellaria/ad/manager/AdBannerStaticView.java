@@ -28,15 +28,15 @@ import com.quaronia.accurate.weather.StringDecoder;
 import resources.attrs.AdStyleable;
 
 public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleObserver {
-    private static final String TAG = StringDecoder.a("", "");
+    private static final String TAG = StringDecoder.decode("", "");
 
     private static final int BANNER_TYPE = 1;
     public static AdView adView = null;
     public static boolean pendingImpression = false;
-    public static String currentEntrance = StringDecoder.a("", "");// 当前广告入口名
+    public static String currentEntrance = StringDecoder.decode("", "");// 当前广告入口名
     private static long lastLoadTime = 0L;  // 最近一次加载广告的时间戳，用来计算加载时长
 
-    private String entrance = StringDecoder.a("", "");
+    private String entrance = StringDecoder.decode("", "");
     private boolean adaptiveHeight = false;
     private AdBannerCallback callback;
 
@@ -45,7 +45,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         public void onAdClicked() {
             try {
                 AdEventTracker.logAdFailure(adView.getResponseInfo(),
-                        StringDecoder.a("", ""), AdManager.sourceKey, AdManager.sourceId,
+                        StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId,
                         currentEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -64,11 +64,11 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
 
         @Override
         public void onAdFailedToLoad(LoadAdError error) {
-            Logger.debugTagged(StringDecoder.a("", ""),
-                    StringDecoder.a("", "") + AdManager.sourceId);
+            Logger.debugTagged(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + AdManager.sourceId);
             try {
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventTracker.logTimedEvent(StringDecoder.a("", ""), AdManager.sourceKey, AdManager.sourceId, error.getCode(), loadTime);
+                AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, error.getCode(), loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -84,10 +84,10 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         @Override
         public void onAdImpression() {
             try {
-                Logger.debugTagged(StringDecoder.a("", ""),
-                        StringDecoder.a("", ""));
+                Logger.debugTagged(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""));
                 AdEventTracker.logAdEvent(adView.getResponseInfo(),
-                        StringDecoder.a("", ""), AdManager.sourceKey, AdManager.sourceId, currentEntrance);
+                        StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, currentEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -104,12 +104,12 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
 
         @Override
         public void onAdLoaded() {
-            Logger.debugTagged(StringDecoder.a("", ""),
-                    StringDecoder.a("", "") + AdManager.sourceId);
+            Logger.debugTagged(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + AdManager.sourceId);
             try {
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
                 AdEventTracker.logAdTiming(adView.getResponseInfo(),
-                        StringDecoder.a("", ""), AdManager.sourceKey, AdManager.sourceId, loadTime);
+                        StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -126,9 +126,9 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         public void onPaidEvent(@NonNull AdValue adValue) {
             try {
                 AdEventTracker.logAdRevenue(adView.getResponseInfo(),
-                        StringDecoder.a("", ""), AdManager.sourceKey, AdManager.sourceId, currentEntrance, adValue);
+                        StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, currentEntrance, adValue);
                 String adNetworkName = adView != null && adView.getResponseInfo() != null ?
-                        adView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.a("", "");
+                        adView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.decode("", "");
                 AdEventTracker.logAdValueEvent(adValue, adNetworkName);
                 AdEventTracker.logAdValue(adValue, 0.0);
             } catch (Exception e) {
@@ -168,10 +168,10 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
             return;
         }
         if (adView == null) {
-            StringDecoder.a("", "");
+            StringDecoder.decode("", "");
             createAndLoadAd();
         } else {
-            StringDecoder.a("", "");
+            StringDecoder.decode("", "");
         }
         currentEntrance = entrance;
         if (adaptiveHeight) {
@@ -236,9 +236,9 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         AdEventTracker.logSimpleEvent(
-                StringDecoder.a("", ""), AdManager.sourceKey, AdManager.sourceId);
+                StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId);
         Logger.debugTagged(TAG,
-                StringDecoder.a("", "") + AdManager.sourceId);
+                StringDecoder.decode("", "") + AdManager.sourceId);
     }
 
     private void readAttributes(AttributeSet attrs) {

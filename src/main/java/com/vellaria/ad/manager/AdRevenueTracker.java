@@ -12,7 +12,7 @@ import java.util.Currency;
 
 public final class AdRevenueTracker {
 
-    private static final String LOG_TAG = com.quaronia.accurate.weather.k_2.a("", "");
+    private static final String LOG_TAG = com.quaronia.accurate.weather.StringDecoder.decode("", "");
 
     private static AdRevenueTracker instance = null;
 
@@ -65,13 +65,13 @@ public final class AdRevenueTracker {
             }
 
             Bundle params = new Bundle();
-            params.putString(com.quaronia.accurate.weather.k_2.a("", ""), value.getCurrencyCode());
-            params.putString(com.quaronia.accurate.weather.k_2.a("", ""), placement);
+            params.putString(com.quaronia.accurate.weather.StringDecoder.decode("", ""), value.getCurrencyCode());
+            params.putString(com.quaronia.accurate.weather.StringDecoder.decode("", ""), placement);
             double valueInMicros = (double) value.getValueMicros() / 1_000_000;
-            eventsLogger.logEvent(com.quaronia.accurate.weather.k_2.a("", ""), valueInMicros, params);
+            eventsLogger.logEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""), valueInMicros, params);
 
-            Logger.debugTagged(LOG_TAG, com.quaronia.accurate.weather.k_2.a("", "") + placement
-                    + com.quaronia.accurate.weather.k_2.a("", "") + value);
+            Logger.debugTagged(LOG_TAG, com.quaronia.accurate.weather.StringDecoder.decode("", "") + placement
+                    + com.quaronia.accurate.weather.StringDecoder.decode("", "") + value);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,8 +49,8 @@ public final class AdShowHelper {
                 return true;
             }
         } else {
-            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                    com.quaronia.accurate.weather.k_2.a("", ""));
+            Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                    com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             InterstitialAdManager2.getInstance().removeCache();
         }
 
@@ -59,23 +59,23 @@ public final class AdShowHelper {
 
     public static boolean showAd(Activity activity, final String placement) {
         if (InterstitialManager.getInstance().isReady()) {
-            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                    placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             LaunchCounter.resetCount(activity);
             return InterstitialManager.getInstance().show(activity, placement);
         } else if (InterstitialAdManager2.getInstance().isAdAvailable()) {
-            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                    placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             LaunchCounter.resetCount(activity);
             return InterstitialAdManager2.getInstance().tryShowAd(activity, placement);
         } else {
-            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                    placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             InterstitialAdManager2.getInstance().loadAd();
 
             boolean shown = false;
             if (AdManager.preloadEnabled) {
-                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             } else {
                 LaunchCounter.recordLaunch(activity);
                 if (LaunchCounter.hasLaunchedThreeTimes(activity)) {
@@ -87,7 +87,7 @@ public final class AdShowHelper {
                 }
 
                 if (!shown) {
-                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
             }
 
@@ -101,29 +101,29 @@ public final class AdShowHelper {
 
             if (InterstitialManager.getInstance().isReady()) {
                 if (InterstitialAdManager2.getInstance().hasCachedAd()) {
-                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.k_2.a("", ""),
-                            com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", ""));
+                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                            com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
                 LaunchCounter.resetCount(activity);
-                Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                        placement + com.quaronia.accurate.weather.k_2.a("", ""));
+                Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                        placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 return InterstitialManager.getInstance().show(activity, placement);
             }
 
             isNewAdReady = InterstitialAdManager2.getInstance().isAdAvailable();
             if (isNewAdReady) {
                 if (InterstitialAdManager2.getInstance().hasCachedAd()) {
-                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.k_2.a("", ""),
-                            com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", ""));
+                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                            com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
                 LaunchCounter.resetCount(activity);
-                Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                        placement + com.quaronia.accurate.weather.k_2.a("", ""));
+                Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                        placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 return InterstitialAdManager2.getInstance().tryShowAd(activity, placement);
             }
 
-            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                    placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             InterstitialAdManager2.getInstance().loadAd();
 
             boolean shown = false;
@@ -133,33 +133,33 @@ public final class AdShowHelper {
             }
             if (LaunchCounter.hasLaunchedFourTimes(activity) && InterstitialAdManager.getInstance().isAdLoaded()) {
                 if (InterstitialAdManager2.getInstance().hasCachedAd()) {
-                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.k_2.a("", ""),
-                            com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", ""));
+                    AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                            com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
                 LaunchCounter.resetCount(activity);
                 shown = InterstitialAdManager.getInstance().showAd(activity, placement);
             }
 
             if (!shown) {
-                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             }
             return shown;
         } else {
             InterstitialAdManager2.getInstance().removeCache();
 
-            Logger.debugTagged(com.quaronia.accurate.weather.k_2.a("", ""),
-                    placement + com.quaronia.accurate.weather.k_2.a("", ""));
+            Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
+                    placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             if (AdManager.preloadEnabled) {
-                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             } else {
                 if (!InterstitialManager.getInstance().isReady() && !InterstitialAdManager2.getInstance().isAdAvailable()) {
                     LaunchCounter.recordLaunch(activity);
                     if (LaunchCounter.hasLaunchedThreeTimes(activity)) {
                         InterstitialAdManager.getInstance().preload();
                     }
-                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 } else {
-                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.k_2.a("", ""));
+                    AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
             }
         }

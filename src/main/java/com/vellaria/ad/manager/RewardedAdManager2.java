@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEventListener {
 
-    private static final String LOG_TAG = com.quaronia.accurate.weather.k_2.a("", "");
+    private static final String LOG_TAG = com.quaronia.accurate.weather.StringDecoder.decode("", "");
 
     private static RewardedAdManager2 instance = null;
 
@@ -62,10 +62,10 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         @Override
         public void onAdClicked() {
             super.onAdClicked();
-            com.quaronia.accurate.weather.k_2.a("", "");
-            com.quaronia.accurate.weather.k_2.a("", "");
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
             try {
-                AdEventTracker.logAdFailure(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, placement);
+                AdEventTracker.logAdFailure(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -74,9 +74,9 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            com.quaronia.accurate.weather.k_2.a("", "");
-            com.quaronia.accurate.weather.k_2.a("", "");
-            AdEventTracker.logAdClick(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, placement);
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            AdEventTracker.logAdClick(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement);
             adReady = false;
             rewardedAd = null;
             InterstitialAdManager2.getInstance().releaseCache();
@@ -98,29 +98,29 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
             // Called when fullscreen content failed to show.
-            com.quaronia.accurate.weather.k_2.a("", "");
-            new StringBuilder().append(com.quaronia.accurate.weather.k_2.a("", "")).append(adError.getMessage());
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            new StringBuilder().append(com.quaronia.accurate.weather.StringDecoder.decode("", "")).append(adError.getMessage());
             if (showCallback != null) {
                 showCallback.onAdShowFailed(adError);
             }
             adReady = false;
             rewardedAd = null;
-            AdEventTracker.logSimpleEvent(com.quaronia.accurate.weather.k_2.a("", "") + placement, com.quaronia.accurate.weather.k_2.a("", ""));
+            AdEventTracker.logSimpleEvent(com.quaronia.accurate.weather.StringDecoder.decode("", "") + placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
         }
 
         @Override
         public void onAdShowedFullScreenContent() {
             super.onAdShowedFullScreenContent();
             // Called when ad showed the fullscreen content.
-            com.quaronia.accurate.weather.k_2.a("", "");
-            com.quaronia.accurate.weather.k_2.a("", "");
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
 
             adReady = false;
             if (showCallback != null) {
                 showCallback.onAdShown();
             }
             try {
-                AdEventTracker.logAdEvent(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, placement);
+                AdEventTracker.logAdEvent(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -131,7 +131,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
     private static void notifyLoadError(RewardLoadListener callback, String message) throws Exception {
         if (callback != null) {
-            callback.onLoadFailed(new LoadAdError(-1, com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", ""), new AdError(-1, com.quaronia.accurate.weather.k_2.a("", ""), com.quaronia.accurate.weather.k_2.a("", "")), null));
+            callback.onLoadFailed(new LoadAdError(-1, com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", ""), new AdError(-1, com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", "")), null));
         }
     }
 
@@ -143,14 +143,14 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             adReady = true;
             rewardedAd = ad;
             ad.setOnPaidEventListener(RewardedAdManager2.this);
-            com.quaronia.accurate.weather.k_2.a("", "");
-            com.quaronia.accurate.weather.k_2.a("", "");
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
             if (loadCallback != null) {
                 loadCallback.onRewardedAdLoaded();
             }
             try {
                 long delta = System.currentTimeMillis() - loadStartTime;
-                AdEventTracker.logAdTiming(ad.getResponseInfo(), com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, delta);
+                AdEventTracker.logAdTiming(ad.getResponseInfo(), com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, delta);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -162,8 +162,8 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             // Ad failed to load.
             loading = false;
             adReady = false;
-            com.quaronia.accurate.weather.k_2.a("", "");
-            new StringBuilder().append(com.quaronia.accurate.weather.k_2.a("", "")).append(adError.getMessage());
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            new StringBuilder().append(com.quaronia.accurate.weather.StringDecoder.decode("", "")).append(adError.getMessage());
             rewardedAd = null;
             if (loadCallback != null) {
                 loadCallback.onLoadFailed(adError);
@@ -171,7 +171,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
             try {
                 long delta = System.currentTimeMillis() - loadStartTime;
-                AdEventTracker.logTimedEvent(com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, adError.getCode(), delta);
+                AdEventTracker.logTimedEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, adError.getCode(), delta);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -203,7 +203,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
     }
 
     public void loadAd(final RewardLoadListener loadCallback) {
-        com.quaronia.accurate.weather.k_2.a("", "");
+        com.quaronia.accurate.weather.StringDecoder.decode("", "");
 
         if (TextUtils.isEmpty(AdManager.videoId)) {
             io.reactivex.b0_2.just("")
@@ -230,7 +230,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(AdManager.appContext, AdManager.videoId, adRequest, adLoadCallback);
-            AdEventTracker.logTripleEvent(com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId);
+            AdEventTracker.logTripleEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -243,8 +243,8 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
         try {
-            com.quaronia.accurate.weather.k_2.a("", "");
-            AdEventTracker.logAdRevenue(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, placement, adValue);
+            com.quaronia.accurate.weather.StringDecoder.decode("", "");
+            AdEventTracker.logAdRevenue(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement, adValue);
             AdEventTracker.logAdValueEvent(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             AdEventTracker.logAdValue(adValue, 0.0);
         } catch (Exception e) {
@@ -256,13 +256,13 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
     @Override
     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-        com.quaronia.accurate.weather.k_2.a("", "");
+        com.quaronia.accurate.weather.StringDecoder.decode("", "");
         adReady = false;
         if (showCallback != null) {
             showCallback.onUserEarnedReward(rewardItem);
         }
         try {
-            AdEventTracker.logRewardEarned(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, placement, rewardItem);
+            AdEventTracker.logRewardEarned(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement, rewardItem);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -289,7 +289,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedAd.show(activity, this);
                 InterstitialAdManager2.getInstance().releaseCache();
-                AdEventTracker.logPlaceholder(com.quaronia.accurate.weather.k_2.a("", ""), AdManager.videoKey, AdManager.videoId, placement);
+                AdEventTracker.logPlaceholder(com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * It spaces out repeated runs for the same key by the given timeout.
  */
 public class RateLimiter<KEY> {
-    private androidx.collection.a_2<KEY, Long> entries = new androidx.collection.a_2<>();
+    private androidx.collection.ArrayMap<KEY, Long> entries = new androidx.collection.ArrayMap<>();
     private final long timeoutMillis;
 
     public RateLimiter(int timeout, TimeUnit timeUnit) {

@@ -138,14 +138,14 @@ public class WeatherMainFragment extends BaseFragment {
     }
 
     private void onLocationError(Throwable throwable) throws Exception {
-        Logger.info(StringDecoder.decrypt("", "")
+        Logger.info(StringDecoder.decode("", "")
                 + throwable.getLocalizedMessage());
         step = Step.STEP_NOT_FOUND;
         updateViews();
     }
 
     private void onLocationLoaded(LocationModel locationModels) throws Exception {
-        Logger.debug(StringDecoder.decrypt("", "")
+        Logger.debug(StringDecoder.decode("", "")
                 + (locationModels != null));
 
         step = Step.STEP_FOUND;
@@ -175,13 +175,13 @@ public class WeatherMainFragment extends BaseFragment {
         String[] permissions;
         if (Build.VERSION.SDK_INT == 29) {
             permissions = new String[3];
-            permissions[0] = StringDecoder.decrypt("", "");
-            permissions[1] = StringDecoder.decrypt("", "");
-            permissions[2] = StringDecoder.decrypt("", "");
+            permissions[0] = StringDecoder.decode("", "");
+            permissions[1] = StringDecoder.decode("", "");
+            permissions[2] = StringDecoder.decode("", "");
         } else {
             permissions = new String[2];
-            permissions[0] = StringDecoder.decrypt("", "");
-            permissions[1] = StringDecoder.decrypt("", "");
+            permissions[0] = StringDecoder.decode("", "");
+            permissions[1] = StringDecoder.decode("", "");
         }
         requestPermissions(permissions, requestCodeLocation);
     }
@@ -191,19 +191,19 @@ public class WeatherMainFragment extends BaseFragment {
         if (LocationPermissions.hasLocationPermission(getContext())) {
             step = Step.STEP_CHECKING;
             binding.b().E.setEnabled(false);
-            Logger.debug(StringDecoder.decrypt("", ""));
+            Logger.debug(StringDecoder.decode("", ""));
             startLocationUpdate();
 
         } else if (LocationPermissions.shouldShowRationale(getActivity())) {
-            Logger.debug(StringDecoder.decrypt("", ""));
+            Logger.debug(StringDecoder.decode("", ""));
 
             requestLocationPermissions();
         } else if (LocationPermissions.isPermissionDenied(getContext())) {
-            Logger.debug(StringDecoder.decrypt("", ""));
+            Logger.debug(StringDecoder.decode("", ""));
 
             requestLocationPermissions();
         } else {
-            Logger.debug(StringDecoder.decrypt("", ""));
+            Logger.debug(StringDecoder.decode("", ""));
             requestLocationPermissions();
         }
         updateViews();
@@ -225,13 +225,13 @@ public class WeatherMainFragment extends BaseFragment {
             binding.b().E.setEnabled(true);
             if (LocationPermissions.hasLocationPermission(getContext())) {
                 step = Step.STEP_CHECKING;
-                Logger.debug(StringDecoder.decrypt("", "") + Thread.currentThread().getName());
+                Logger.debug(StringDecoder.decode("", "") + Thread.currentThread().getName());
                 updateViews();
                 startLocationUpdate();
             } else if (LocationPermissions.shouldShowRationale(getActivity())) {
-                Logger.debug(StringDecoder.decrypt("", ""));
+                Logger.debug(StringDecoder.decode("", ""));
             } else {
-                Logger.debug(StringDecoder.decrypt("", ""));
+                Logger.debug(StringDecoder.decode("", ""));
 
                 step = Step.STEP_DENIED;
                 updateViews();

@@ -74,8 +74,8 @@ import org.jetbrains.annotations.NotNull;
 
 public class StormMapFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
-    private final String textSeparator = StringDecoder.decrypt("", "");
-    private final String urlFormat = StringDecoder.decrypt("", "");
+    private final String textSeparator = StringDecoder.decode("", "");
+    private final String urlFormat = StringDecoder.decode("", "");
 
     private final float strokeWidth = 5.0f;
     private final float defaultScale = 1.0f;
@@ -291,7 +291,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     TextView center = v.findViewById(R.id.tv_info_center);
                     title.setText(marker.getTitle());
 
-                    String[] p = marker.getSnippet().split(StringDecoder.decrypt("", ""));
+                    String[] p = marker.getSnippet().split(StringDecoder.decode("", ""));
 
                     center.setText(p[0]);
                     TextView sus = v.findViewById(R.id.tv_info_sus);
@@ -372,9 +372,9 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 selectedStorm.getLatestStormDetail().getPosition().getLongitude()
         );
         if (WeatherSettings.getPrecipUnit(getContext()) == 0)
-            distanceText = String.format( Locale.getDefault(), StringDecoder.decrypt("", ""), distanceM);
+            distanceText = String.format( Locale.getDefault(), StringDecoder.decode("", ""), distanceM);
         else {
-            distanceText = String.format( Locale.getDefault(), StringDecoder.decrypt("", ""), UnitConverter2.kmToMile(distanceM));
+            distanceText = String.format( Locale.getDefault(), StringDecoder.decode("", ""), UnitConverter2.kmToMile(distanceM));
         }
         googleMap.addMarker(new MarkerOptions().title(distanceText).position(new LatLng(latitude, longitude)));
     }
@@ -389,7 +389,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         if (!trackReady) {
             return;
         }
-        Logger.info(StringDecoder.decrypt("", ""));
+        Logger.info(StringDecoder.decode("", ""));
         drawTrack();
     }
 
@@ -446,7 +446,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 line.setStartCap(new RoundCap());
                 line.setEndCap(new RoundCap());
 
-                String title = String.format(StringDecoder.decrypt("", ""), selectedStorm.getBasicStormModel().getName(), DateUtil.formatDate((st.getValidEpochDateTime()) * 1000L, StringDecoder.decrypt("", ""), null));
+                String title = String.format(StringDecoder.decode("", ""), selectedStorm.getBasicStormModel().getName(), DateUtil.formatDate((st.getValidEpochDateTime()) * 1000L, StringDecoder.decode("", ""), null));
 
                 BitmapDescriptor iconBitmap = BitmapDescriptorFactory.fromBitmap( createStormIcon(st, iconSize, iconSize));
 
@@ -503,7 +503,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             public URL getTileUrl(int x, int y, int z) {
                 try {
 
-                    String s = String.format(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""), x, y, z, timeBucket, timeBucket + 900);
+                    String s = String.format(StringDecoder.decode("", ""), StringDecoder.decode("", ""), x, y, z, timeBucket, timeBucket + 900);
 
                     try {
                         return new URL(s);
@@ -570,11 +570,11 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         try {
             if(storm.getPosition() != null) {
                 sb.append(storm.getPosition().getLatitude());
-                sb.append(StringDecoder.decrypt("", ""));
+                sb.append(StringDecoder.decode("", ""));
                 sb.append(storm.getPosition().getLongitude());
-                sb.append(StringDecoder.decrypt("", ""));
+                sb.append(StringDecoder.decode("", ""));
             }
-            sb.append(StringDecoder.decrypt("", ""));
+            sb.append(StringDecoder.decode("", ""));
             if(storm.getSustainedWind() != null) {
                 if (speedUnit == 0) {
                     sb.append(storm.getSustainedKmh());
@@ -587,7 +587,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     sb.append(getContext().getString(R.string.ms));
                 }
             }
-            sb.append(StringDecoder.decrypt("", ""));
+            sb.append(StringDecoder.decode("", ""));
             if(storm.getMaxWindGust() != null) {
                 if (speedUnit == 0) {
                     sb.append(storm.getMaxWindGustKmh());
@@ -600,29 +600,29 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     sb.append(getContext().getString(R.string.ms));
                 }
             }
-            sb.append(StringDecoder.decrypt("", ""));
+            sb.append(StringDecoder.decode("", ""));
 
             if(storm.getMinimumPressure() != null) {
                 float pressurefloat = Float.parseFloat(storm.getMinimumPressure().getMetric().getValue());
                 switch (pressureUnit) {
                     case 0:
-                        sb.append(String.format(Locale.getDefault(), StringDecoder.decrypt("", ""), Math.round(pressurefloat), getString(R.string.mbar)));
+                        sb.append(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(pressurefloat), getString(R.string.mbar)));
                         break;
                     case 1:
-                        sb.append(String.format(Locale.getDefault(), StringDecoder.decrypt("", ""), UnitConverter2.mbarToBar(pressurefloat), getString(R.string.bar)));
+                        sb.append(String.format(Locale.getDefault(), StringDecoder.decode("", ""), UnitConverter2.mbarToBar(pressurefloat), getString(R.string.bar)));
                         break;
                     case 2:
-                        sb.append(String.format(Locale.getDefault(), StringDecoder.decrypt("", ""), UnitConverter2.mbarToPsi(pressurefloat), getString(R.string.psi)));
+                        sb.append(String.format(Locale.getDefault(), StringDecoder.decode("", ""), UnitConverter2.mbarToPsi(pressurefloat), getString(R.string.psi)));
                         break;
                     case 3:
-                        sb.append(String.format(Locale.getDefault(), StringDecoder.decrypt("", ""), UnitConverter2.mbarToInHg(pressurefloat), getString(R.string.inHg)));
+                        sb.append(String.format(Locale.getDefault(), StringDecoder.decode("", ""), UnitConverter2.mbarToInHg(pressurefloat), getString(R.string.inHg)));
                         break;
                     case 4:
-                        sb.append(String.format(Locale.getDefault(), StringDecoder.decrypt("", ""), UnitConverter2.mbarToMmHg(pressurefloat), getString(R.string.mmHg)));
+                        sb.append(String.format(Locale.getDefault(), StringDecoder.decode("", ""), UnitConverter2.mbarToMmHg(pressurefloat), getString(R.string.mmHg)));
                         break;
                 }
             }
-            sb.append(StringDecoder.decrypt("", ""));
+            sb.append(StringDecoder.decode("", ""));
 
             if(storm.getMovement() != null) {
                 if (speedUnit == 0) {
@@ -635,10 +635,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                     sb.append(storm.getMovementSpeedMS());
                     sb.append(getContext().getString(R.string.ms));
                 }
-                sb.append(StringDecoder.decrypt("", ""));
+                sb.append(StringDecoder.decode("", ""));
                 sb.append(storm.getMovement().getDirection().getLocalized());
             }
-            sb.append(StringDecoder.decrypt("", ""));
+            sb.append(StringDecoder.decode("", ""));
         } catch(Exception e) {
             e.printStackTrace();
         }

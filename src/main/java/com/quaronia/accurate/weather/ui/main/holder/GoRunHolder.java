@@ -48,7 +48,7 @@ public class GoRunHolder extends LifecycleViewHolder {
 
         binding.tvDescDetail.setText(levelToStringRes(levelValue));
         if (animateOnce) {
-            ObjectAnimator va = ObjectAnimator.ofInt(binding.arcProgress, StringDecoder.a("", ""), 0, levelValue * 10);
+            ObjectAnimator va = ObjectAnimator.ofInt(binding.arcProgress, StringDecoder.decode("", ""), 0, levelValue * 10);
             va.setDuration(2000);
             va.setStartDelay(300);
             va.setInterpolator(new AccelerateDecelerateInterpolator());

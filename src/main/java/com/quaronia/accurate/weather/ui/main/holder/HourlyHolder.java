@@ -117,7 +117,7 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
     }
 
     private void showHoursCount(Integer hoursCount) {
-        binding.tvMore.setText(String.format(Locale.getDefault(), getText2(R.string.hourly_hours_format).replace(StringDecoder.a("", ""), StringDecoder.a("", "")), hoursCount==0?StringDecoder.a("", ""):StringDecoder.a("", "")));
+        binding.tvMore.setText(String.format(Locale.getDefault(), getText2(R.string.hourly_hours_format).replace(StringDecoder.decode("", ""), StringDecoder.decode("", "")), hoursCount==0?StringDecoder.decode("", ""):StringDecoder.decode("", "")));
     }
 
     private void onHourlyItemClick(HourlyForecastModel forecastModel) {
@@ -159,9 +159,9 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
 
                 //update temperature text
                 if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
-                    binding.tempText.setText(String.format(Locale.getDefault(), StringDecoder.a("", ""), Math.round(data.getTempC())));
+                    binding.tempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(data.getTempC())));
                 } else {
-                    binding.tempText.setText(String.format(Locale.getDefault(), StringDecoder.a("", ""), Math.round(data.getTempF())));
+                    binding.tempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(data.getTempF())));
                 }
 
                 //update temperature text color - 根据数值变色
