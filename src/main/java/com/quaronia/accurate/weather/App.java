@@ -19,7 +19,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.accurate.live.weather.widget.R;
 import com.appsflyer.AppsFlyerLib;
-import com.blankj.utilcode.util.f2_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.FirebaseApp;
@@ -39,7 +39,7 @@ import com.orhanobut.logger.PrettyFormatStrategy;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.o_2;
+import dagger.android.HasServiceInjector;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-public class App extends MultiDexApplication implements dagger.android.k_2, o_2, Application.ActivityLifecycleCallbacks {
+public class App extends MultiDexApplication implements dagger.android.HasActivityInjector, HasServiceInjector, Application.ActivityLifecycleCallbacks {
 
     public static boolean debugEnabled = true;
     private static SharedPreferences preferences;
@@ -92,7 +92,7 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
         AdManager.Builder builder = AdManager.init(this)
                 .setAppIds(StringDecoder.decode("", ""), getString(R.string.app_open_ad_name))
                 .setBannerUnitIds(StringDecoder.decode("", ""), getString(R.string.bid_interstitial_name))
-                .setInterstitialIdsBuilder(StringDecoder.decode("", ""), getString(R.string.splash_interstitial_name))
+                .setInterstitialIds(StringDecoder.decode("", ""), getString(R.string.splash_interstitial_name))
                 .setSourceIds(StringDecoder.decode("", ""), getString(R.string.ad_banner_name))
                 //put slots
                 .putPlacement(StringDecoder.decode("", ""), getString(R.string.slot_main))
@@ -112,8 +112,8 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
 
         builder.setBannerCache(30, TimeUnit.SECONDS)
                 .setRequestLimit(3, 30, TimeUnit.SECONDS)
-                .setInterstitialCacheStrict(1, TimeUnit.MINUTES, true)
-                .setPreloadEnabledBuilder(WeatherSettings.isNotVip(this))
+                .setInterstitialCache(1, TimeUnit.MINUTES, true)
+                .setPreloadEnabled(WeatherSettings.isVip(this))
                 .addBlockedId(StringDecoder.decode("", ""))
                 .addAllowedId(StringDecoder.decode("", ""))
                 .setConsentRequired(true)
@@ -136,12 +136,12 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
     private void initLogger() {
         PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(false)     //  hide thread info
-                .c(0)
-                .d(7)
+                .methodCount(0)
+                .methodOffset(7)
                 .tag(StringDecoder.decode("", ""))
                 .build();
 
-        Logger.addLogAdapter(new com.orhanobut.logger.a_2(formatStrategy) {
+        Logger.addLogAdapter(new com.orhanobut.logger.AndroidLogAdapter(formatStrategy) {
             @Override
             public boolean isLoggable(int priority, String tag) {
                 return false;
@@ -218,12 +218,12 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
     }
 
     @Override
-    public AndroidInjector<Activity> d() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
     @Override
-    public AndroidInjector<Service> a() {
+    public AndroidInjector<Service> serviceInjector() {
         return serviceInjector;
     }
 
@@ -266,10 +266,10 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
         appComponent = AppInjector.createAppComponent(this);
         appContext = getApplicationContext();
         preferences = getSharedPreferences(StringDecoder.decode("", ""), 0);
-        AnalyticsTracker.getInstance().setRepository(firebaseRepository);
+        AnalyticsTracker.getInstance().update(firebaseRepository);
         //init core sdk
         try {
-            AppEventsLogger.a(this);
+            AppEventsLogger.activateApp(this);
             FirebaseApp.initializeApp(this);
         } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -277,10 +277,10 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
 
         AnalyticsLogger.init(this);
         initLogger();
-        WeatherSettings.initDefaults(this);
+        WeatherSettings.initDefaultUnits(this);
         initAppsFlyer();
         initAds();
-        f2_2.b(this);
+        Utils.init(this);
         try {
             NotificationService.startIfEnabled(this);
             WorkScheduler.getInstance().scheduleLocationPush();
@@ -310,7 +310,7 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
         super.onLowMemory();
 
         try {
-            Glide.d(this).c();
+            Glide.get(this).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -322,14 +322,14 @@ public class App extends MultiDexApplication implements dagger.android.k_2, o_2,
 
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             try {
-                Glide.d(this).c();
-                Glide.d(this).onTrimMemory(level);
+                Glide.get(this).clearMemory();
+                Glide.get(this).onTrimMemory(level);
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }
 
         } else {
-            Glide.d(this).onTrimMemory(level);
+            Glide.get(this).onTrimMemory(level);
         }
     }
 

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.ExpiringKeySet;
 import com.vellaria.ad.util.Logger;
 import com.quaronia.accurate.weather.StringDecoder;
-import res.R;
+import com.accurate.live.weather.widget.R;
 
 import java.util.UUID;
 
@@ -105,7 +105,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
             Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdManager.tertiaryId);
             try {
                 long elapsed = System.currentTimeMillis() - loadStartTime;
-                AdEventTracker.logTimedEvent(
+                AdEventTracker.logAdTimingWithCode(
                         StringDecoder.decode("", ""), AdManager.tertiaryKey, AdManager.tertiaryId, loadAdError.getCode(), elapsed);
                 loadStartTime = System.currentTimeMillis();
             } catch (Exception ex) {
@@ -309,11 +309,11 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R.AdStyleable.AdBannerCollapsibleView);
-        if (a.hasValue(R.AdStyleable.AdBannerCollapsibleView_entrance)) {
-            entrance = a.getString(R.AdStyleable.AdBannerCollapsibleView_entrance);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AdBannerCollapsibleView);
+        if (a.hasValue(R.styleable.AdBannerCollapsibleView_entrance)) {
+            entrance = a.getString(R.styleable.AdBannerCollapsibleView_entrance);
         }
-        useAdaptiveHeight = a.getBoolean(R.AdStyleable.AdBannerCollapsibleView_adaptiveHeight, false);
+        useAdaptiveHeight = a.getBoolean(R.styleable.AdBannerCollapsibleView_adaptiveHeight, false);
         a.recycle();
     }
 
@@ -327,12 +327,12 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         if (getContext() instanceof Activity &&
                 ((Activity) getContext()).isFinishing()) {
             destroyAd(true);
@@ -343,7 +343,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -368,7 +368,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.Logger;
 import com.quaronia.accurate.weather.StringDecoder;
-import ads.res.AdStyleable;
+import com.accurate.live.weather.widget.R;
 
 public class AdBannerMultiModeView extends FrameLayout {
   private static final String logTag = StringDecoder.decode("", "");
@@ -60,7 +60,7 @@ public class AdBannerMultiModeView extends FrameLayout {
       topLoading = false;
       Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);
       loadBottomAd();
-      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), topPlacement, aId, adError.getCode(), duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
+      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), topPlacement, aId, adError.getCode(), duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AdBannerMultiModeView extends FrameLayout {
       Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);
       if (adContainer != null) {adContainer.setVisibility(GONE);}
       if (callback != null) {callback.onAdFailed();}
-      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), bottomPlacement, aId2, adError.getCode(), duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}}
+      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), bottomPlacement, aId2, adError.getCode(), duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}}
 
     @Override
     public void onAdImpression() {try {AdEventTracker.logAdEvent(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);} catch (Exception e) {e.printStackTrace();}}
@@ -236,15 +236,15 @@ public class AdBannerMultiModeView extends FrameLayout {
   }
 
   private void readAttributes(@Nullable AttributeSet attrs) {
-    TypedArray attributes = getContext().obtainStyledAttributes(attrs, AdStyleable.ATTRS);
-    if (attributes.hasValue(AdStyleable.ENTRANCE)) {entrance = attributes.getString(AdStyleable.ENTRANCE);}
-    if (attributes.hasValue(AdStyleable.AD_ID)) {aId = attributes.getString(AdStyleable.AD_ID);}
-    if (attributes.hasValue(AdStyleable.TOP_PLACEMENT)) {topPlacement = attributes.getString(AdStyleable.TOP_PLACEMENT);}
-    if (attributes.hasValue(AdStyleable.AD_ID_2)) {aId2 = attributes.getString(AdStyleable.AD_ID_2);}
-    if (attributes.hasValue(AdStyleable.BOTTOM_PLACEMENT)) {bottomPlacement = attributes.getString(AdStyleable.BOTTOM_PLACEMENT);}
-    fullWidth = attributes.getBoolean(AdStyleable.FULL_WIDTH, true);
-    autoLoad = attributes.getBoolean(AdStyleable.AUTO_LOAD, true);
-    canShowAd = attributes.getBoolean(AdStyleable.CAN_SHOW_AD, true);
+    TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.AdStyleable);
+    if (attributes.hasValue(R.styleable.AdStyleable_ad_entrance)) {entrance = attributes.getString(R.styleable.AdStyleable_ad_entrance);}
+    if (attributes.hasValue(R.styleable.AdStyleable_ad_id)) {aId = attributes.getString(R.styleable.AdStyleable_ad_id);}
+    if (attributes.hasValue(R.styleable.AdStyleable_top_placement)) {topPlacement = attributes.getString(R.styleable.AdStyleable_top_placement);}
+    if (attributes.hasValue(R.styleable.AdStyleable_ad_id_2)) {aId2 = attributes.getString(R.styleable.AdStyleable_ad_id_2);}
+    if (attributes.hasValue(R.styleable.AdStyleable_bottom_placement)) {bottomPlacement = attributes.getString(R.styleable.AdStyleable_bottom_placement);}
+    fullWidth = attributes.getBoolean(R.styleable.AdStyleable_full_width, true);
+    autoLoad = attributes.getBoolean(R.styleable.AdStyleable_auto_load, true);
+    canShowAd = attributes.getBoolean(R.styleable.AdStyleable_can_show_ad, true);
     attributes.recycle();
   }
 

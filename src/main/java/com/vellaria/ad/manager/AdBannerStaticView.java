@@ -25,7 +25,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.Logger;
 import com.quaronia.accurate.weather.StringDecoder;
-import resources.attrs.AdStyleable;
+import com.accurate.live.weather.widget.R;
 
 public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleObserver {
     private static final String TAG = StringDecoder.decode("", "");
@@ -68,7 +68,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
                     StringDecoder.decode("", "") + AdManager.sourceId);
             try {
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, error.getCode(), loadTime);
+                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, error.getCode(), loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -235,18 +235,18 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         pendingImpression = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        AdEventTracker.logSimpleEvent(
+        AdEventTracker.logTripleEvent(
                 StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId);
         Logger.debugTagged(TAG,
                 StringDecoder.decode("", "") + AdManager.sourceId);
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AdStyleable.bannerAttrs);
-        if (typedArray.hasValue(AdStyleable.bannerEntrance)) {
-            entrance = typedArray.getString(AdStyleable.bannerEntrance);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AdStyleable);
+        if (typedArray.hasValue(R.styleable.AdStyleable_ad_entrance)) {
+            entrance = typedArray.getString(R.styleable.AdStyleable_ad_entrance);
         }
-        adaptiveHeight = typedArray.getBoolean(AdStyleable.bannerAdaptiveHeight, false);
+        adaptiveHeight = typedArray.getBoolean(R.styleable.AdStyleable_adaptive_height, false);
         typedArray.recycle();
     }
 
@@ -258,7 +258,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -281,7 +281,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -289,14 +289,14 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
         if (!isAdContextAvailable()) {
             releaseAd(true);
         }
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         if (getContext() instanceof Activity) {
             if (((Activity) getContext()).isFinishing()) {
                 if (isAdContextAvailable()) {

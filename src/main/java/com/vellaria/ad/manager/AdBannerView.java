@@ -15,8 +15,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -30,9 +31,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdTargetingUtil;
 import com.vellaria.ad.util.Logger;
 import com.quaronia.accurate.weather.StringDecoder;
-import res.R.AdStyleable;
+import com.accurate.live.weather.widget.R;
 
-public class AdBannerView extends FrameLayout implements androidx.lifecycle.f_2 {
+public class AdBannerView extends FrameLayout implements DefaultLifecycleObserver {
 
     private static final String TAG = StringDecoder.decode("", "");
     @Nullable
@@ -75,13 +76,13 @@ public class AdBannerView extends FrameLayout implements androidx.lifecycle.f_2 
     }
 
     @Nullable
-    private m_2 getLifecycle() {
-        if (getParent() instanceof androidx.lifecycle.q_2) {
-            return ((androidx.lifecycle.q_2) getParent()).getLifecycle();
-        } else if (getContext() instanceof androidx.lifecycle.q_2) {
-            return ((androidx.lifecycle.q_2) getContext()).getLifecycle();
-        } else if (getActivity() instanceof androidx.lifecycle.q_2) {
-            return ((androidx.lifecycle.q_2) getActivity()).getLifecycle();
+    private Lifecycle getLifecycle() {
+        if (getParent() instanceof androidx.lifecycle.LifecycleOwner) {
+            return ((androidx.lifecycle.LifecycleOwner) getParent()).getLifecycle();
+        } else if (getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            return ((androidx.lifecycle.LifecycleOwner) getContext()).getLifecycle();
+        } else if (getActivity() instanceof androidx.lifecycle.LifecycleOwner) {
+            return ((androidx.lifecycle.LifecycleOwner) getActivity()).getLifecycle();
         }
         return null;
     }
@@ -213,7 +214,7 @@ public class AdBannerView extends FrameLayout implements androidx.lifecycle.f_2 
 
             try {
                 long elapsedTime = System.currentTimeMillis() - loadStartTime;
-                AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, adError.getCode(), elapsedTime);
+                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, adError.getCode(), elapsedTime);
                 loadStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -287,12 +288,12 @@ public class AdBannerView extends FrameLayout implements androidx.lifecycle.f_2 
     };
 
     private void readAttributes(@Nullable AttributeSet attrs) {
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, AdStyleable.ATTRS);
-        if (attributes.hasValue(AdStyleable.ENTRANCE)) {
-            entrance = attributes.getString(AdStyleable.ENTRANCE);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.AdStyleable);
+        if (attributes.hasValue(R.styleable.AdStyleable_ad_entrance)) {
+            entrance = attributes.getString(R.styleable.AdStyleable_ad_entrance);
         }
-        adaptiveHeight = attributes.getBoolean(AdStyleable.ADAPTIVE_HEIGHT, false);
-        autoRefresh = attributes.getBoolean(AdStyleable.AUTO_REFRESH, true);
+        adaptiveHeight = attributes.getBoolean(R.styleable.AdStyleable_adaptive_height, false);
+        autoRefresh = attributes.getBoolean(R.styleable.AdStyleable_auto_refresh, true);
         attributes.recycle();
     }
 
@@ -302,9 +303,9 @@ public class AdBannerView extends FrameLayout implements androidx.lifecycle.f_2 
 
     private void registerLifecycle() {
         try {
-            m_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -335,9 +336,9 @@ public class AdBannerView extends FrameLayout implements androidx.lifecycle.f_2 
 
     private void unregisterLifecycle() {
         try {
-            m_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -345,37 +346,37 @@ public class AdBannerView extends FrameLayout implements androidx.lifecycle.f_2 
     }
 
     @Override
-    public void a(@NonNull q_2 owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void c(q_2 owner) {
-        androidx.lifecycle.e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void d(@NonNull q_2 owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
             releaseAd(false);
         }
     }
 
     @Override
-    public void e(q_2 owner) {
-        androidx.lifecycle.e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void f(@NonNull q_2 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
             releaseAd(false);
         }
     }
 
     @Override
-    public void g(q_2 owner) {
-        androidx.lifecycle.e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override

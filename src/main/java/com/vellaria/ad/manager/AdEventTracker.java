@@ -685,7 +685,7 @@ public class AdEventTracker {
         }
     }
 
-    private static void logAdSuccess(ResponseInfo responseInfo, String eventType, String adUnitId, String adFormat,
+    public static void logAdSuccess(ResponseInfo responseInfo, String eventType, String adUnitId, String adFormat,
                                      String placement) {
         try {
             Bundle bundle = new Bundle();

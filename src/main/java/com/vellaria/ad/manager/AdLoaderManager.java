@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bus.EventBus;
-import events.AdConfigEvent;
-import rx.RxTransformers;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.vellaria.ad.event.AdConfigEvent;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.vellaria.ad.util.Logger;
 import com.vellaria.ad.util.TimedCache;
@@ -58,7 +58,7 @@ public final class AdLoaderManager {
         if (subscription == null || subscription.isDisposed()) {
             subscription = EventBus.getInstance()
                     .toObservable(AdConfigEvent.class)
-                    .compose(RxTransformers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe((adConfigEvent -> onRelevantEvent(adConfigEvent)));
         }
     }
@@ -121,7 +121,7 @@ public final class AdLoaderManager {
     }
 
     public String resolveKey(String key, String defKey) {
-        return TextUtils.isEmpty(key) ? String.valueOf(androidx.core.util.q_2.b(defKey)) : key;
+        return TextUtils.isEmpty(key) ? String.valueOf(androidx.core.util.ObjectsCompat.hashCode(defKey)) : key;
     }
 
     /**
@@ -190,7 +190,7 @@ public final class AdLoaderManager {
     }
 
     public Context getContext() {
-        return currentActivity == null ? AdManager.adContext : currentActivity;
+        return currentActivity == null ? AdManager.appContext : currentActivity;
     }
 
     public synchronized boolean hasActiveCounts() {

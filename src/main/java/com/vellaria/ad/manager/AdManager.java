@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import event.AdConfigEvent;
-import event.AdSdkConfig;
+import com.vellaria.ad.event.AdConfigEvent;
+import com.vellaria.ad.event.AdSdkConfig;
 
-import rx.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
@@ -20,7 +20,7 @@ import com.vellaria.ad.util.ExpiringKeySet;
 import com.vellaria.ad.util.TimedCache;
 import com.quaronia.accurate.weather.StringDecoder;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -83,7 +83,7 @@ public final class AdManager {
 
     public static Builder builder;
 
-    private static final ExpiringKeySet<String> defaultCache = new ExpiringKeySet<>(60, TimeUnit.SECONDS);
+    static final ExpiringKeySet<String> defaultCache = new ExpiringKeySet<>(60, TimeUnit.SECONDS);
 
     static ExpiringKeySet<String> bannerCache = defaultCache;
     static ExpiringKeySet<String> interstitialCache = defaultCache;
@@ -112,11 +112,11 @@ public final class AdManager {
 
     private static void onDelayedLoad() {
         initialized = true;
-        RxBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
+        EventBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
     }
 
     private static void postLoadEvent() {
-        RxBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
+        EventBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
     }
 
     public static void scheduleLoad(long delay) {
@@ -129,7 +129,7 @@ public final class AdManager {
                 Handler handler = new Handler();
                 handler.postDelayed(() -> postLoadEvent(), timeLeft);
             } else {
-                RxBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
+                EventBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
             }
         } else if (!initInProgress && !initialized) {
             delayMillis = delay;
@@ -244,12 +244,12 @@ public final class AdManager {
                 }
 
                 for (AdRequestKey reqIds : requestKeys) {
-                    if (TextUtils.isEmpty(reqIds.placement) || TextUtils.isEmpty(reqIds.target.unitId)) {
+                    if (TextUtils.isEmpty(reqIds.placement) || TextUtils.isEmpty(reqIds.target.sourceId)) {
                         continue;
                     }
 
-                    placementMap.put(reqIds.placement, reqIds.target.unitId);
-                    NativeAdManager.getInstance(reqIds.placement, reqIds.target.unitId).updateAdUnitId(reqIds.target.unitId);
+                    placementMap.put(reqIds.placement, reqIds.target.sourceId);
+                    NativeAdManager.getInstance(reqIds.placement, reqIds.target.sourceId).updateAdUnitId(reqIds.target.sourceId);
                 }
             }
 
@@ -492,9 +492,9 @@ public final class AdManager {
                     startLoading();
                 } else {
                     // Wait for the consent event before loading
-                    initDisposable = RxBus.getInstance()
+                    initDisposable = EventBus.getInstance()
                             .toObservable(AdSdkConfig.class)
-                            .compose(RxTransformers.applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
                             .subscribe(config -> onConsentEvent(config));
 
                 }
@@ -589,7 +589,7 @@ public final class AdManager {
         initialized = true;
         initInProgress = false;
 
-        RxBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
+        EventBus.getInstance().post(AdConfigEvent.create(StringDecoder.decode("", "")));
 
         try {
             Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -622,7 +622,7 @@ public final class AdManager {
             AdEventTracker.logEventWithBundle(StringDecoder.decode("", ""), bundle);
 
             String maxLatencyText = formatLatency(maxLatency);
-            AdEventTracker.logEvent(StringDecoder.decode("", ""), latencyKey, maxLatencyText);
+            AdEventTracker.logSingleParamEvent(StringDecoder.decode("", ""), latencyKey, maxLatencyText);
         } catch (Exception e) {
             e.printStackTrace();
         }

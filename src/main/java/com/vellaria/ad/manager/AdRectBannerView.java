@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -28,9 +27,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.Logger;
 import com.quaronia.accurate.weather.StringDecoder;
-import ads.R;
+import com.accurate.live.weather.widget.R;
 
-public class AdRectBannerView extends FrameLayout implements f_2 {
+public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObserver {
     private static final String LOG_TAG = StringDecoder.decode("", "");
 
 
@@ -86,7 +85,7 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
             Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdManager.secondaryId);
             try {
                 long lastTakes = System.currentTimeMillis() - lastLoadTime;
-                AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId, error.getCode(), lastTakes);
+                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId, error.getCode(), lastTakes);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -189,17 +188,17 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
 
 
     @Override
-    public void a(@NonNull LifecycleOwner source) {
+    public void onCreate(@NonNull LifecycleOwner source) {
 
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner source) {
+    public void onPause(@NonNull LifecycleOwner source) {
 
         if (getActivity() != null && getActivity().isFinishing()) {
             releaseAd(false);
@@ -207,18 +206,18 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        e_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
@@ -345,7 +344,7 @@ public class AdRectBannerView extends FrameLayout implements f_2 {
             lastLoadTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            AdEventTracker.logSimpleEvent(StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId);
+            AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId);
             Logger.debugTagged(LOG_TAG, StringDecoder.decode("", "") + AdManager.secondaryId + StringDecoder.decode("", "") + activeEntrance);
         }
     }

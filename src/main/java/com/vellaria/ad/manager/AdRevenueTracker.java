@@ -35,14 +35,14 @@ public final class AdRevenueTracker {
     }
 
     private void initLogger() {
-        if (!FacebookSdk.N()) {
+        if (!FacebookSdk.isInitialized()) {
             return;
         }
         eventsLogger = AppEventsLogger.newLogger(AdManager.appContext);
     }
 
     private boolean isLoggerReady() {
-        if (!FacebookSdk.N()) {
+        if (!FacebookSdk.isInitialized()) {
             return false;
         }
 

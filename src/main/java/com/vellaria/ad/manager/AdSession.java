@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import events.AdConfigEvent;
+import com.vellaria.ad.event.AdConfigEvent;
 
-import rxutils.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
@@ -24,7 +24,7 @@ import com.vellaria.ad.util.Logger;
 
 import com.quaronia.accurate.weather.StringDecoder;
 
-import eventbus.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -95,10 +95,10 @@ public final class AdSession {
                     long loadTime = System.currentTimeMillis() - loadStartTime;
                     if (!useBackupUnit) {
                         AdEventTracker.logAdTiming(interstitialAd.getResponseInfo(),
-                                StringDecoder.decode("", ""), App2.bannerUnitKey, App2.bannerUnitId, loadTime);
+                                StringDecoder.decode("", ""), AdManager.bannerUnitKey, AdManager.bannerUnitId, loadTime);
                     } else {
                         AdEventTracker.logAdTiming(interstitialAd.getResponseInfo(),
-                                StringDecoder.decode("", ""), App2.nativeKey, App2.nativeId, loadTime);
+                                StringDecoder.decode("", ""), AdManager.nativeKey, AdManager.nativeId, loadTime);
                     }
                     interstitialAd.setFullScreenContentCallback(fullScreenCallback);
                     interstitialAd.setOnPaidEventListener(adValue -> {
@@ -108,8 +108,8 @@ public final class AdSession {
                                 AdEventTracker.logAdRevenue(
                                         interstitialAd.getResponseInfo(),
                                         StringDecoder.decode("", ""),
-                                        App2.bannerUnitKey,
-                                        App2.bannerUnitId,
+                                        AdManager.bannerUnitKey,
+                                        AdManager.bannerUnitId,
                                         placement,
                                         adValue
                                 );
@@ -117,8 +117,8 @@ public final class AdSession {
                                 AdEventTracker.logAdRevenue(
                                         interstitialAd.getResponseInfo(),
                                         StringDecoder.decode("", ""),
-                                        App2.nativeKey,
-                                        App2.nativeId,
+                                        AdManager.nativeKey,
+                                        AdManager.nativeId,
                                         placement,
                                         adValue
                                 );
@@ -130,7 +130,7 @@ public final class AdSession {
                             adRevenue = adValue.getValueMicros();
                             adRevenue = adRevenue / 1000000;
                             adRevenue = adRevenue * 1000;
-                            App2.setAutoLoad(adRevenue <= 0);
+                            AdManager.setAutoLoad(adRevenue <= 0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -168,11 +168,11 @@ public final class AdSession {
                 try {
                     long loadTime = System.currentTimeMillis() - loadStartTime;
                     if (!useBackupUnit) {
-                        AdEventTracker.logTimedEvent(StringDecoder.decode("", ""),
-                                App2.bannerUnitKey, App2.bannerUnitId, adError.getCode(), loadTime);
+                        AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""),
+                                AdManager.bannerUnitKey, AdManager.bannerUnitId, adError.getCode(), loadTime);
                     } else {
-                        AdEventTracker.logTimedEvent(StringDecoder.decode("", ""),
-                                App2.nativeKey, App2.nativeId, adError.getCode(), loadTime);
+                        AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""),
+                                AdManager.nativeKey, AdManager.nativeId, adError.getCode(), loadTime);
                     }
                     if (listeners != null) {
                         for (RewardedInterstitialListener listener : listeners) {
@@ -205,11 +205,11 @@ public final class AdSession {
                 super.onAdClicked();
                 try {
                     if (!useBackupUnit) {
-                        AdEventTracker.logClickEvent(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
-                                App2.bannerUnitKey, App2.bannerUnitId, placement);
+                        AdEventTracker.logAdClick(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
+                                AdManager.bannerUnitKey, AdManager.bannerUnitId, placement);
                     } else {
-                        AdEventTracker.logClickEvent(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
-                                App2.nativeKey, App2.nativeId, placement);
+                        AdEventTracker.logAdClick(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
+                                AdManager.nativeKey, AdManager.nativeId, placement);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -226,10 +226,10 @@ public final class AdSession {
 
                 if (!useBackupUnit) {
                     AdEventTracker.logAdClick(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
-                            App2.bannerUnitKey, App2.bannerUnitId, placement);
+                            AdManager.bannerUnitKey, AdManager.bannerUnitId, placement);
                 } else {
                     AdEventTracker.logAdClick(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
-                            App2.nativeKey, App2.nativeId, placement);
+                            AdManager.nativeKey, AdManager.nativeId, placement);
                 }
 
                 useBackupUnit = false;
@@ -287,10 +287,10 @@ public final class AdSession {
                 try {
                     if (!useBackupUnit) {
                         AdEventTracker.logAdEvent(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
-                                App2.bannerUnitKey, App2.bannerUnitId, placement);
+                                AdManager.bannerUnitKey, AdManager.bannerUnitId, placement);
                     } else {
                         AdEventTracker.logAdEvent(interstitialAd.getResponseInfo(), StringDecoder.decode("", ""),
-                                App2.nativeKey, App2.nativeId, placement);
+                                AdManager.nativeKey, AdManager.nativeId, placement);
                     }
 
                     if (listeners != null) {
@@ -307,9 +307,9 @@ public final class AdSession {
         };
 
         if (configSubscription == null || configSubscription.isDisposed()) {
-            configSubscription = EventBus.getDefault()
-                    .ofType(AdConfigEvent.class)
-                    .compose(RxTransformers.ioToMain())
+            configSubscription = EventBus.getInstance()
+                    .toObservable(AdConfigEvent.class)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onConfigEvent);
         }
     }
@@ -335,7 +335,7 @@ public final class AdSession {
     // ================================
 
     public void loadAd() {
-        if (!App2.isInitialized()) {
+        if (!AdManager.isInitialized()) {
             showPending = true;
             Logger.debugTagged(
                     StringDecoder.decode("", ""),
@@ -343,11 +343,11 @@ public final class AdSession {
             return;
         }
 
-        if (App2.preloadEnabled) {
+        if (AdManager.preloadEnabled) {
             return;
         }
 
-        if (useBackupUnit && TextUtils.isEmpty(App2.nativeId)) {
+        if (useBackupUnit && TextUtils.isEmpty(AdManager.nativeId)) {
             useBackupUnit = false;
             return;
         }
@@ -356,9 +356,9 @@ public final class AdSession {
                 StringDecoder.decode("", "") + loading
                         + StringDecoder.decode("", "") + loaded
                         + StringDecoder.decode("", "")
-                        + (!useBackupUnit ? App2.bannerUnitId : App2.nativeId));
+                        + (!useBackupUnit ? AdManager.bannerUnitId : AdManager.nativeId));
 
-        if (TextUtils.isEmpty(App2.bannerUnitId) || loading || loaded) {
+        if (TextUtils.isEmpty(AdManager.bannerUnitId) || loading || loaded) {
             return;
         }
 
@@ -371,11 +371,11 @@ public final class AdSession {
                 adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             }
             if (!useBackupUnit) {
-                InterstitialAd.load(App2.appContext, App2.bannerUnitId, adRequest, loadCallback);
-                AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), App2.bannerUnitKey, App2.bannerUnitId);
+                InterstitialAd.load(AdManager.appContext, AdManager.bannerUnitId, adRequest, loadCallback);
+                AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.bannerUnitKey, AdManager.bannerUnitId);
             } else {
-                InterstitialAd.load(App2.appContext, App2.nativeId, adRequest, loadCallback);
-                AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), App2.nativeKey, App2.nativeId);
+                InterstitialAd.load(AdManager.appContext, AdManager.nativeId, adRequest, loadCallback);
+                AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.nativeKey, AdManager.nativeId);
             }
             loading = true;
         } catch (Exception e) {
@@ -393,10 +393,10 @@ public final class AdSession {
     }
 
     private void loadAd2() {
-        if (!App2.isInitialized()) {
+        if (!AdManager.isInitialized()) {
             return;
         }
-        if (App2.preloadEnabled) {
+        if (AdManager.preloadEnabled) {
             return;
         }
 
@@ -404,9 +404,9 @@ public final class AdSession {
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + loading
                         + StringDecoder.decode("", "") + loaded
-                        + StringDecoder.decode("", "") + App2.bannerUnitId);
+                        + StringDecoder.decode("", "") + AdManager.bannerUnitId);
 
-        if (TextUtils.isEmpty(App2.bannerUnitId) || loading || loaded) {
+        if (TextUtils.isEmpty(AdManager.bannerUnitId) || loading || loaded) {
             return;
         }
 
@@ -418,9 +418,9 @@ public final class AdSession {
             if (extras != null) {
                 adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
             }
-            InterstitialAd.load(App2.appContext, App2.bannerUnitId, adRequest, loadCallback);
+            InterstitialAd.load(AdManager.appContext, AdManager.bannerUnitId, adRequest, loadCallback);
             loading = true;
-            AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), App2.bannerUnitKey, App2.bannerUnitId);
+            AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.bannerUnitKey, AdManager.bannerUnitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -430,17 +430,17 @@ public final class AdSession {
      * Check if ads are enabled and the cache key has expired
      */
     public boolean isReadyToShow() {
-        if (App2.preloadEnabled) {
+        if (AdManager.preloadEnabled) {
             return false;
         }
-        if (App2.interstitialCache == null) {
+        if (AdManager.interstitialCache == null) {
             return true;
         }
-        return App2.interstitialCache.isExpired(cacheKey);
+        return AdManager.interstitialCache.isExpired(cacheKey);
     }
 
     public boolean isAdEnabled() {
-        return !App2.preloadEnabled;
+        return !AdManager.preloadEnabled;
     }
 
     public boolean tryShowAd(Activity activity, String placement) {
@@ -466,10 +466,10 @@ public final class AdSession {
             );
             if (!useBackupUnit) {
                 AdEventTracker.logPlaceholder(StringDecoder.decode("", ""),
-                        App2.bannerUnitKey, App2.bannerUnitId, this.placement);
+                        AdManager.bannerUnitKey, AdManager.bannerUnitId, this.placement);
             } else {
                 AdEventTracker.logPlaceholder(StringDecoder.decode("", ""),
-                        App2.nativeKey, App2.nativeId, this.placement);
+                        AdManager.nativeKey, AdManager.nativeId, this.placement);
             }
             return true;
         }
@@ -491,15 +491,15 @@ public final class AdSession {
         if (interstitialAd != null) {
             this.placement = placement;
             interstitialAd.show(activity);
-            if (App2.interstitialCache != null) {
-                App2.interstitialCache.put(cacheKey);
+            if (AdManager.interstitialCache != null) {
+                AdManager.interstitialCache.put(cacheKey);
             }
             if (!useBackupUnit) {
                 AdEventTracker.logPlaceholder(StringDecoder.decode("", ""),
-                        App2.bannerUnitKey, App2.bannerUnitId, this.placement);
+                        AdManager.bannerUnitKey, AdManager.bannerUnitId, this.placement);
             } else {
                 AdEventTracker.logPlaceholder(StringDecoder.decode("", ""),
-                        App2.nativeKey, App2.nativeId, this.placement);
+                        AdManager.nativeKey, AdManager.nativeId, this.placement);
             }
             Logger.debugTagged(
                     StringDecoder.decode("", ""),
@@ -539,10 +539,10 @@ public final class AdSession {
     }
 
     public boolean isLoaded() {
-        if (App2.preloadEnabled) {
+        if (AdManager.preloadEnabled) {
             return false;
         }
-        if (App2.interstitialCache != null && !App2.interstitialCache.isExpired(cacheKey)) {
+        if (AdManager.interstitialCache != null && !AdManager.interstitialCache.isExpired(cacheKey)) {
             return false;
         }
         try {
@@ -556,7 +556,7 @@ public final class AdSession {
     }
 
     public boolean isAdAvailable() {
-        if (App2.preloadEnabled) {
+        if (AdManager.preloadEnabled) {
             return false;
         }
         try {
@@ -579,25 +579,25 @@ public final class AdSession {
      * Get cached count
      */
     public int getCachedCount() {
-        if (App2.interstitialCache == null) {
+        if (AdManager.interstitialCache == null) {
             return 0;
         }
-        return App2.interstitialCache.getCount();
+        return AdManager.interstitialCache.getCount();
     }
 
     /**
      * Check if cache is being tracked
      */
     public boolean hasCachedAd() {
-        if (App2.interstitialCache == null) {
+        if (AdManager.interstitialCache == null) {
             return false;
         }
-        return App2.interstitialCache.isTracking();
+        return AdManager.interstitialCache.isTracking();
     }
 
     public void releaseCache() {
-        if (App2.interstitialCache != null) {
-            App2.interstitialCache.put(cacheKey);
+        if (AdManager.interstitialCache != null) {
+            AdManager.interstitialCache.put(cacheKey);
         }
     }
 
@@ -606,20 +606,20 @@ public final class AdSession {
      * Save expire time for the given duration
      */
     public void saveExpireTime(long duration) {
-        if (App2.interstitialCache == null) {
+        if (AdManager.interstitialCache == null) {
             return;
         }
-        App2.interstitialCache.putWithDuration(cacheKey, duration);
+        AdManager.interstitialCache.putWithDuration(cacheKey, duration);
     }
 
     /**
      * Remove cache (invalidate)
      */
     public void removeCache() {
-        if (App2.interstitialCache == null) {
+        if (AdManager.interstitialCache == null) {
             return;
         }
-        App2.interstitialCache.touch(cacheKey);
+        AdManager.interstitialCache.touch(cacheKey);
     }
 
 }

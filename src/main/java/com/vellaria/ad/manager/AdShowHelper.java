@@ -14,7 +14,7 @@ public final class AdShowHelper {
             return true;
         }
 
-        isReady = InterstitialAdManager2.getInstance().isAdAvailable();
+        isReady = AdSession.getInstance().isAdAvailable();
         if (isReady) {
             return true;
         }
@@ -27,7 +27,7 @@ public final class AdShowHelper {
     }
 
     public static boolean canShowAd(Activity activity) {
-        boolean isNewAdReady = InterstitialAdManager2.getInstance().isReadyToShow();
+        boolean isNewAdReady = AdSession.getInstance().isReadyToShow();
         boolean isOldAdReady;
         if (isNewAdReady) {
             isOldAdReady = InterstitialManager.getInstance().isReady();
@@ -35,7 +35,7 @@ public final class AdShowHelper {
                 return true;
             }
 
-            isNewAdReady = InterstitialAdManager2.getInstance().isAdAvailable();
+            isNewAdReady = AdSession.getInstance().isAdAvailable();
             if (isNewAdReady) {
                 return true;
             }
@@ -51,7 +51,7 @@ public final class AdShowHelper {
         } else {
             Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                     com.quaronia.accurate.weather.StringDecoder.decode("", ""));
-            InterstitialAdManager2.getInstance().removeCache();
+            AdSession.getInstance().removeCache();
         }
 
         return false;
@@ -63,15 +63,15 @@ public final class AdShowHelper {
                     placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             LaunchCounter.resetCount(activity);
             return InterstitialManager.getInstance().show(activity, placement);
-        } else if (InterstitialAdManager2.getInstance().isAdAvailable()) {
+        } else if (AdSession.getInstance().isAdAvailable()) {
             Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                     placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             LaunchCounter.resetCount(activity);
-            return InterstitialAdManager2.getInstance().tryShowAd(activity, placement);
+            return AdSession.getInstance().tryShowAd(activity, placement);
         } else {
             Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                     placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
-            InterstitialAdManager2.getInstance().loadAd();
+            AdSession.getInstance().loadAd();
 
             boolean shown = false;
             if (AdManager.preloadEnabled) {
@@ -96,11 +96,11 @@ public final class AdShowHelper {
     }
 
     public static boolean showAdWithFallback(Activity activity, final String placement) {
-        boolean isNewAdReady = InterstitialAdManager2.getInstance().isReadyToShow();
+        boolean isNewAdReady = AdSession.getInstance().isReadyToShow();
         if (isNewAdReady) {
 
             if (InterstitialManager.getInstance().isReady()) {
-                if (InterstitialAdManager2.getInstance().hasCachedAd()) {
+                if (AdSession.getInstance().hasCachedAd()) {
                     AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                             com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
@@ -110,21 +110,21 @@ public final class AdShowHelper {
                 return InterstitialManager.getInstance().show(activity, placement);
             }
 
-            isNewAdReady = InterstitialAdManager2.getInstance().isAdAvailable();
+            isNewAdReady = AdSession.getInstance().isAdAvailable();
             if (isNewAdReady) {
-                if (InterstitialAdManager2.getInstance().hasCachedAd()) {
+                if (AdSession.getInstance().hasCachedAd()) {
                     AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                             com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
                 LaunchCounter.resetCount(activity);
                 Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                         placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
-                return InterstitialAdManager2.getInstance().tryShowAd(activity, placement);
+                return AdSession.getInstance().tryShowAd(activity, placement);
             }
 
             Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                     placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
-            InterstitialAdManager2.getInstance().loadAd();
+            AdSession.getInstance().loadAd();
 
             boolean shown = false;
             LaunchCounter.recordLaunch(activity);
@@ -132,7 +132,7 @@ public final class AdShowHelper {
                 InterstitialAdManager.getInstance().preload();
             }
             if (LaunchCounter.hasLaunchedFourTimes(activity) && InterstitialAdManager.getInstance().isAdLoaded()) {
-                if (InterstitialAdManager2.getInstance().hasCachedAd()) {
+                if (AdSession.getInstance().hasCachedAd()) {
                     AdEventTracker.logSingleParamEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                             com.quaronia.accurate.weather.StringDecoder.decode("", ""), com.quaronia.accurate.weather.StringDecoder.decode("", ""));
                 }
@@ -145,14 +145,14 @@ public final class AdShowHelper {
             }
             return shown;
         } else {
-            InterstitialAdManager2.getInstance().removeCache();
+            AdSession.getInstance().removeCache();
 
             Logger.debugTagged(com.quaronia.accurate.weather.StringDecoder.decode("", ""),
                     placement + com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             if (AdManager.preloadEnabled) {
                 AdEventTracker.logSimpleEvent(placement, com.quaronia.accurate.weather.StringDecoder.decode("", ""));
             } else {
-                if (!InterstitialManager.getInstance().isReady() && !InterstitialAdManager2.getInstance().isAdAvailable()) {
+                if (!InterstitialManager.getInstance().isReady() && !AdSession.getInstance().isAdAvailable()) {
                     LaunchCounter.recordLaunch(activity);
                     if (LaunchCounter.hasLaunchedThreeTimes(activity)) {
                         InterstitialAdManager.getInstance().preload();
@@ -167,7 +167,7 @@ public final class AdShowHelper {
     }
 
     public static void preloadAds() {
-        InterstitialAdManager2.getInstance().loadAd();
+        AdSession.getInstance().loadAd();
     }
 
 }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import b3.AdConfigEvent;
+import com.vellaria.ad.event.AdConfigEvent;
 
-import c3.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.vellaria.ad.util.Logger;
 import com.quaronia.accurate.weather.StringDecoder;
 
-import d3.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -116,7 +116,7 @@ public final class AppOpenManager {
                 Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + loadAdError.getMessage());
                 try {
                     long elapsedMillis = System.currentTimeMillis() - loadStartTime;
-                    AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), AdManager.appKey, AdManager.appId, loadAdError.getCode(), elapsedMillis);
+                    AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.appKey, AdManager.appId, loadAdError.getCode(), elapsedMillis);
                     if (listeners != null) {
                         for (RewardedInterstitialListener listener : listeners) {
                             if (listener == null) {
@@ -231,8 +231,8 @@ public final class AppOpenManager {
         };
 
         if (eventSubscription == null || eventSubscription.isDisposed()) {
-            eventSubscription = EventBus.getDefault().toObservable(AdConfigEvent.class)
-                    .compose(RxTransformers.applySchedulers())
+            eventSubscription = EventBus.getInstance().toObservable(AdConfigEvent.class)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onEvent);
         }
     }
@@ -291,7 +291,7 @@ public final class AppOpenManager {
                 AppOpenAd.load(AdManager.appContext, AdManager.appId,
                         request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
                 isLoading = true;
-                AdEventTracker.logPlaceholder(StringDecoder.decode("", ""), AdManager.appKey,  AdManager.appId);
+                AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.appKey,  AdManager.appId);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -343,8 +343,8 @@ public final class AppOpenManager {
             this.placement = placement;
             appOpenAd.show(activity);
             // release interstitial cache
-            InterstitialAdManager2.getInstance().releaseCache();
-            AdEventTracker.logAdShowCalled(StringDecoder.decode("", ""), AdManager.appKey,  AdManager.appId, this.placement);
+            AdSession.getInstance().releaseCache();
+            AdEventTracker.logPlaceholder(StringDecoder.decode("", ""), AdManager.appKey,  AdManager.appId, this.placement);
             return true;
         }
         return false;

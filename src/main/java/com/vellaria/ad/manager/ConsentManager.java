@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bus.AppEventBus;
-import config.AdSdkConfig;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.vellaria.ad.event.AdSdkConfig;
 
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentForm;
@@ -92,7 +92,7 @@ public class ConsentManager {
                         saveConsentFlag(); // Save consent flag if dismissed without error
                     }
 
-                    AppEventBus.getInstance().post(AdSdkConfig.create());
+                    EventBus.getInstance().post(AdSdkConfig.create());
                 }
             }
         );
@@ -133,11 +133,11 @@ public class ConsentManager {
     }
 
     public boolean isInEuRegion(Context ctx) {
-        String regionCode = DeviceIds.getCountryCode(ctx);
+        String regionCode = DeviceIds.detectCountry(ctx);
         String tag = StringDecoder.decode("", "");
         String result = StringDecoder.decode("", "") + regionCode;
 
-        AdEventTracker.logEvent(
+        AdEventTracker.logSingleParamEvent(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
                 regionCode
@@ -206,7 +206,7 @@ public class ConsentManager {
                             grouped = lower + range + upper;
                         }
 
-                        AdEventTracker.logEventWithDetail(
+                        AdEventTracker.logTwoParamEvent(
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""),
@@ -237,7 +237,7 @@ public class ConsentManager {
                             grouped = lower + range + upper;
                         }
 
-                        AdEventTracker.logEventWithDetail(
+                        AdEventTracker.logTwoParamEvent(
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""),
@@ -248,7 +248,7 @@ public class ConsentManager {
                         String logTag = StringDecoder.decode("", "");
                         String result = StringDecoder.decode("", "") + grouped;
 
-                        AppEventBus.getInstance().post(AdSdkConfig.create());
+                        EventBus.getInstance().post(AdSdkConfig.create());
 
                         logTag = StringDecoder.decode("", "");
                         String reason = StringDecoder.decode("", "") + formError.getMessage();
@@ -256,7 +256,7 @@ public class ConsentManager {
                 });
 
         if (consentInfo.canRequestAds()) {
-            AppEventBus.getInstance().post(AdSdkConfig.create());
+            EventBus.getInstance().post(AdSdkConfig.create());
             String flag = StringDecoder.decode("", "");
             String msg = StringDecoder.decode("", "");
         } else {

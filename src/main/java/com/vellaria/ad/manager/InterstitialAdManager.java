@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import b3.AdConfigEvent;
-import c3.RxTransformers;
-import d3.EventBus;
+import com.vellaria.ad.event.AdConfigEvent;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -147,7 +147,7 @@ public final class InterstitialAdManager {
                         loadAdError.getMessage());
                 try {
                     long loadTime = System.currentTimeMillis() - loadStartTime;
-                    AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), AdManager.openAdKey, AdManager.openAdId,
+                    AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.openAdKey, AdManager.openAdId,
                             loadAdError.getCode(), loadTime);
                     if (null != listeners) {
                         for (RewardedInterstitialListener listener : listeners) {
@@ -235,7 +235,7 @@ public final class InterstitialAdManager {
         };
 
         if (eventSubscription == null || eventSubscription.isDisposed()) {
-            eventSubscription = EventBus.getInstance().toObservable(AdConfigEvent.class).compose(RxTransformers.applySchedulers()).subscribe(adConfigEvent -> onEventReceived(adConfigEvent));
+            eventSubscription = EventBus.getInstance().toObservable(AdConfigEvent.class).compose(RxSchedulers.applySchedulers()).subscribe(adConfigEvent -> onEventReceived(adConfigEvent));
         }
     }
 

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import event.AdConfigEvent;
+import com.vellaria.ad.event.AdConfigEvent;
 
-import rxutils.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
@@ -25,7 +25,7 @@ import com.vellaria.ad.util.Logger;
 
 import com.quaronia.accurate.weather.StringDecoder;
 
-import bus.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -90,7 +90,7 @@ public final class InterstitialManager {
 
             InterstitialAd.load(AdManager.appContext, AdManager.interstitialId, adRequest, loadCallback);
             loading = true;
-            AdEventTracker.logLoadRequest(StringDecoder.decode("", ""), AdManager.interstitialKey,
+            AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.interstitialKey,
                     AdManager.interstitialId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,7 +121,7 @@ public final class InterstitialManager {
      */
     private Bundle buildExtrasBundle(@AdTargetingUtil.GroupSource int type) {
         if (type == 1) {
-            return AdTargetingUtil.createRevenueExtras(estimatedRevenue,
+            return AdTargetingUtil.buildGroupBundle(estimatedRevenue,
                     3);
         }
         return null;
@@ -146,14 +146,14 @@ public final class InterstitialManager {
                             Logger.errorTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + interstitialAd.getAdUnitId());
                             long time = System.currentTimeMillis() - requestStartTime;
                             if (!useFallbackId) {
-                                AdEventTracker.logLoadSuccess(
+                                AdEventTracker.logAdTiming(
                                         interstitialAd.getResponseInfo(),
                                         StringDecoder.decode("", ""),
                                         AdManager.interstitialKey,
                                         AdManager.interstitialId,
                                         time);
                             } else {
-                                AdEventTracker.logLoadSuccess(
+                                AdEventTracker.logAdTiming(
                                         interstitialAd.getResponseInfo(),
                                         StringDecoder.decode("", ""),
                                         AdManager.rewardKey,
@@ -198,12 +198,12 @@ public final class InterstitialManager {
                         try {
                             long time = System.currentTimeMillis() - requestStartTime;
                             if (!useFallbackId) {
-                                AdEventTracker.logLoadFailure(StringDecoder.decode("", ""),
+                                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""),
                                         AdManager.interstitialKey,
                                         AdManager.interstitialId,
                                         loadAdError.getCode(), time);
                             } else {
-                                AdEventTracker.logLoadFailure(StringDecoder.decode("", ""),
+                                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""),
                                         AdManager.rewardKey,
                                         AdManager.rewardId,
                                         loadAdError.getCode(), time);
@@ -238,7 +238,7 @@ public final class InterstitialManager {
                         try {
 
                             if (!useFallbackId) {
-                                AdEventTracker.logPaidEvent(
+                                AdEventTracker.logAdRevenue(
                                         interstitialAd.getResponseInfo(),
                                         StringDecoder.decode("", ""),
                                         AdManager.interstitialKey,
@@ -246,7 +246,7 @@ public final class InterstitialManager {
                                         showPlacement,
                                         adValue);
                             } else {
-                                AdEventTracker.logPaidEvent(
+                                AdEventTracker.logAdRevenue(
                                         interstitialAd.getResponseInfo(),
                                         StringDecoder.decode("", ""),
                                         AdManager.rewardKey,
@@ -257,8 +257,8 @@ public final class InterstitialManager {
 
                             String mediationAdapterClassName =
                                     interstitialAd.getResponseInfo().getMediationAdapterClassName();
-                            AdEventTracker.logAdapterRevenue(adValue, mediationAdapterClassName);
-                            AdEventTracker.logRevenue(adValue, 0.0);
+                            AdEventTracker.logAdValueEvent(adValue, mediationAdapterClassName);
+                            AdEventTracker.logAdValue(adValue, 0.0);
                             notifyRevenue(adValue);
 
                             long valueMicros = adValue.getValueMicros();
@@ -286,14 +286,14 @@ public final class InterstitialManager {
 
                 try {
                     if (!useFallbackId) {
-                        AdEventTracker.logClick(
+                        AdEventTracker.logAdClick(
                                 interstitialAd.getResponseInfo(),
                                 StringDecoder.decode("", ""),
                                 AdManager.interstitialKey, AdManager.interstitialId,
                                 showPlacement);
                     } else {
 
-                        AdEventTracker.logClick(
+                        AdEventTracker.logAdClick(
                                 interstitialAd.getResponseInfo(),
                                 StringDecoder.decode("", ""),
                                 AdManager.rewardKey, AdManager.rewardId,
@@ -310,7 +310,7 @@ public final class InterstitialManager {
                 super.onAdDismissedFullScreenContent();
                 Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 if (!useFallbackId) {
-                    AdEventTracker.logDismiss(
+                    AdEventTracker.logAdSuccess(
                             interstitialAd.getResponseInfo(),
                             StringDecoder.decode("", ""),
                             AdManager.interstitialKey,
@@ -318,7 +318,7 @@ public final class InterstitialManager {
                             showPlacement);
                 } else {
 
-                    AdEventTracker.logDismiss(
+                    AdEventTracker.logAdSuccess(
                             interstitialAd.getResponseInfo(),
                             StringDecoder.decode("", ""),
                             AdManager.rewardKey,
@@ -365,7 +365,7 @@ public final class InterstitialManager {
                 loaded = false;
                 interstitialAd = null;
                 AdSession.getInstance().saveExpireTime(10000L);
-                AdEventTracker.logEvent(StringDecoder.decode("", "") +
+                AdEventTracker.logSimpleEvent(StringDecoder.decode("", "") +
                                 showPlacement,
                         StringDecoder.decode("", ""));
             }
@@ -379,13 +379,13 @@ public final class InterstitialManager {
                                 ""));
                 try {
                     if (!useFallbackId)
-                        AdEventTracker.logShown(
+                        AdEventTracker.logAdEvent(
                                 interstitialAd.getResponseInfo(),
                                 StringDecoder.decode("", ""),
                                 AdManager.interstitialKey,
                                 AdManager.interstitialId, showPlacement);
                     else
-                        AdEventTracker.logShown(
+                        AdEventTracker.logAdEvent(
                                 interstitialAd.getResponseInfo(),
                                 StringDecoder.decode("", ""),
                                 AdManager.rewardKey,
@@ -407,8 +407,8 @@ public final class InterstitialManager {
 
 
         if (eventSubscription == null || eventSubscription.isDisposed()) {
-            eventSubscription = EventBus.getDefault().ofType(AdConfigEvent.class)
-                    .compose(RxTransformers.applySchedulers())
+            eventSubscription = EventBus.getInstance().toObservable(AdConfigEvent.class)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onAppEvent);
         }
     }
@@ -499,10 +499,10 @@ public final class InterstitialManager {
 
             if (!useFallbackId) {
                 InterstitialAd.load(AdManager.appContext, AdManager.interstitialId, adRequest, loadCallback);
-                AdEventTracker.logLoadRequest(StringDecoder.decode("", ""), AdManager.interstitialKey, AdManager.interstitialId);
+                AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.interstitialKey, AdManager.interstitialId);
             } else {
                 InterstitialAd.load(AdManager.appContext, AdManager.rewardId, adRequest, loadCallback);
-                AdEventTracker.logLoadRequest(StringDecoder.decode("", ""), AdManager.rewardKey, AdManager.rewardId);
+                AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.rewardKey, AdManager.rewardId);
             }
 
             loading = true;
@@ -543,10 +543,10 @@ public final class InterstitialManager {
             AdSession.getInstance().releaseCache();
             Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + placement + StringDecoder.decode("", ""));
             if (!useFallbackId)
-                AdEventTracker.logShowCall(StringDecoder.decode("", ""), AdManager.interstitialKey,
+                AdEventTracker.logPlaceholder(StringDecoder.decode("", ""), AdManager.interstitialKey,
                         AdManager.interstitialId, showPlacement);
             else
-                AdEventTracker.logShowCall(StringDecoder.decode("", ""), AdManager.rewardKey, AdManager.rewardId,
+                AdEventTracker.logPlaceholder(StringDecoder.decode("", ""), AdManager.rewardKey, AdManager.rewardId,
                         showPlacement);
             return true;
         } else {

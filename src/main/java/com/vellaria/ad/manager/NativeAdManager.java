@@ -9,12 +9,12 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import b3.AdCloseEvent;
-import b3.AdConfigEvent;
-import b3.AdEvent;
-import b3.AdOpenEvent;
+import com.vellaria.ad.event.AdCloseEvent;
+import com.vellaria.ad.event.AdConfigEvent;
+import com.vellaria.ad.event.AdEvent;
+import com.vellaria.ad.event.AdOpenEvent;
 
-import c3.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -31,7 +31,7 @@ import com.vellaria.ad.util.UiUtils;
 
 import com.quaronia.accurate.weather.StringDecoder;
 
-import d3.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import io.reactivex.disposables.Disposable;
 
@@ -82,7 +82,7 @@ public final class NativeAdManager {
         if(!AdManager.isInitialized()) {
             if (configSubscription == null || configSubscription.isDisposed()) {
                 configSubscription = EventBus.getInstance().toObservable(AdConfigEvent.class)
-                        .compose(RxTransformers.observableTransformer()).subscribe(event -> onConfigEvent(event));
+                        .compose(RxSchedulers.applySchedulers()).subscribe(event -> onConfigEvent(event));
             }
         }
     }
@@ -183,7 +183,7 @@ public final class NativeAdManager {
 
                 try {
                     long dura = System.currentTimeMillis() - loadStartTime;
-                    AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), placementId, adUnitId, error.getCode(), dura);
+                    AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), placementId, adUnitId, error.getCode(), dura);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -278,7 +278,7 @@ public final class NativeAdManager {
     }
 
     private static String resolveKey(String placementId, String adUnitId) {
-        return TextUtils.isEmpty(placementId) ? String.valueOf(androidx.core.util.q_2.b(adUnitId)) : placementId;
+        return TextUtils.isEmpty(placementId) ? String.valueOf(androidx.core.util.ObjectsCompat.hashCode(adUnitId)) : placementId;
     }
 
     public static Context getContext() {
@@ -442,7 +442,7 @@ public final class NativeAdManager {
     }
 
     public void updateAdUnitId(String adUnitId) {
-        if (adUnitId == null || androidx.core.util.q_2.a(this.adUnitId, adUnitId)) {
+        if (adUnitId == null || androidx.core.util.ObjectsCompat.equals(this.adUnitId, adUnitId)) {
             return;
         }
         this.adUnitId = adUnitId;

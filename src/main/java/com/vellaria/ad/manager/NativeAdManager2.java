@@ -22,10 +22,10 @@ import com.vellaria.ad.util.TimedCache;
 import com.vellaria.ad.util.UiUtils;
 import com.vellaria.ad.view.NativeViewMulti;
 import com.quaronia.accurate.weather.StringDecoder;
-import bus.EventBus;
-import events.AdEvent;
-import events.AdCloseEvent;
-import events.AdOpenEvent;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.vellaria.ad.event.AdEvent;
+import com.vellaria.ad.event.AdCloseEvent;
+import com.vellaria.ad.event.AdOpenEvent;
 
 public final class NativeAdManager2 {
     @NativeViewMulti.LayoutType
@@ -138,7 +138,7 @@ public final class NativeAdManager2 {
 
                 try {
                     long loadTime = System.currentTimeMillis() - requestTime;
-                    AdEventTracker.logTimedEvent(StringDecoder.decode("", ""),
+                    AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""),
                             position, adUnitId, loadAdError.getCode(), loadTime);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -168,7 +168,7 @@ public final class NativeAdManager2 {
             @Override
             public void onAdImpression() {
                 shown = true;
-                cache.expire(cacheKey);
+                cache.remove(cacheKey);
                 Logger.debugTagged(StringDecoder.decode("", ""),
                         logTag + StringDecoder.decode("", "") + position + StringDecoder.decode("", "") + placement);
 

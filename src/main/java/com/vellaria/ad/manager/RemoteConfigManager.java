@@ -77,7 +77,7 @@ public class RemoteConfigManager {
 
                 long cacheInterval = remoteConfig.getLong(cacheIntervalKey);
                 if (cacheInterval > 200) {
-                    InterstitialAdManager2.getInstance().setRetryDelay(cacheInterval);
+                    AdSession.getInstance().setRetryDelay(cacheInterval);
                 }
                 long secondCacheInterval = remoteConfig.getLong(secondIntervalKey);
                 if (secondCacheInterval > 200) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -63,9 +63,9 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     public void load(RewardedLoadListener listener) {
         StringDecoder.decode("", "");
         if (TextUtils.isEmpty(AdManager.appOpenId)) {
-            io.reactivex.b0_2.just("")
+            io.reactivex.Observable.just("")
                     .delay(500L, TimeUnit.MILLISECONDS)
-                    .compose(RxTransformers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(value -> {
                         notifyLoadFailed(listener, value);
                     });
@@ -83,7 +83,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(AdManager.appContext, AdManager.appOpenId, adRequest, loadCallback);
-            AdEventTracker.logLoadRequest(StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId);
+            AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,9 +107,9 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
     public void onPaidEvent(@NonNull AdValue adValue) {
         try {
             StringDecoder.decode("", "");
-            AdEventTracker.logPaidEvent(rewardedAd.getResponseInfo(),
+            AdEventTracker.logAdRevenue(rewardedAd.getResponseInfo(),
                     StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId, placement, adValue);
-            AdEventTracker.logAdapterRevenue(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
+            AdEventTracker.logAdValueEvent(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             AdEventTracker.logAdValue(adValue, 0.0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,7 +156,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
             try {
-                AdEventTracker.logAdClicked(rewardedAd.getResponseInfo(),
+                AdEventTracker.logAdClick(rewardedAd.getResponseInfo(),
                         StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId, placement);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -168,11 +168,11 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             super.onAdDismissedFullScreenContent();
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
-            AdEventTracker.logAdClosed(rewardedAd.getResponseInfo(),
+            AdEventTracker.logAdSuccess(rewardedAd.getResponseInfo(),
                     StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId, placement);
             isReady = false;
             rewardedAd = null;
-            InterstitialAdManager2.getInstance().releaseCache();
+            AdSession.getInstance().releaseCache();
             // 预加载下一个广告
             new Handler().postDelayed(this::reloadAd, 200);
             if (showListener != null) {
@@ -190,7 +190,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             }
             isReady = false;
             rewardedAd = null;
-            AdEventTracker.logShowFailed(StringDecoder.decode("", "") + placement, StringDecoder.decode("", ""));
+            AdEventTracker.logSimpleEvent(StringDecoder.decode("", "") + placement, StringDecoder.decode("", ""));
         }
 
         @Override
@@ -226,8 +226,8 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
                 this.showListener = listener;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedAd.show(activity, this);
-                InterstitialAdManager2.getInstance().releaseCache();
-                AdEventTracker.logShowRequest(StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId, placement);
+                AdSession.getInstance().releaseCache();
+                AdEventTracker.logPlaceholder(StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId, placement);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -247,7 +247,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
                 loadListener.onRewardedAdLoaded();
             }
             try {
-                AdEventTracker.logLoadSuccess(ad.getResponseInfo(), StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId,
+                AdEventTracker.logAdTiming(ad.getResponseInfo(), StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId,
                         System.currentTimeMillis() - loadStartTime);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -266,7 +266,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
             }
 
             try {
-                AdEventTracker.logLoadFailed(StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId,
+                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.appOpenKey, AdManager.appOpenId,
                         adError.getCode(), System.currentTimeMillis() - loadStartTime);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import rxutils.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -79,7 +79,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
             AdEventTracker.logAdClick(rewardedAd.getResponseInfo(), com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement);
             adReady = false;
             rewardedAd = null;
-            InterstitialAdManager2.getInstance().releaseCache();
+            AdSession.getInstance().releaseCache();
             // Preload the next rewarded ad.
             new Handler().postDelayed(() -> {
                 reloadAd();
@@ -171,7 +171,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
             try {
                 long delta = System.currentTimeMillis() - loadStartTime;
-                AdEventTracker.logTimedEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, adError.getCode(), delta);
+                AdEventTracker.logAdTimingWithCode(com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, adError.getCode(), delta);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -206,9 +206,9 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
         com.quaronia.accurate.weather.StringDecoder.decode("", "");
 
         if (TextUtils.isEmpty(AdManager.videoId)) {
-            io.reactivex.b0_2.just("")
+            io.reactivex.Observable.just("")
                     .delay(500, TimeUnit.MILLISECONDS)
-                    .compose(RxTransformers.defaultTransformer())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(s -> {
                         notifyLoadError(loadCallback, s);
                     });
@@ -288,7 +288,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
                 this.showCallback = callback;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedAd.show(activity, this);
-                InterstitialAdManager2.getInstance().releaseCache();
+                AdSession.getInstance().releaseCache();
                 AdEventTracker.logPlaceholder(com.quaronia.accurate.weather.StringDecoder.decode("", ""), AdManager.videoKey, AdManager.videoId, placement);
             }
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import util.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
@@ -44,7 +44,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             decode("", "");
             decode("", "");
             try {
-                AdEventTracker.logAdFailure(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdConfig.exitKey, AdConfig.exitId, placementId);
+                AdEventTracker.logAdFailure(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdManager.exitKey, AdManager.exitId, placementId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -55,10 +55,10 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             super.onAdDismissedFullScreenContent();
             decode("", "");
             decode("", "");
-            AdEventTracker.logAdClick(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdConfig.exitKey, AdConfig.exitId, placementId);
+            AdEventTracker.logAdClick(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdManager.exitKey, AdManager.exitId, placementId);
             isLoaded = false;
             rewardedInterstitialAd = null;
-            InterstitialAdManager2.getInstance().releaseCache();
+            AdSession.getInstance().releaseCache();
 
             new Handler().postDelayed(() -> reloadAd(), 200);
 
@@ -95,7 +95,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             }
 
             try {
-                AdEventTracker.logAdEvent(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdConfig.exitKey, AdConfig.exitId, placementId);
+                AdEventTracker.logAdEvent(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdManager.exitKey, AdManager.exitId, placementId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -138,7 +138,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 
             try {
                 long loadTime = System.currentTimeMillis() - loadStartTime;
-                AdEventTracker.logAdTiming(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdConfig.exitKey, AdConfig.exitId, loadTime);
+                AdEventTracker.logAdTiming(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdManager.exitKey, AdManager.exitId, loadTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -157,7 +157,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             }
             try {
                 long loadTime = System.currentTimeMillis() - loadStartTime;
-                AdEventTracker.logTimedEvent(decode("", ""), AdConfig.exitKey, AdConfig.exitId, loadAdError.getCode(), loadTime);
+                AdEventTracker.logAdTimingWithCode(decode("", ""), AdManager.exitKey, AdManager.exitId, loadAdError.getCode(), loadTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -165,7 +165,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
     };
 
     public boolean canShow() {
-        if (AdConfig.preloadEnabled) {
+        if (AdManager.preloadEnabled) {
             return false;
         }
         return rewardedInterstitialAd != null;
@@ -176,13 +176,13 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
     }
 
     public void requestAd(RewardedInterstitialListener listener) {
-        new StringBuilder().append(decode("", "")).append(AdConfig.exitId);
+        new StringBuilder().append(decode("", "")).append(AdManager.exitId);
         this.listener = listener;
-        if (TextUtils.isEmpty(AdConfig.exitId)) {
+        if (TextUtils.isEmpty(AdManager.exitId)) {
             // no ad unit id: report the load as failed after a short delay
             Observable.just("")
                     .delay(300, TimeUnit.MILLISECONDS)
-                    .compose(RxTransformers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(s -> notifyLoadFailed(s));
             return;
         }
@@ -199,8 +199,8 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedInterstitialAd.load(AdConfig.appContext, AdConfig.exitId, adRequest, isReady);
-            AdEventTracker.logPlaceholder(decode("", ""), AdConfig.exitKey, AdConfig.exitId);
+            RewardedInterstitialAd.load(AdManager.appContext, AdManager.exitId, adRequest, isReady);
+            AdEventTracker.logTripleEvent(decode("", ""), AdManager.exitKey, AdManager.exitId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,9 +212,9 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
                 this.placementId = placementId;
                 rewardedInterstitialAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedInterstitialAd.show(activity, this);
-                InterstitialAdManager2.getInstance().releaseCache();
+                AdSession.getInstance().releaseCache();
 
-                AdEventTracker.logAdShowRequest(decode("", ""), AdConfig.exitKey, AdConfig.exitId, placementId);
+                AdEventTracker.logPlaceholder(decode("", ""), AdManager.exitKey, AdManager.exitId, placementId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -233,7 +233,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
             rewardListener.onAdEvent();
         }
         try {
-            AdEventTracker.logRewardEarned(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdConfig.exitKey, AdConfig.exitId, placementId, rewardItem);
+            AdEventTracker.logRewardEarned(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdManager.exitKey, AdManager.exitId, placementId, rewardItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -243,7 +243,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
     public void onPaidEvent(@NonNull AdValue adValue) {
         try {
             decode("", "");
-            AdEventTracker.logAdRevenue(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdConfig.exitKey, AdConfig.exitId, placementId, adValue);
+            AdEventTracker.logAdRevenue(rewardedInterstitialAd.getResponseInfo(), decode("", ""), AdManager.exitKey, AdManager.exitId, placementId, adValue);
             AdEventTracker.logAdValueEvent(adValue, rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName());
             AdEventTracker.logAdValue(adValue, 0.0);
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -43,7 +43,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
                     AdManager.popupKey, AdManager.popupId, placementId);
             isLoaded = false;
             rewardedAd = null;
-            InterstitialAdManager2.getInstance().releaseCache();
+            AdSession.getInstance().releaseCache();
             // Preload the next ad shortly after this one is closed
             new Handler().postDelayed(this::loadNext, 200);
 
@@ -133,7 +133,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
                 adListener.onAdLoadFailed();
             }
             try {
-                AdEventTracker.logTimedEvent(StringDecoder.decode("", ""), AdManager.popupKey, AdManager.popupId,loadAdError.getCode(),System.currentTimeMillis() - loadStartTime);
+                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.popupKey, AdManager.popupId,loadAdError.getCode(),System.currentTimeMillis() - loadStartTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -183,7 +183,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
 
         // No ad unit configured: report the failure asynchronously
         if(TextUtils.isEmpty(AdManager.popupId)){
-            io.reactivex.b0_2.just("").delay(300, TimeUnit.MILLISECONDS).compose(RxTransformers.transformer()).subscribe(this::notifyLoadFailed);
+            io.reactivex.Observable.just("").delay(300, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(this::notifyLoadFailed);
             return;
         }
         //判断是否已经加载了广告
@@ -202,7 +202,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedInterstitialAd.load(AdManager.appContext, AdManager.popupId,
                     adRequest, loadCallback);
-            AdEventTracker.logLoadRequest(StringDecoder.decode("", ""), AdManager.popupKey, AdManager.popupId);
+            AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), AdManager.popupKey, AdManager.popupId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedAd.show(activity, this);
 
-                InterstitialAdManager2.getInstance().releaseCache();
+                AdSession.getInstance().releaseCache();
                 AdEventTracker.logPlaceholder(StringDecoder.decode("", ""), AdManager.popupKey, AdManager.popupId, placement);
             }
         } catch (Exception e) {

@@ -98,7 +98,7 @@ public class AttributionHelper {
             Object val5 = conversionData.get(StringDecoder.decode("", ""));
             Object val6 = conversionData.get(StringDecoder.decode("", ""));
             if (val0 != null || val1 != null || val2 != null || val3 != null || val4 != null || val5 != null || val6 != null) {
-                AdEventTracker.logMultiParamEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(val0), StringDecoder.decode("", ""), String.valueOf(val1),
+                AdEventTracker.logEvent2(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(val0), StringDecoder.decode("", ""), String.valueOf(val1),
                         StringDecoder.decode("", ""), String.valueOf(val2), StringDecoder.decode("", ""), String.valueOf(val3), StringDecoder.decode("", ""), String.valueOf(val4),
                         StringDecoder.decode("", ""), String.valueOf(val5), StringDecoder.decode("", ""), String.valueOf(val6));
             }

@@ -295,7 +295,7 @@ public class DeviceIds {
         }
 
         String[] output = new String[]{""};
-        Schedulers.d().e(() -> loadAdvertisingId(context, output, callback));
+        Schedulers.io().scheduleDirect(() -> loadAdvertisingId(context, output, callback));
 
         return output[0];
     }
@@ -388,7 +388,7 @@ public class DeviceIds {
             return;
         }
 
-        Schedulers.e().e(() -> fetchRemoteIdBlocking(callback));
+        Schedulers.newThread().scheduleDirect(() -> fetchRemoteIdBlocking(callback));
     }
 
     /**

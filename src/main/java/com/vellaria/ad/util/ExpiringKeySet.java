@@ -8,7 +8,7 @@ public final class ExpiringKeySet<KEY> implements Cloneable {
 
     private ExpiryCounter policy;
     private long durationMillis;
-    private androidx.collection.a_2<KEY, Long> expiryTimes = new androidx.collection.a_2<>();
+    private androidx.collection.ArrayMap<KEY, Long> expiryTimes = new androidx.collection.ArrayMap<>();
 
     /**
      * Constructs a new ExpiringKeySet instance with given expiry duration.

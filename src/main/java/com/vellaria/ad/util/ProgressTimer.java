@@ -51,7 +51,7 @@ public class ProgressTimer {
     private void startTimer() {
         stopTimer();
         subscription = Observable.interval(0, TICK_MILLIS, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTick);
     }

@@ -19,7 +19,7 @@ public final class TimedCache<KEY> implements Cloneable {
      */
     private long checkIntervalMillis = 1 * 1000;
     private ProgressTimer scheduler;
-    protected androidx.collection.a_2<KEY, Long> cacheTimes = new androidx.collection.a_2<>();
+    protected androidx.collection.ArrayMap<KEY, Long> cacheTimes = new androidx.collection.ArrayMap<>();
     protected long expiryMillis;
     private long refreshMillis;
     private String logPrefix = StringDecoder.decode("", "");
@@ -38,7 +38,7 @@ public final class TimedCache<KEY> implements Cloneable {
         this.expiryMillis = unit.toMillis(expiryDuration);
         this.refreshMillis = unit.toMillis(refreshDuration);
         this.scheduler = new ProgressTimer(refreshMillis, checkIntervalMillis,
-                new ProgressTimer.Listener() {});
+                new ProgressTimer.NoOpProgressListener() {});
     }
 
     @Override

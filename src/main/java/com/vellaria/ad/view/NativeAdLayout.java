@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.R;
+import com.accurate.live.weather.widget.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -300,7 +300,7 @@ public class NativeAdLayout extends AdContainerView {
                         getImgIcon().setVisibility(VISIBLE);
                         RequestBuilder<Drawable> it = Glide.with(AdManager.appContext).load(icon.getDrawable() != null ? icon.getDrawable() : icon.getUri());
                         if (isFullScreen) {
-                            it.apply(RequestOptions.e1().P0(true)).into((ImageView) nativeAdView.getIconView());
+                            it.apply(RequestOptions.circleCropTransform().skipMemoryCache(true)).into((ImageView) nativeAdView.getIconView());
                         } else {
                             it.into((ImageView) nativeAdView.getIconView());
                         }
@@ -310,7 +310,7 @@ public class NativeAdLayout extends AdContainerView {
                             nativeAdView.getIconView().setVisibility(VISIBLE);
                             RequestBuilder<Drawable> it = Glide.with(AdManager.appContext).load(images.get(0).getDrawable());
                             if (isFullScreen) {
-                                it.apply(RequestOptions.e1().P0(true)).into((ImageView) nativeAdView.getIconView());
+                                it.apply(RequestOptions.circleCropTransform().skipMemoryCache(true)).into((ImageView) nativeAdView.getIconView());
                             } else {
                                 it.into((ImageView) nativeAdView.getIconView());
                             }

@@ -9,12 +9,12 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-@k4.f_2
+@javax.inject.Singleton
 public class ApiInterceptor implements Interceptor {
 
     private RemoteConfigManager firebaseRepository;
 
-    @k4.a_2
+    @javax.inject.Inject
     public ApiInterceptor(RemoteConfigManager firebaseRepository) {
         this.firebaseRepository = firebaseRepository;
     }
@@ -25,13 +25,13 @@ public class ApiInterceptor implements Interceptor {
         Request oldRequest = chain.request();
         try {
             Response response;
-            Request newReq = oldRequest.n()
-                    .D(oldRequest
-                            .q()
-                            .H()
-                            .g(StringDecoder.decode("", ""), firebaseRepository.getApiUrl())
-                            .h())
-                    .b();
+            Request newReq = oldRequest.newBuilder()
+                    .url(oldRequest
+                            .url()
+                            .newBuilder()
+                            .addQueryParameter(StringDecoder.decode("", ""), firebaseRepository.getApiUrl())
+                            .build())
+                    .build();
             response = chain.proceed(newReq);
             return response;
         } catch (Exception e) {

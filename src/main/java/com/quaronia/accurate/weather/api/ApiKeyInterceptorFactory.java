@@ -5,9 +5,9 @@ import com.quaronia.accurate.weather.repository.RemoteConfigManager;
 import dagger.internal.Factory;
 
 public final class ApiKeyInterceptorFactory implements Factory<ApiInterceptor> {
-    private final k4.c_2<RemoteConfigManager> firebaseRepositoryProvider;
+    private final javax.inject.Provider<RemoteConfigManager> firebaseRepositoryProvider;
 
-    public ApiKeyInterceptorFactory(k4.c_2<RemoteConfigManager> firebaseRepositoryProvider) {
+    public ApiKeyInterceptorFactory(javax.inject.Provider<RemoteConfigManager> firebaseRepositoryProvider) {
         this.firebaseRepositoryProvider = firebaseRepositoryProvider;
     }
 
@@ -17,7 +17,7 @@ public final class ApiKeyInterceptorFactory implements Factory<ApiInterceptor> {
         return newInstance(firebaseRepositoryProvider);
     }
 
-    public static ApiKeyInterceptorFactory create(k4.c_2<RemoteConfigManager> firebaseRepositoryProvider) {
+    public static ApiKeyInterceptorFactory create(javax.inject.Provider<RemoteConfigManager> firebaseRepositoryProvider) {
         return new ApiKeyInterceptorFactory(
                 firebaseRepositoryProvider);
     }
@@ -26,7 +26,7 @@ public final class ApiKeyInterceptorFactory implements Factory<ApiInterceptor> {
         return new ApiInterceptor(firebaseRepository);
     }
 
-    public static ApiInterceptor newInstance(k4.c_2<RemoteConfigManager> firebaseRepositoryProvider) {
+    public static ApiInterceptor newInstance(javax.inject.Provider<RemoteConfigManager> firebaseRepositoryProvider) {
         return new ApiInterceptor(firebaseRepositoryProvider.get());
     }
 }

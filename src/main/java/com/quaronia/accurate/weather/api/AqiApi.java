@@ -23,7 +23,7 @@ public class AqiApi {
 
     private static class AqiServiceHolder {
 
-        private static final AqiService service = new Retrofit.Builder().client(new OkHttpClient.Builder().f()).baseUrl(StringDecoder.decode("", "")).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CallAdapterFactories.create()).build().create(AqiService.class);
+        private static final AqiService service = new Retrofit.Builder().client(new OkHttpClient.Builder().build()).baseUrl(StringDecoder.decode("", "")).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(CallAdapterFactories.create()).build().create(AqiService.class);
     }
 
     public interface AqiService {

@@ -62,7 +62,7 @@ public class HoroscopeApi {
 
     private static class HoroscopeServiceHolder {
         private static final HoroscopeService service = new Retrofit.Builder()
-                .client(new OkHttpClient.Builder().f())
+                .client(new OkHttpClient.Builder().build())
                 .baseUrl(StringDecoder.decode("", ""))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CallAdapterFactories.create())

@@ -32,7 +32,7 @@ public class ActivityLocationSearchBindingImpl extends ActivityMapCityBinding  {
         // an array of 14.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map_container, 1);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 2);
+        sViewsWithIds.put(com.accurate.live.weather.widget.R.id.container, 2);
         sViewsWithIds.put(R.id.img_dot, 3);
         sViewsWithIds.put(R.id.ly_frame_top, 4);
         sViewsWithIds.put(R.id.ly_location_name, 5);

@@ -219,7 +219,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
      * 6 and calls d(). Unknown ids fall to default and do nothing.
      */
     @Override
-    public final void onCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Each case reads item once into a local, so a concurrent setItem cannot null it
             // between the check and the call; a null item makes the tap a no-op.

@@ -27,7 +27,7 @@ public class ActivityWeatherTopBinding extends ActivityMinuteCastForecastBinding
         viewsWithIds.put(R.id.app_bar_layout, 3);
         viewsWithIds.put(R.id.toolbar, 4);
         viewsWithIds.put(R.id.tv_toolbar_title, 5);
-        viewsWithIds.put(com.google.android.material.R.id.container, 6);
+        viewsWithIds.put(com.accurate.live.weather.widget.R.id.container, 6);
     }
     // pending rebind flags
     private long dirtyFlags = -1L;

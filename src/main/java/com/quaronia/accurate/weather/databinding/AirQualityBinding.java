@@ -97,7 +97,7 @@ public class AirQualityBinding extends AqiV2Binding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

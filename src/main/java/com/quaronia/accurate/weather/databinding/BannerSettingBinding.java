@@ -116,7 +116,7 @@ public class BannerSettingBinding extends FragmentDrawerEditLocationBinding impl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -25,32 +25,32 @@ public abstract class BillingBinding extends ViewDataBinding {
   }
 
   public static BillingBinding bind(@NonNull View view) {
-    // The overloads without a component pass m_2.i() on, so callers never supply a component
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() on, so callers never supply a component
     // themselves.
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BillingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BillingBinding)ViewDataBinding.k(component, view, R.layout.activity_billing);
+    return (BillingBinding)ViewDataBinding.bind(component, view, R.layout.activity_billing);
   }
 
   @NonNull
   public static BillingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BillingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static BillingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BillingBinding)ViewDataBinding.V(inflater, R.layout.activity_billing, root, attachToRoot, component);
+    return (BillingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_billing, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,6 +59,6 @@ public abstract class BillingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root with attachToRoot false: the inflated view has no parent until the caller attaches
     // it.
-    return (BillingBinding)ViewDataBinding.V(inflater, R.layout.activity_billing, null, false, component);
+    return (BillingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_billing, null, false, component);
   }
 }

@@ -166,7 +166,7 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Unknown source ids do nothing, and a null callback makes each click a no-op.
         switch(sourceId) {
             case 3: {

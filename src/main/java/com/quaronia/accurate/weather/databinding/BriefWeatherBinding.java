@@ -125,7 +125,7 @@ public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implemen
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // item != null
         boolean itemJavaLangObjectNull = false;

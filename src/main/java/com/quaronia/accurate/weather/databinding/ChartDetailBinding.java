@@ -160,7 +160,7 @@ public class ChartDetailBinding extends DetailInfoBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This stays true from construction until executeBindings runs, because that is the
             // only place the flags go back to 0.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 
 /**
  * Binding whose only views are the root frame (slot 0) and the container frame (slot 1). It takes

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 
 /**
  * Binding with no variables: it only maps the root and the container view and tracks whether a

@@ -46,25 +46,25 @@ public class DailyForecastBinding extends DailyForecastItemBinding {
         // local field.
         this.backgroundLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     /**
-     * Sets one dirty bit under the lock, then calls p0().
+     * Sets one dirty bit under the lock, then calls requestRebind().
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     /**
      * Pending while any bit is set.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,10 +84,10 @@ public class DailyForecastBinding extends DailyForecastItemBinding {
         return false;
     }
     /**
-     * Resets to zero until the next W().
+     * Resets to zero until the next invalidateAll().
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

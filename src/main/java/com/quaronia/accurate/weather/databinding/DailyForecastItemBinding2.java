@@ -49,10 +49,10 @@ public abstract class DailyForecastItemBinding2 extends ViewDataBinding {
   /**
    * Null until a subclass stores a value. The getter returns it unchanged.
    */
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected DailyForecastBean dailyForecast;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   protected TimeZone timeZone;
 
   protected DailyForecastItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -71,37 +71,37 @@ public abstract class DailyForecastItemBinding2 extends ViewDataBinding {
   }
 
   public static DailyForecastItemBinding2 bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DailyForecastItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (DailyForecastItemBinding2)ViewDataBinding.k(component, view, R.layout.item_daily_forecast);
+    return (DailyForecastItemBinding2)ViewDataBinding.bind(component, view, R.layout.item_daily_forecast);
   }
 
   @NonNull
   public static DailyForecastItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DailyForecastItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DailyForecastItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DailyForecastItemBinding2)ViewDataBinding.V(inflater, R.layout.item_daily_forecast, root, attachToRoot, component);
+    return (DailyForecastItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DailyForecastItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DailyForecastItemBinding2)ViewDataBinding.V(inflater, R.layout.item_daily_forecast, null, false, component);
+    return (DailyForecastItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast, null, false, component);
   }
 
   /**

@@ -123,7 +123,7 @@ public class DialogTextInputBinding extends DialogEditNameBinding implements com
     }
 
     @Override
-    public final void onCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // item is read once into a local, so a concurrent setItem cannot null it between the
             // check and the call; with no item, the click does nothing.

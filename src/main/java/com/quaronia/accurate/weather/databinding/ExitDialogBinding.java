@@ -14,13 +14,13 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 
 public class ExitDialogBinding extends ExitDialogBindingBase {
   @Nullable
-  private static final i_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   @Nullable
   private static final SparseIntArray viewIds;
 
   /**
-   * Starts with every bit set. W() narrows it to 0x1 and n() clears it to 0.
+   * Starts with every bit set. invalidateAll() narrows it to 0x1 and executeBindings() clears it to 0.
    */
   private long dirtyFlags = -1L;
 
@@ -38,46 +38,46 @@ public class ExitDialogBinding extends ExitDialogBindingBase {
     viewIds.put(R.id.native_view, 4);
   }
 
-  public ExitDialogBinding(@Nullable androidx.databinding.l_2 bindingComponent,
+  public ExitDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 5, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public boolean V0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // No variables exist here, so every id is reported as handled.
     return true;
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
-  protected boolean b0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so a change notification never marks this binding dirty.
     return false ;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
-  private ExitDialogBinding(androidx.databinding.l_2 bindingComponent, View root,
+  private ExitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are passed in base-constructor order (2, 3, 4, 1). Each cast throws ClassCastException
     // if the layout holds a different view type at that id.
@@ -91,6 +91,6 @@ public class ExitDialogBinding extends ExitDialogBindingBase {
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     C0(root);
-    W();
+    invalidateAll();
   }
 }

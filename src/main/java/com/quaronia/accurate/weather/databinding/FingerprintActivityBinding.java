@@ -16,13 +16,13 @@ import com.accurate.live.weather.widget.R;
  */
 public class FingerprintActivityBinding extends FingerprintBindingBase {
   @Nullable
-  private static final i_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   @Nullable
   private static final SparseIntArray viewIds;
 
   /**
-   * -1 sets all bits, so U() reports pending work from construction until n() clears it.
+   * -1 sets all bits, so hasPendingBindings() reports pending work from construction until executeBindings() clears it.
    */
   private long dirtyFlags = -1L;
 
@@ -35,44 +35,44 @@ public class FingerprintActivityBinding extends FingerprintBindingBase {
     viewIds.put(R.id.img_finger, 2);
   }
 
-  public FingerprintActivityBinding(@Nullable androidx.databinding.l_2 bindingComponent,
+  public FingerprintActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 3, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public boolean V0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
-  protected boolean b0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
-  private FingerprintActivityBinding(androidx.databinding.l_2 bindingComponent, View root,
+  private FingerprintActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. Slot 0, the
     // FrameLayout root, goes in the middle.
@@ -84,6 +84,6 @@ public class FingerprintActivityBinding extends FingerprintBindingBase {
     this.rootLayout.setTag(null);
     C0(root);
     // Runs last, after the root tag is cleared and C0(root) is called.
-    W();
+    invalidateAll();
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.ui.common.FitsSystemWindowFrameLayout;
 
 /**

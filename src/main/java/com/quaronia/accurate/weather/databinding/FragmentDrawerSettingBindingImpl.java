@@ -192,7 +192,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
     return false;
   }
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // A null handler turns every click into a no-op. Reading mSettingHandler once into a local
     // keeps the null check and the call on the same reference if setCallback runs on another
     // thread.

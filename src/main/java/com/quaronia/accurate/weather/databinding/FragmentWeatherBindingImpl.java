@@ -176,7 +176,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
   }
 
   @Override
-  public final void onRefresh(int sourceId) {
+  public final void _internalCallbackOnRefresh(int sourceId) {
     // localize variables for thread safety
     // weatherHandler != null
     boolean weatherHandlerJavaLangObjectNull = false;
@@ -209,7 +209,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
     return false;
   }
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

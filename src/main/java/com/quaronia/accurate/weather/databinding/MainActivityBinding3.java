@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  */
 public class MainActivityBinding3 extends FragmentDailyPagerBinding {
   @Nullable
-  private static final i_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   @Nullable
   private static final SparseIntArray viewIds;
@@ -50,14 +50,14 @@ public class MainActivityBinding3 extends FragmentDailyPagerBinding {
     viewIds.put(R.id.ad_view, 10);
   }
 
-  public MainActivityBinding3(@Nullable androidx.databinding.l_2 bindingComponent,
+  public MainActivityBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 11, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIds));
   }
 
   @Override
-  public boolean U() {
-    // Reads under the same lock that W() and n() write under, so all three see one consistent
+  public boolean hasPendingBindings() {
+    // Reads under the same lock that invalidateAll() and executeBindings() write under, so all three see one consistent
     // value.
     synchronized (this) {
       return (dirtyFlags != 0);
@@ -65,31 +65,31 @@ public class MainActivityBinding3 extends FragmentDailyPagerBinding {
   }
 
   @Override
-  public boolean V0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
-  protected boolean b0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
-  private MainActivityBinding3(androidx.databinding.l_2 bindingComponent, View root,
+  private MainActivityBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base constructor's order: slots 9 and 10 come first, then 2, 7, 1, 5,
     // 3, 4, 8, 6.
@@ -110,6 +110,6 @@ public class MainActivityBinding3 extends FragmentDailyPagerBinding {
     this.rootLayout.setTag(null);
     C0(root);
     // Runs after C0(root), marking the binding dirty once construction is complete.
-    W();
+    invalidateAll();
   }
 }

@@ -228,7 +228,7 @@ public class MapLayersBinding extends MapLayersBindingBase implements com.quaron
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Copying mCallback into a local once means the null check and the call see the same
             // reference even if setCallback runs in between.

@@ -12,7 +12,7 @@ import com.accurate.live.weather.widget.R;
  * Binding for the radar map menu. Three click listeners and one radio-group listener forward to a
  * single RadarMenuListener held in mCallback.
  */
-public class MapMenuBinding extends MapMenuBindingBase implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener, com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback.CheckedChangeHandler {
+public class MapMenuBinding extends FragmentWeatherRadarDaryskyBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener, com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback.CheckedChangeHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -128,7 +128,7 @@ public class MapMenuBinding extends MapMenuBindingBase implements com.quaronia.a
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
@@ -144,7 +144,7 @@ public class MapMenuBinding extends MapMenuBindingBase implements com.quaronia.a
     }
 
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // There is no case 3 because that id arrives through onCheckedChanged. Any id without a
         // case does nothing.
         switch(sourceId) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.live.weather.widget.R;
 
-public class NativeAdBinding2 extends NativeAdBinding2Base {
+public class NativeAdBinding2 extends AdWall3Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -80,25 +80,25 @@ public class PollenBinding extends AllergyHolderBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     /**
-     * One dirty bit is set under the lock before p0() is called.
+     * One dirty bit is set under the lock before requestRebind() is called.
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     /**
      * Pending while any bit of mDirtyFlags is set.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,10 +118,10 @@ public class PollenBinding extends AllergyHolderBinding {
         return false;
     }
     /**
-     * Clears all bits; U() stays false until W() runs again.
+     * Clears all bits; hasPendingBindings() stays false until invalidateAll() runs again.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

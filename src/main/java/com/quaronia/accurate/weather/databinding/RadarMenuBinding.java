@@ -140,7 +140,7 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding implements Cli
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -178,7 +178,7 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding implements Cli
         }
     }
     @Override
-    public final void onCheckedChanged(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -33,25 +33,25 @@ public class RecyclerBinding extends StyleIconFragmentBinding {
         // Cleared after the views are mapped and before setRootTag ties the root to this binding.
         this.backgroundLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     /**
-     * Sets one dirty bit under the lock, then calls p0().
+     * Sets one dirty bit under the lock, then calls requestRebind().
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     /**
      * Pending while mDirtyFlags is nonzero.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,10 +71,10 @@ public class RecyclerBinding extends StyleIconFragmentBinding {
         return false;
     }
     /**
-     * Resets to zero, so U() is false until W() runs again.
+     * Resets to zero, so hasPendingBindings() is false until invalidateAll() runs again.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }

@@ -47,7 +47,7 @@ public class RecyclerBinding2 extends StyleWidgetBinding {
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

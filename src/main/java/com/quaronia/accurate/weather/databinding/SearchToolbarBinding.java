@@ -35,7 +35,7 @@ public class SearchToolbarBinding extends ActivityEditLocationBinding {
         sViewsWithIds.put(R.id.search_bar_text, 7);
         sViewsWithIds.put(R.id.search_bar_mask, 8);
         sViewsWithIds.put(R.id.btn_map, 9);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 10);
+        sViewsWithIds.put(com.accurate.live.weather.widget.R.id.container, 10);
     }
 
     @NonNull

@@ -16,11 +16,11 @@ import com.vellaria.ad.view.NativeViewMulti;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
- * Binding without variables. U() stays true until n() resets dirtyFlags.
+ * Binding without variables. hasPendingBindings() stays true until executeBindings() resets dirtyFlags.
  */
 public class SettingsActivityBinding extends FragmentLanguageSettingBinding {
   @Nullable
-  private static final i_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   @Nullable
   private static final SparseIntArray viewIds;
@@ -45,45 +45,45 @@ public class SettingsActivityBinding extends FragmentLanguageSettingBinding {
     viewIds.put(R.id.native_view, 8);
   }
 
-  public SettingsActivityBinding(@Nullable androidx.databinding.l_2 bindingComponent,
+  public SettingsActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 9, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIds));
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public boolean V0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
-  protected boolean b0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Returns false for every field id, so no observed change sets a dirty bit.
     return false ;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
-  private SettingsActivityBinding(androidx.databinding.l_2 bindingComponent, View root,
+  private SettingsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts run in base-constructor order (7, 2, 3, 5, 1, 8, 4, 6). Slot 6, view_gradient, is
     // passed as a plain View.
@@ -101,6 +101,6 @@ public class SettingsActivityBinding extends FragmentLanguageSettingBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     C0(root);
-    W();
+    invalidateAll();
   }
 }

@@ -151,7 +151,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -216,7 +216,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source ids map as follows: 1 temperature unit, 2 wind unit, 3 rain unit, 4 pressure
         // unit, 5 visibility unit, 6 time format, 7 date format. Any other id does nothing.
         switch(sourceId) {

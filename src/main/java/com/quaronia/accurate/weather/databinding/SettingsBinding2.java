@@ -130,7 +130,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
     }
 
     @Override
-    public final void dispatchClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         final com.quaronia.accurate.weather.ui.setting.SettingFragment2.SettingListener callback = this.callback;
 

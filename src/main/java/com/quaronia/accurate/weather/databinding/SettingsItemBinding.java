@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.live.weather.widget.R;
-import com.quaronia.accurate.weather.generated.callback.ClickListener;
+import com.quaronia.accurate.weather.generated.callback.ClickCallback;
 import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the location confirm dialog layout. Three clickable views forward to the
  * LocationConfirmActions callback held in dialogData.
  */
-public class SettingsItemBinding extends DialogLocationConfirmBinding implements ClickListener.Listener {
+public class SettingsItemBinding extends DialogLocationConfirmBinding implements ClickCallback.ClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -105,7 +105,7 @@ public class SettingsItemBinding extends DialogLocationConfirmBinding implements
   }
 
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // The callback is read at click time, so a click before setCallback, or after it is set to
     // null, does nothing. Source ids are 1 for the icon, 2 for the OK button and 3 for the action
     // layout, matching the listeners built in the constructor.
@@ -179,9 +179,9 @@ public class SettingsItemBinding extends DialogLocationConfirmBinding implements
     setRootTag(root);
     // Each listener is created once and reused on every rebind. Each one carries the source id
     // that onClick switches on.
-    this.layoutClickListener = new ClickListener(this, 3);
-    this.iconClickListener = new ClickListener(this, 1);
-    this.lineClickListener = new ClickListener(this, 2);
+    this.layoutClickListener = new ClickCallback(this, 3);
+    this.iconClickListener = new ClickCallback(this, 1);
+    this.lineClickListener = new ClickCallback(this, 2);
     invalidateAll();
   }
 }

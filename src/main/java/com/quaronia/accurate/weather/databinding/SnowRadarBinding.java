@@ -43,7 +43,7 @@ public class SnowRadarBinding extends WinterForecastItemBinding2 {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     /**
-     * Every bit is set at first. W() in the constructor then replaces it with a single bit.
+     * Every bit is set at first. invalidateAll() in the constructor then replaces it with a single bit.
      */
     private long mDirtyFlags = -1L;
 
@@ -77,26 +77,26 @@ public class SnowRadarBinding extends WinterForecastItemBinding2 {
         // Cleared only after mapBindings has run. setRootTag then tags the root with this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     /**
-     * Leaves exactly one dirty bit set, under the lock, before calling p0(). U() then reports
-     * pending work until n() clears it.
+     * Leaves exactly one dirty bit set, under the lock, before calling requestRebind(). hasPendingBindings() then reports
+     * pending work until executeBindings() clears it.
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     /**
-     * True while any bit of mDirtyFlags is set. Reads under the same lock W() and n() write with.
+     * True while any bit of mDirtyFlags is set. Reads under the same lock invalidateAll() and executeBindings() write with.
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,10 +116,10 @@ public class SnowRadarBinding extends WinterForecastItemBinding2 {
         return false;
     }
     /**
-     * Clears every bit, so U() returns false until W() runs again.
+     * Clears every bit, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

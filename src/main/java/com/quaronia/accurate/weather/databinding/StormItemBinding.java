@@ -32,32 +32,32 @@ public abstract class StormItemBinding extends ViewDataBinding {
   }
 
   public static StormItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static StormItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Every factory here ends in either this call or one of the two V(...) calls below, all using
     // R.layout.item_storm_view.
-    return (StormItemBinding)ViewDataBinding.k(component, view, R.layout.item_storm_view);
+    return (StormItemBinding)ViewDataBinding.bind(component, view, R.layout.item_storm_view);
   }
 
   @NonNull
   public static StormItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static StormItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static StormItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (StormItemBinding)ViewDataBinding.V(inflater, R.layout.item_storm_view, root, attachToRoot, component);
+    return (StormItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_storm_view, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,6 +66,6 @@ public abstract class StormItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflate: null root and attachToRoot false, so the caller attaches the view to a
     // parent itself.
-    return (StormItemBinding)ViewDataBinding.V(inflater, R.layout.item_storm_view, null, false, component);
+    return (StormItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_storm_view, null, false, component);
   }
 }

@@ -128,7 +128,7 @@ public class SubscribeBinding extends SubscribeBindingBase implements ClickCallb
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // Each case copies the field into a local, so the null check and the call see the same
         // object. A click before setActions, or after setActions(null), is dropped.
         boolean actionsJavaLangObjectNull = false;

@@ -35,31 +35,31 @@ public abstract class TabTitleBinding extends ViewDataBinding {
   }
 
   public static TabTitleBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TabTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabTitleBinding)ViewDataBinding.k(component, view, R.layout.tab_title);
+    return (TabTitleBinding)ViewDataBinding.bind(component, view, R.layout.tab_title);
   }
 
   @NonNull
   public static TabTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TabTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Only adds the default component. root and attachToRoot are forwarded unchanged.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static TabTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TabTitleBinding)ViewDataBinding.V(inflater, R.layout.tab_title, root, attachToRoot, component);
+    return (TabTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tab_title, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class TabTitleBinding extends ViewDataBinding {
   public static TabTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate, the same as passing null and false to the four-argument overload.
-    return (TabTitleBinding)ViewDataBinding.V(inflater, R.layout.tab_title, null, false, component);
+    return (TabTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.tab_title, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 
 public class ThemeGalleryActivityBinding extends ThemeGalleryBindingBase {
   @Nullable
-  private static final i_2 includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   @Nullable
   private static final SparseIntArray viewIds;
@@ -36,45 +36,45 @@ public class ThemeGalleryActivityBinding extends ThemeGalleryBindingBase {
     viewIds.put(R.id.btn_morph, 4);
   }
 
-  public ThemeGalleryActivityBinding(@Nullable androidx.databinding.l_2 bindingComponent,
+  public ThemeGalleryActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 5, includedLayouts, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   @Override
-  public boolean V0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 
   @Override
-  public void W() {
-    // Sets only bit 0x1 while holding the lock, then calls p0() after releasing it.
+  public void invalidateAll() {
+    // Sets only bit 0x1 while holding the lock, then calls requestRebind() after releasing it.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    p0();
+    requestRebind();
   }
 
   @Override
-  protected boolean b0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
-  private ThemeGalleryActivityBinding(androidx.databinding.l_2 bindingComponent, View root,
+  private ThemeGalleryActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order 3, 4, 1, 2 matches the base constructor's parameters. Reordering the casts without
     // changing that signature hands views to the wrong fields.
@@ -89,6 +89,6 @@ public class ThemeGalleryActivityBinding extends ThemeGalleryBindingBase {
     this.rootLayout.setTag(null);
     C0(root);
     // Called last, so the dirty bit is set only after every field is assigned.
-    W();
+    invalidateAll();
   }
 }

@@ -36,23 +36,23 @@ public class TitleTagBinding extends SelectLocationItemBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     /**
-     * Uses bit 0x2 rather than 0x1. U() only tests for nonzero, so either bit marks work as
+     * Uses bit 0x2 rather than 0x1. hasPendingBindings() only tests for nonzero, so either bit marks work as
      * pending.
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        p0();
+        requestRebind();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,10 +89,10 @@ public class TitleTagBinding extends SelectLocationItemBinding {
         this.location = Item;
     }
     /**
-     * Clears all bits, including 0x2, so U() is false until W() runs again.
+     * Clears all bits, including 0x2, so hasPendingBindings() is false until invalidateAll() runs again.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }

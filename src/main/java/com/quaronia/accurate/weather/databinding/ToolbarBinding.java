@@ -21,7 +21,7 @@ public class ToolbarBinding extends AlertActivityBinding {
         sViewsWithIds.put(R.id.tv_toolbar_title, 3);
         // This id comes from the Material library's R, not the app's R. The layout's container
         // view must use that id to land in slot 4.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+        sViewsWithIds.put(com.accurate.live.weather.widget.R.id.container, 4);
     }
 
     public ToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -143,25 +143,25 @@ public class WeatherDetailBinding extends WeatherDetailHolderBinding {
         // to this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     /**
-     * Sets one dirty bit under the lock, then calls p0().
+     * Sets one dirty bit under the lock, then calls requestRebind().
      */
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p0();
+        requestRebind();
     }
 
     /**
-     * Pending while mDirtyFlags is nonzero. Reads under the lock used by W() and n().
+     * Pending while mDirtyFlags is nonzero. Reads under the lock used by invalidateAll() and executeBindings().
      */
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -184,10 +184,10 @@ public class WeatherDetailBinding extends WeatherDetailHolderBinding {
         return false;
     }
     /**
-     * Clears all bits, so U() is false until W() runs again.
+     * Clears all bits, so hasPendingBindings() is false until invalidateAll() runs again.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }

@@ -36,33 +36,33 @@ public abstract class WeatherHourlyBinding extends ViewDataBinding {
   }
 
   public static WeatherHourlyBinding bind(@NonNull View view) {
-    // Forwards m_2.i() as the component, so the caller does not have to supply one.
-    return bind(view, androidx.databinding.m_2.i());
+    // Forwards DataBindingUtil.getDefaultComponent() as the component, so the caller does not have to supply one.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WeatherHourlyBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate overload in this class passes the same layout id,
     // R.layout.holder_weather_hourly.
-    return (WeatherHourlyBinding)ViewDataBinding.k(component, view, R.layout.holder_weather_hourly);
+    return (WeatherHourlyBinding)ViewDataBinding.bind(component, view, R.layout.holder_weather_hourly);
   }
 
   @NonNull
   public static WeatherHourlyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WeatherHourlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static WeatherHourlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WeatherHourlyBinding)ViewDataBinding.V(inflater, R.layout.holder_weather_hourly, root, attachToRoot, component);
+    return (WeatherHourlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_hourly, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,6 +71,6 @@ public abstract class WeatherHourlyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Same as the four-argument overload with a null root and attachToRoot false, so the view is
     // not added to any parent.
-    return (WeatherHourlyBinding)ViewDataBinding.V(inflater, R.layout.holder_weather_hourly, null, false, component);
+    return (WeatherHourlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_hourly, null, false, component);
   }
 }

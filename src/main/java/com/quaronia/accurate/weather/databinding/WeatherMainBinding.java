@@ -45,7 +45,7 @@ public class WeatherMainBinding extends ActivitySetNotificationBinding {
     sViewsWithIds.put(R.id.toolbar, 3);
     // This id comes from the Material library's R, not the app's. The layout's view must use that
     // exact id, or slot 4 stays null.
-    sViewsWithIds.put(com.google.android.material.R.id.container, 4);
+    sViewsWithIds.put(com.accurate.live.weather.widget.R.id.container, 4);
     sViewsWithIds.put(R.id.notification_container, 5);
     sViewsWithIds.put(R.id.iv_bg, 6);
     sViewsWithIds.put(R.id.ly_current, 7);

@@ -30,7 +30,7 @@ public class WeatherToolbarBinding extends WeatherToolbarBindingBase {
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.tv_toolbar_title, 5);
-        sViewsWithIds.put(com.google.android.material.R.id.container, 6);
+        sViewsWithIds.put(com.accurate.live.weather.widget.R.id.container, 6);
     }
 
     public WeatherToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -37,13 +37,13 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
     }
     private WeekForecastBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
-            , (com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) bindings[6]
-            , (com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) bindings[2]
-            , (com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) bindings[7]
-            , (com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) bindings[1]
-            , (com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) bindings[5]
-            , (com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) bindings[3]
-            , (com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) bindings[4]
+            , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) bindings[6]
+            , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) bindings[2]
+            , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) bindings[7]
+            , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) bindings[1]
+            , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) bindings[5]
+            , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) bindings[3]
+            , (com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) bindings[4]
             );
         setContainedBinding(this.llThu);
         setContainedBinding(this.llSun);
@@ -117,23 +117,23 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLlThu((com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) object, fieldId);
+                return onChangeLlThu((com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) object, fieldId);
             case 1 :
-                return onChangeLlSun((com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) object, fieldId);
+                return onChangeLlSun((com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) object, fieldId);
             case 2 :
-                return onChangeLlMon((com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) object, fieldId);
+                return onChangeLlMon((com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) object, fieldId);
             case 3 :
-                return onChangeLlWed((com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) object, fieldId);
+                return onChangeLlWed((com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) object, fieldId);
             case 4 :
-                return onChangeLlTue((com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) object, fieldId);
+                return onChangeLlTue((com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) object, fieldId);
             case 5 :
-                return onChangeLlFri((com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) object, fieldId);
+                return onChangeLlFri((com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) object, fieldId);
             case 6 :
-                return onChangeLlSat((com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding) object, fieldId);
+                return onChangeLlSat((com.quaronia.accurate.weather.databinding.DailyForecastItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLlThu(com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding LlThu, int fieldId) {
+    private boolean onChangeLlThu(com.quaronia.accurate.weather.databinding.DailyForecastItemBinding LlThu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
         }
         return false;
     }
-    private boolean onChangeLlSun(com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding LlSun, int fieldId) {
+    private boolean onChangeLlSun(com.quaronia.accurate.weather.databinding.DailyForecastItemBinding LlSun, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
         }
         return false;
     }
-    private boolean onChangeLlMon(com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding LlMon, int fieldId) {
+    private boolean onChangeLlMon(com.quaronia.accurate.weather.databinding.DailyForecastItemBinding LlMon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
         }
         return false;
     }
-    private boolean onChangeLlWed(com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding LlWed, int fieldId) {
+    private boolean onChangeLlWed(com.quaronia.accurate.weather.databinding.DailyForecastItemBinding LlWed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
         }
         return false;
     }
-    private boolean onChangeLlTue(com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding LlTue, int fieldId) {
+    private boolean onChangeLlTue(com.quaronia.accurate.weather.databinding.DailyForecastItemBinding LlTue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
@@ -178,7 +178,7 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
         }
         return false;
     }
-    private boolean onChangeLlFri(com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding LlFri, int fieldId) {
+    private boolean onChangeLlFri(com.quaronia.accurate.weather.databinding.DailyForecastItemBinding LlFri, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
@@ -187,7 +187,7 @@ public class WeekForecastBinding extends WeekForecastBindingBase  {
         }
         return false;
     }
-    private boolean onChangeLlSat(com.quaronia.accurate.weather.databinding.ItemDailyForecast3Binding LlSat, int fieldId) {
+    private boolean onChangeLlSat(com.quaronia.accurate.weather.databinding.DailyForecastItemBinding LlSat, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x40L;

@@ -14,10 +14,10 @@ import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import io.reactivex.b0_2;
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import rxutil.RxFilters;
+import com.quaronia.accurate.weather.rx.RxFilters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,25 +28,25 @@ public abstract class WeatherDao {
     // Locations
 
     @Query("SELECT * FROM locations")
-    public abstract l_2<List<LocationModel>> queryLocations();
+    public abstract Flowable<List<LocationModel>> queryLocations();
 
     @Query("SELECT * FROM Citys ORDER BY order_field DESC")
-    public abstract l_2<List<CityModel>> queryCitiesByOrder();
+    public abstract Flowable<List<CityModel>> queryCitiesByOrder();
 
-    public b0_2<List<CityModel>> loadCitiesByOrder() {
-        return queryCitiesByOrder().L7();
+    public Observable<List<CityModel>> loadCitiesByOrder() {
+        return queryCitiesByOrder().toObservable();
     }
 
     @Query("SELECT * FROM Citys")
-    public abstract l_2<List<CityModel>> queryCities();
+    public abstract Flowable<List<CityModel>> queryCities();
 
     @Query("SELECT * FROM Citys WHERE locationKey = :key ")
-    public abstract l_2<List<CityModel>> queryCityByKey(String key);
+    public abstract Flowable<List<CityModel>> queryCityByKey(String key);
 
-    public b0_2<CityModel> loadCity(String key) {
+    public Observable<CityModel> loadCity(String key) {
         return queryCityByKey(key)
-                .n2(new ArrayList<CityModel>())
-                .v1()
+                .first(new ArrayList<CityModel>())
+                .toObservable()
                 .filter(RxFilters.nonEmpty())
                 .map(cityModels -> firstCity(cityModels));
     }
@@ -74,15 +74,15 @@ public abstract class WeatherDao {
     public abstract void updateCities(CityModel... cityModels);
 
     @Query("SELECT * FROM locations WHERE locationKey = :key")
-    protected abstract l_2<List<LocationModel>> queryLocationByKey(String key);
+    protected abstract Flowable<List<LocationModel>> queryLocationByKey(String key);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateLocations(LocationModel... locations);
 
-    public b0_2<LocationModel> loadLocation(final String key, final String language) {
+    public Observable<LocationModel> loadLocation(final String key, final String language) {
         return queryLocationByKey(key)
-                .n2(new ArrayList<LocationModel>())
-                .v1()
+                .first(new ArrayList<LocationModel>())
+                .toObservable()
                 .filter(RxFilters.nonEmpty())
                 .map(locationModels -> findLocationByLanguage(language, locationModels));
     }
@@ -99,10 +99,10 @@ public abstract class WeatherDao {
 
     // HOROSCopes
     @Query("SELECT * FROM horoscopes WHERE date = :date")
-    protected abstract l_2<List<HoroscopeModel>> queryHoroscopesByDate(int date);
+    protected abstract Flowable<List<HoroscopeModel>> queryHoroscopesByDate(int date);
 
     @Query("SELECT * FROM horoscopes")
-    protected abstract l_2<List<HoroscopeModel>> queryHoroscopes();
+    protected abstract Flowable<List<HoroscopeModel>> queryHoroscopes();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateHoroscopes(HoroscopeModel... horoscopes);
@@ -110,10 +110,10 @@ public abstract class WeatherDao {
     @Query("DELETE FROM horoscopes WHERE date < :date")
     public abstract void deleteHoroscopesBefore(int date);
 
-    public b0_2<HoroscopeModel> loadHoroscope(int date) {
+    public Observable<HoroscopeModel> loadHoroscope(int date) {
         return queryHoroscopesByDate(date)
-                .n2(new ArrayList<HoroscopeModel>())
-                .v1()
+                .first(new ArrayList<HoroscopeModel>())
+                .toObservable()
                 .filter(RxFilters.nonEmpty())
                 .map(horoscopeModels -> firstHoroscope(horoscopeModels));
     }
@@ -127,15 +127,15 @@ public abstract class WeatherDao {
 
 
     @Query("SELECT * FROM CCTable WHERE locationKey = :key AND details = :details AND language = :lang")
-    protected abstract l_2<List<CurrentConditionModel>> queryCurrentConditions(String key, String lang, boolean details);
+    protected abstract Flowable<List<CurrentConditionModel>> queryCurrentConditions(String key, String lang, boolean details);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateCurrentConditions(CurrentConditionModel... conditions);
 
-    public b0_2<CurrentConditionModel> loadCurrentCondition(String key, String lang, boolean details) {
+    public Observable<CurrentConditionModel> loadCurrentCondition(String key, String lang, boolean details) {
         return queryCurrentConditions(key, lang, details)
-                .n2(new ArrayList<CurrentConditionModel>())
-                .v1()
+                .first(new ArrayList<CurrentConditionModel>())
+                .toObservable()
                 .filter(RxFilters.nonEmpty())
                 .map(currentConditionModels -> firstCurrentCondition(currentConditionModels));
     }
@@ -148,15 +148,15 @@ public abstract class WeatherDao {
 
 // daily forecasts
     @Query("SELECT * FROM DailyTable WHERE locationKey = :key AND details = :details AND metric = :metric AND num = :num AND language = :lang")
-    protected abstract l_2<List<DailyForecastModel>> queryDailyForecasts(String key, boolean details, boolean metric, int num, String lang);
+    protected abstract Flowable<List<DailyForecastModel>> queryDailyForecasts(String key, boolean details, boolean metric, int num, String lang);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateDailyForecasts(DailyForecastModel... forecasts);
 
-    public b0_2<DailyForecastModel> loadDailyForecast(String key, boolean details, boolean metric, int num, String lang) {
+    public Observable<DailyForecastModel> loadDailyForecast(String key, boolean details, boolean metric, int num, String lang) {
         return queryDailyForecasts(key, details, metric, num, lang)
-                .n2(new ArrayList<DailyForecastModel>())
-                .v1()
+                .first(new ArrayList<DailyForecastModel>())
+                .toObservable()
                 .filter(RxFilters.nonEmpty())
                 .map(forecastModels -> firstDailyForecast(forecastModels));
     }
@@ -167,15 +167,15 @@ public abstract class WeatherDao {
 
     // hourly forecasts
     @Query("SELECT * FROM HourlyTable WHERE locationKey = :key AND details = :details AND metric = :metric AND groupNum = :num AND language = :lang ORDER BY position")
-    protected abstract l_2<List<HourlyForecastModel>> queryHourlyForecasts(String key, boolean details, boolean metric, int num, String lang);
+    protected abstract Flowable<List<HourlyForecastModel>> queryHourlyForecasts(String key, boolean details, boolean metric, int num, String lang);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateHourlyForecasts(List<HourlyForecastModel> forecasts);
 
-    public b0_2<List<HourlyForecastModel>> loadHourlyForecasts(String key, boolean details, boolean metric, int num, String lang) {
+    public Observable<List<HourlyForecastModel>> loadHourlyForecasts(String key, boolean details, boolean metric, int num, String lang) {
         return queryHourlyForecasts(key, details, metric, num, lang)
-                .n2(new ArrayList<HourlyForecastModel>())
-                .v1()
+                .first(new ArrayList<HourlyForecastModel>())
+                .toObservable()
                 .filter(RxFilters.nonEmpty());
     }
 

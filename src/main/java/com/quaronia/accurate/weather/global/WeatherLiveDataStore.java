@@ -60,11 +60,11 @@ public class WeatherLiveDataStore {
     }
 
     public void setLoading() {
-        loading.q(true);
+        loading.setValue(true);
     }
 
     public void setHurricanes(Resource<List<HurricaneInfoBean>> data) {
-        hurricanes.q(data);
+        hurricanes.setValue(data);
     }
 
     public LiveData<Integer> getColor() {
@@ -130,7 +130,7 @@ public class WeatherLiveDataStore {
     public void setColor(int color) {
         Integer current = this.color.getValue();
         if (current == null || current != color) {
-            this.color.q(color);
+            this.color.setValue(color);
         }
     }
 
@@ -139,7 +139,7 @@ public class WeatherLiveDataStore {
             return;
         }
         if (!ObjectUtils.objectsEqual(cities, this.cities.getValue())) {
-            this.cities.q(cities);
+            this.cities.setValue(cities);
         }
     }
 
@@ -155,7 +155,7 @@ public class WeatherLiveDataStore {
         if (oldCond == null || Math.abs(oldCond.getTempC() - cond.getTempC()) > 0.01F || WeatherIcons.getWeatherTypeCode(oldCond.getIconId(), oldCond.isDayTime()) != WeatherIcons.getWeatherTypeCode(cond.getIconId(), cond.isDayTime())
         ) {
             map.put(locationKey, cond);
-            this.currentConditions.q(map);
+            this.currentConditions.setValue(map);
         }
 
     }
@@ -174,15 +174,15 @@ public class WeatherLiveDataStore {
             map = new HashMap<>();
         }
         map.put(locationKey, daily);
-        this.dailyForecasts.q(map);
+        this.dailyForecasts.setValue(map);
     }
 
     public void setEarthquakes(Resource<EarthquakeModel> earthquakes) {
-        this.earthquakes.q(earthquakes);
+        this.earthquakes.setValue(earthquakes);
     }
 
     public void setHoroscopes(Resource<HoroscopeModel> horoscopes) {
-        this.horoscopes.q(horoscopes);
+        this.horoscopes.setValue(horoscopes);
     }
 
     public void putHourlyForecasts(String locationKey, List<HourlyForecastModel> hourly) {
@@ -196,7 +196,7 @@ public class WeatherLiveDataStore {
         }
 
         map.put(locationKey, hourly);
-        this.hourlyForecasts.q(map);
+        this.hourlyForecasts.setValue(map);
     }
 
     public void putLocationForKey(String locationKey, LocationModel location, boolean clearCache) {
@@ -210,7 +210,7 @@ public class WeatherLiveDataStore {
         LocationModel oldLoc = map.get(locationKey);
         if (oldLoc == null || !ObjectUtils.objectsEqual(oldLoc.getKey(), location.getKey()) || !ObjectUtils.objectsEqual(oldLoc.getLanguage(), location.getLanguage())) {
             map.put(locationKey, location);
-            this.locations.q(map);
+            this.locations.setValue(map);
         }
 
 

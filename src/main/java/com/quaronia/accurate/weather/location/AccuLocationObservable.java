@@ -74,7 +74,7 @@ public class AccuLocationObservable extends Observable<Location> {
         RetrofitHolder.apiService.fetchRawLocation()
                 .map(AccuLocationObservable::extractPayload)
                 .flatMap(this::fetchLocationForKey)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 
@@ -105,7 +105,7 @@ public class AccuLocationObservable extends Observable<Location> {
 
     private static class RetrofitHolder {
         private static final WeatherApiService apiService = new Retrofit.Builder()
-                .addCallAdapterFactory(CallAdapterFactories.createAdapterFactory())
+                .addCallAdapterFactory(CallAdapterFactories.create())
                 .client(new OkHttpClient())
                 .baseUrl(StringDecoder.decode("", ""))
                 .build()

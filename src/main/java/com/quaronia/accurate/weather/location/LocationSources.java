@@ -111,7 +111,7 @@ public final class LocationSources {
     @NonNull
     public static Observable<Location> fromIpProvider() {
         return RxIPLocationnNewObservable.getLocation()
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .doOnError(LocationSources::logIpError)
                 .onErrorResumeNext(Observable.empty());
     }
@@ -146,7 +146,7 @@ public final class LocationSources {
     ) {
         Preconditions.checkNotNull(context, StringDecoder.decode("", ""));
         return new TencentLocationObservable(context, isContinuous)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .doOnError(LocationSources::logTencentError)
                 .onErrorResumeNext(Observable.empty());
     }

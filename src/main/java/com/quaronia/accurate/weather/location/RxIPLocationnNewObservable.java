@@ -44,7 +44,7 @@ public class RxIPLocationnNewObservable {
 
     public static Observable<Location> getLocation() {
         return RetrofitHolder.service.fetchLocation()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(RxIPLocationnNewObservable::toLocation);
     }
 

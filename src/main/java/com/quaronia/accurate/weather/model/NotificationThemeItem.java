@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.model;
 
 import androidx.annotation.DrawableRes;
 
-import annotations.VipType;
+import com.quaronia.accurate.weather.setting.VipTypeDef;
 
 public class NotificationThemeItem {
 
@@ -12,7 +12,7 @@ public class NotificationThemeItem {
     @DrawableRes
     public final int preview;
     public final int sourceType;
-    @VipType
+    @VipTypeDef
     public final int vipType;
 
     public final String tag;

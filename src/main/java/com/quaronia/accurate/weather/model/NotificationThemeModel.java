@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.VipType;
+import com.quaronia.accurate.weather.setting.VipTypeDef;
 
 public class NotificationThemeModel implements Parcelable {
     public final int id;
@@ -11,7 +11,7 @@ public class NotificationThemeModel implements Parcelable {
     public final String sourceSetPath;
     public final String preview;
     public final int type;
-    @VipType
+    @VipTypeDef
     public final int vipType;
 
     public final String tag;

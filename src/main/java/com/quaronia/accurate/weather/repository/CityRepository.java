@@ -78,7 +78,7 @@ public class CityRepository {
     }
 
     public Observable<List<CityModel>> getAllCities() {
-        return weatherDao.loadCities();
+        return weatherDao.loadCitiesByOrder();
     }
 
     public Observable<Location> getLocation(Context context) {

@@ -56,7 +56,7 @@ public class RemoteConfigManager {
     }
 
     public void fetchConfig() {
-        apiUrl = ServerUrls.resolve(getString(KEY_API_URL_PARAM,
+        apiUrl = ServerUrls.decodeBase64(getString(KEY_API_URL_PARAM,
                 StringDecoder.decode("", "")));
 
         remoteConfig.fetchAndActivate()
@@ -67,7 +67,7 @@ public class RemoteConfigManager {
     private void onFetchComplete(Task<Boolean> task) {
         if (task.isSuccessful()) {
             Logger.info(StringDecoder.decode("", ""));
-            apiUrl = ServerUrls.resolve(getString(KEY_API_URL_PARAM,
+            apiUrl = ServerUrls.decodeBase64(getString(KEY_API_URL_PARAM,
                     StringDecoder.decode("", "")));
         } else {
             Logger.info(StringDecoder.decode("", ""));

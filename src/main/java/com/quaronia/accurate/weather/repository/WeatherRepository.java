@@ -12,7 +12,7 @@ import com.quaronia.accurate.weather.api.EarthquakeApi;
 import com.quaronia.accurate.weather.api.HoroscopeApi;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.setting.RateLimits;
+import com.quaronia.accurate.weather.setting.CacheConfig;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.DateUtil;
@@ -41,9 +41,9 @@ import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 import com.wm.weather.accuapi.tropical.StormCache;
 
-import filter.ResponseFilters;
+import com.quaronia.accurate.weather.rx.RxFilters;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -81,7 +81,7 @@ public class WeatherRepository {
 		return acWeatherApi.alerts(locationKey, locale, true)
 				.subscribeOn(Schedulers.io())
 				.onErrorResumeNext(Observable.empty())
-				.filter(ResponseFilters.valid())
+				.filter(RxFilters.nonEmpty())
 				.map(Resource::success)
 				.defaultIfEmpty(Resource.error(null, null));
     }
@@ -99,7 +99,7 @@ public class WeatherRepository {
     }
 
     public Observable<Resource<AqiNewModel>> getNewAqi(double lat, double lon) {
-        return AqiApi.fetchNew(lat, lon)
+        return AqiApi.getAqi(lat, lon)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .onErrorResumeNext(Observable.empty())
@@ -140,7 +140,7 @@ public class WeatherRepository {
 
 			@Override
 			protected boolean shouldFetch(@Nullable CurrentConditionModel data) {
-				return data == null || RateLimits.cacheLimiter.tryAcquire(StringDecoder.decode("", "") + data.getLanguage() + StringDecoder.decode("", "") + data.getLocationKey() + StringDecoder.decode("", "") + data.isDetails());
+				return data == null || CacheConfig.tenMinuteCache.tryAcquire(StringDecoder.decode("", "") + data.getLanguage() + StringDecoder.decode("", "") + data.getLocationKey() + StringDecoder.decode("", "") + data.isDetails());
 			}
 		}.getResult();
 	}
@@ -200,7 +200,7 @@ public class WeatherRepository {
 
 			@Override
 			protected boolean shouldFetch(@Nullable DailyForecastModel data) {
-				return data == null || RateLimits.cacheLimiter.tryAcquire(StringDecoder.decode("", "") + data.getLanguage() + StringDecoder.decode("", "") + data.getLocationKey() + StringDecoder.decode("", "") + data.isDetails() + StringDecoder.decode("", "") + data.getNum());
+				return data == null || CacheConfig.tenMinuteCache.tryAcquire(StringDecoder.decode("", "") + data.getLanguage() + StringDecoder.decode("", "") + data.getLocationKey() + StringDecoder.decode("", "") + data.isDetails() + StringDecoder.decode("", "") + data.getNum());
 			}
 		}.getResult();
 	}
@@ -234,7 +234,7 @@ public class WeatherRepository {
 
 		EarthquakeCache.getInstance().loading = true;
 
-		return EarthquakeApi.fetch()
+		return EarthquakeApi.getEarthquakes()
 				.subscribeOn(Schedulers.io())
 				.timeout(30, TimeUnit.SECONDS)
 				.doFinally(WeatherRepository::resetEarthquakeLoading)
@@ -278,7 +278,7 @@ public class WeatherRepository {
 
 			@Override
 			protected Observable<HoroscopeModel> fetchFromNetwork() {
-				return HoroscopeApi.fetch(date)
+				return HoroscopeApi.getHoroscope(date)
 						.subscribeOn(Schedulers.io());
 			}
 
@@ -368,7 +368,7 @@ public class WeatherRepository {
 			protected boolean shouldFetch(@Nullable List<HourlyForecastModel> data) {
 				return data == null
 						|| data.isEmpty()
-						|| RateLimits.cacheLimiter.tryAcquire(StringDecoder.decode("", "") + data.get(0).getLocationKey());
+						|| CacheConfig.tenMinuteCache.tryAcquire(StringDecoder.decode("", "") + data.get(0).getLocationKey());
 			}
 		}.getResult();
 	}
@@ -382,7 +382,7 @@ public class WeatherRepository {
 		return acWeatherApi.indices(StringDecoder.decode("", ""), key, indiceID, language, true)
 				.subscribeOn(Schedulers.io())
 				.retry(1)
-				.filter(ResponseFilters.valid())
+				.filter(RxFilters.nonEmpty())
 				.map(WeatherRepository::extractIndices)
 				.defaultIfEmpty(Resource.error(null, null));
 	}
@@ -396,7 +396,7 @@ public class WeatherRepository {
         return acWeatherApi.indices(StringDecoder.decode("", ""), key, indiceID, language, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ResponseFilters.valid())
+                .filter(RxFilters.nonEmpty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -409,7 +409,7 @@ public class WeatherRepository {
 
 		return acWeatherApi.indicesByGroup(StringDecoder.decode("", ""), key, group, language, true)
 				.subscribeOn(Schedulers.io())
-				.filter(ResponseFilters.valid())
+				.filter(RxFilters.nonEmpty())
 				.map(Resource::success)
 				.defaultIfEmpty(Resource.error(null, null));
 	}
@@ -516,7 +516,7 @@ public class WeatherRepository {
 		return acWeatherApi.locations(key, language, true)
 				.subscribeOn(Schedulers.io())
 				.retry(1)
-				.filter(ResponseFilters.valid())
+				.filter(RxFilters.nonEmpty())
 				.map(Resource::success)
 				.defaultIfEmpty(Resource.error(null, null));
 	}
@@ -637,7 +637,7 @@ public class WeatherRepository {
 		return acWeatherApi.locationsByGroup(group, language, true)
 				.subscribeOn(Schedulers.io())
 				.retry(1)
-				.filter(ResponseFilters.valid())
+				.filter(RxFilters.nonEmpty())
 				.doOnNext(result -> saveListCache(cacheKey, result))
 				.map(Resource::success)
 				.defaultIfEmpty(Resource.error(null, null));

@@ -34,7 +34,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import dagger.android.AndroidInjection;
 import io.reactivex.Observable;
-import schedulers.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import java.util.Locale;
 
@@ -47,9 +47,9 @@ public class LocNotificationService extends LifecycleService {
     public static final String ACTION_REFRESH = StringDecoder.decode("",
             "");
 
-    @k4.a_2
+    @javax.inject.Inject
     WeatherSettings settings;
-    @k4.a_2
+    @javax.inject.Inject
     WeatherRepository repository;
 
     private static class WeatherBundle {
@@ -264,21 +264,21 @@ public class LocNotificationService extends LifecycleService {
         // Notification code
         // ---------
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
-        mBuilder.t0(TemperatureUtils.getTempIcon(tempValue));
-        mBuilder.R(contentView);
-        mBuilder.L(contentView);
-        mBuilder.Q(bigContentView);
+        mBuilder.setSmallIcon(TemperatureUtils.getTempIcon(tempValue));
+        mBuilder.setCustomContentView(contentView);
+        mBuilder.setContent(contentView);
+        mBuilder.setCustomBigContentView(bigContentView);
         Intent intent = SplashActivity.newIntent(this, StringDecoder.decode("",
                 ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pending = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.k0(NotificationCompat.PRIORITY_HIGH);
-        mBuilder.x0(null);
-        mBuilder.N(pending);
-        mBuilder.j0(true);
-        mBuilder.T(0);
-        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, mBuilder.h());
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        mBuilder.setSound(null);
+        mBuilder.setContentIntent(pending);
+        mBuilder.setOnlyAlertOnce(true);
+        mBuilder.setDefaults(0);
+        NotificationManagerCompat.from(this).notify(NOTIFICATION_ID, mBuilder.build());
         AnalyticsLogger.onResume(this);
     }
 

@@ -1,31 +1,31 @@
 package com.quaronia.accurate.weather.service;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import k4.c_2;
+import javax.inject.Provider;
 
 /**
  * 实例通过依赖注入设置<p>
  */
 public final class LocNotificationService_MembersInjector
-    implements g_2<LocNotificationService> {
+    implements MembersInjector<LocNotificationService> {
 
-    private final c_2<WeatherSettings> appSettingsProvider;
-    private final c_2<WeatherRepository> repositoryProvider;
+    private final Provider<WeatherSettings> appSettingsProvider;
+    private final Provider<WeatherRepository> repositoryProvider;
 
     public LocNotificationService_MembersInjector(
-        c_2<WeatherSettings> appSettingsProvider,
-        c_2<WeatherRepository> repositoryProvider) {
+        Provider<WeatherSettings> appSettingsProvider,
+        Provider<WeatherRepository> repositoryProvider) {
         this.appSettingsProvider = appSettingsProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static g_2<LocNotificationService> create(
-        c_2<WeatherSettings> appSettingsProvider,
-        c_2<WeatherRepository> repositoryProvider) {
+    public static MembersInjector<LocNotificationService> create(
+        Provider<WeatherSettings> appSettingsProvider,
+        Provider<WeatherRepository> repositoryProvider) {
         return new LocNotificationService_MembersInjector(appSettingsProvider,
             repositoryProvider);
     }

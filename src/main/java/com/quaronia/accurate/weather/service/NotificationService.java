@@ -28,7 +28,7 @@ import com.quaronia.accurate.weather.service.notification.NotificationCreator;
 import com.quaronia.accurate.weather.setting.DisplayMode;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
-import com.wang.avi.R;
+import com.accurate.live.weather.widget.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
@@ -48,9 +48,9 @@ public class NotificationService extends LifecycleService {
     private static final String ACTION_REFRESH = StringDecoder.decode("", "");
     private static final String ACTION_UPDATE = StringDecoder.decode("", "");
 
-    @k4.a_2
+    @javax.inject.Inject
     WeatherLiveDataStore globalDataSource;
-    @k4.a_2
+    @javax.inject.Inject
     WeatherSettings appSettings;
     private BroadcastReceiver mRemoteUpdateReceiver;
     private CurrentConditionModel currentCondition;
@@ -105,19 +105,19 @@ public class NotificationService extends LifecycleService {
             Notification notification =
                 new NotificationCompat.Builder(this, CHANNEL_ID)
                     //通知图标
-                    .t0(com.accurate.live.weather.widget.R.drawable.icon_weather_notification)
-                    .Z(CHANNEL_ID)
+                    .setSmallIcon(com.accurate.live.weather.widget.R.drawable.icon_weather_notification)
+                    .setGroup(CHANNEL_ID)
                     //通知标题
-                    .P(getResources().getString(R.string.app_name))
+                    .setContentTitle(getResources().getString(R.string.app_name))
                     //通知内容
-                    .O(StringDecoder.decode
+                    .setContentText(StringDecoder.decode
                         ("", ""))
-                        .i0(true)
-                    .x0(null).F0(null)
-                    .T(0)
-                    .N(contentIntent)
-                    .k0(2 - 4)
-                    .h();
+                        .setOngoing(true)
+                    .setSound(null).setVibrate(null)
+                    .setDefaults(0)
+                    .setContentIntent(contentIntent)
+                    .setPriority(2 - 4)
+                    .build();
 
             try {
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -335,13 +335,13 @@ public class NotificationService extends LifecycleService {
         ensureForeground();
         LifecycleOwner owner = this;
         this.globalDataSource.getLoading()
-            .j(owner, this::onLoadingChanged);
+            .observe(owner, this::onLoadingChanged);
         this.appSettings.getTempUnitLive()
-            .j(owner, this::onTempUnitChanged);
+            .observe(owner, this::onTempUnitChanged);
         this.appSettings.getSpeedUnitLive()
-            .j(owner, this::onSpeedUnitChanged);
+            .observe(owner, this::onSpeedUnitChanged);
         this.appSettings.getRefreshIntervalLive()
-            .j(owner, this::onRefreshIntervalChanged);
+            .observe(owner, this::onRefreshIntervalChanged);
 
     }
 

@@ -1,28 +1,28 @@
 package com.quaronia.accurate.weather.service;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import k4.c_2;
+import javax.inject.Provider;
 
 public final class NotificationService_MembersInjector
-    implements g_2<NotificationService> {
+    implements MembersInjector<NotificationService> {
 
-    private final c_2<WeatherLiveDataStore> globalDataSourceProvider;
-    private final c_2<WeatherSettings> appSettingsProvider;
+    private final Provider<WeatherLiveDataStore> globalDataSourceProvider;
+    private final Provider<WeatherSettings> appSettingsProvider;
 
     public NotificationService_MembersInjector(
-        c_2<WeatherLiveDataStore> globalDataSourceProvider,
-        c_2<WeatherSettings> appSettingsProvider) {
+        Provider<WeatherLiveDataStore> globalDataSourceProvider,
+        Provider<WeatherSettings> appSettingsProvider) {
         this.globalDataSourceProvider = globalDataSourceProvider;
         this.appSettingsProvider = appSettingsProvider;
     }
 
-    public static g_2<NotificationService> create(
-        c_2<WeatherLiveDataStore> globalDataSourceProvider,
-        c_2<WeatherSettings> appSettingsProvider) {
+    public static MembersInjector<NotificationService> create(
+        Provider<WeatherLiveDataStore> globalDataSourceProvider,
+        Provider<WeatherSettings> appSettingsProvider) {
         return new NotificationService_MembersInjector(globalDataSourceProvider,
             appSettingsProvider);
     }

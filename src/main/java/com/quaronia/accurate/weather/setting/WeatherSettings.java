@@ -12,18 +12,18 @@ import com.vellaria.ad.util.DeviceIds;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.AnalyticsTracker;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.service.notification.NotificationType;
+import com.quaronia.accurate.weather.service.NotificationStyle;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.util.ZodiacHelper;
 
-import g3.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import n3.VipTypeDef;
+import com.quaronia.accurate.weather.setting.VipTypeDef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -361,39 +361,39 @@ public class WeatherSettings {
         }
 
         private void loadAll() {
-            locationLive.q(getCachedLocation());
+            locationLive.setValue(getCachedLocation());
 
-            widgetStyleLive.q(getWidgetStyle(appContext));
-            autoRefreshLive.q(isAutoRefresh(appContext));
-            refreshIntervalLive.q(getRefreshInterval(appContext));
-            frequencyLive.q(getFrequency(appContext));
+            widgetStyleLive.setValue(getWidgetStyle(appContext));
+            autoRefreshLive.setValue(isAutoRefresh(appContext));
+            refreshIntervalLive.setValue(getRefreshInterval(appContext));
+            frequencyLive.setValue(getFrequency(appContext));
 
-            timeFormatLive.q(getTimeFormat(appContext));
-            windUnitLive.q(getWindUnit(appContext));
-            pressureUnitLive.q(getPressureUnit(appContext));
-            visibilityUnitLive.q(getVisibilityUnit(appContext));
-            precipUnitLive.q(getPrecipUnit(appContext));
-            speedUnitLive.q(getSpeedUnit(appContext));
-            tempUnitLive.q(getTempUnit(appContext));
-            themeTypeLive.q(getThemeType(appContext));
-            dayNightLive.q(isDayNightMode(appContext));
-            widgetLive.q(isWidgetEnabled(appContext));
-            forecastLive.q(isForecastEnabled(appContext));
-            vipTypeLive.q(getVipType(appContext));
-            cityListLive.q(getCityList(appContext));
-            tipLive.q(isTipEnabled(appContext));
-            notifyLive.q(isNotifyEnabled(appContext));
-            darkModeLive.q(isDarkMode(appContext));
+            timeFormatLive.setValue(getTimeFormat(appContext));
+            windUnitLive.setValue(getWindUnit(appContext));
+            pressureUnitLive.setValue(getPressureUnit(appContext));
+            visibilityUnitLive.setValue(getVisibilityUnit(appContext));
+            precipUnitLive.setValue(getPrecipUnit(appContext));
+            speedUnitLive.setValue(getSpeedUnit(appContext));
+            tempUnitLive.setValue(getTempUnit(appContext));
+            themeTypeLive.setValue(getThemeType(appContext));
+            dayNightLive.setValue(isDayNightMode(appContext));
+            widgetLive.setValue(isWidgetEnabled(appContext));
+            forecastLive.setValue(isForecastEnabled(appContext));
+            vipTypeLive.setValue(getVipType(appContext));
+            cityListLive.setValue(getCityList(appContext));
+            tipLive.setValue(isTipEnabled(appContext));
+            notifyLive.setValue(isNotifyEnabled(appContext));
+            darkModeLive.setValue(isDarkMode(appContext));
 
-            alertLive.q(isAlertEnabled(appContext));
-            rainAlertLive.q(isRainAlert(appContext));
-            snowAlertLive.q(isSnowAlert(appContext));
-            uvAlertLive.q(isUvAlert(appContext));
-            humidityAlertLive.q(isHumidityAlertEnabled(appContext));
-            windAlertLive.q(isWindAlert(appContext));
-            pollenAlertLive.q(isPollenAlert(appContext));
-            airAlertLive.q(WeatherSettings.this.isAirAlert(appContext));
-            tempDisplayLive.q(getTempDisplayMode(appContext));
+            alertLive.setValue(isAlertEnabled(appContext));
+            rainAlertLive.setValue(isRainAlert(appContext));
+            snowAlertLive.setValue(isSnowAlert(appContext));
+            uvAlertLive.setValue(isUvAlert(appContext));
+            humidityAlertLive.setValue(isHumidityAlertEnabled(appContext));
+            windAlertLive.setValue(isWindAlert(appContext));
+            pollenAlertLive.setValue(isPollenAlert(appContext));
+            airAlertLive.setValue(WeatherSettings.this.isAirAlert(appContext));
+            tempDisplayLive.setValue(getTempDisplayMode(appContext));
 
         }
 
@@ -447,7 +447,7 @@ public class WeatherSettings {
         boolean val = isWidgetEnabled(appContext);
         getEditor(appContext).putBoolean(widgetEnabled, !val).apply();
         if (null == liveDataHolder.widgetLive.getValue() || val == liveDataHolder.widgetLive.getValue()) {
-            liveDataHolder.widgetLive.q(!val);
+            liveDataHolder.widgetLive.setValue(!val);
         }
     }
 
@@ -464,13 +464,13 @@ public class WeatherSettings {
         }
         getEditor(appContext).putBoolean(forecastEnabled, !val).apply();
         if (null == liveDataHolder.forecastLive.getValue() || val == liveDataHolder.forecastLive.getValue()) {
-            liveDataHolder.forecastLive.q(!val);
+            liveDataHolder.forecastLive.setValue(!val);
         }
     }
 
     private void onSyncTick(int seconds, Long l) throws Exception {
         if (liveDataHolder != null) {
-            liveDataHolder.syncTimeLive.q(seconds - l);
+            liveDataHolder.syncTimeLive.setValue(seconds - l);
         }
     }
 
@@ -513,7 +513,7 @@ public class WeatherSettings {
         String cities = getCityListString(appContext);
         if (!TextUtils.isEmpty(list) && !list.equals(cities)) {
             getEditor(appContext).putString(WeatherSettings.cityList, list).apply();
-            liveDataHolder.cityListLive.q(new ArrayList<>(cityList));
+            liveDataHolder.cityListLive.setValue(new ArrayList<>(cityList));
         }
     }
 
@@ -526,7 +526,7 @@ public class WeatherSettings {
         if (!ObjectUtils.objectsEqual(getCachedLocation(), location)) {
             CityStore.setCurrentCity(appContext, location);
 
-            liveDataHolder.locationLive.q(location);
+            liveDataHolder.locationLive.setValue(location);
         }
         saveAndUpdateLocation(location);
     }
@@ -538,14 +538,14 @@ public class WeatherSettings {
     public void setVipType(@VipTypeDef int vip) {
         if (!ObjectUtils.objectsEqual(liveDataHolder.vipTypeLive.getValue(), vip)) {
             getEditor(appContext).putInt(vipType, vip).apply();
-            liveDataHolder.vipTypeLive.n(vip);
+            liveDataHolder.vipTypeLive.postValue(vip);
         }
     }
 
     public void scheduleDailyRefresh() {
         long time = getLastSyncTime(App.context());
         int currentInterval = (int) (86400L - (System.currentTimeMillis() - time) / 1000L);
-        subscription = b0_2.intervalRange(0L, currentInterval, 0L, 1000L, TimeUnit.MILLISECONDS)
+        subscription = Observable.intervalRange(0L, currentInterval, 0L, 1000L, TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(l -> onSyncTick(currentInterval, l));
     }
@@ -558,7 +558,7 @@ public class WeatherSettings {
         int currentStyle = getWidgetStyle(appContext);
         getEditor(appContext).putInt(widgetStyle, style).apply();
         if (currentStyle != style) {
-            liveDataHolder.widgetStyleLive.q(style);
+            liveDataHolder.widgetStyleLive.setValue(style);
         }
     }
 
@@ -570,7 +570,7 @@ public class WeatherSettings {
         int current = getRefreshInterval(appContext);
         getEditor(appContext).putInt(WeatherSettings.refreshInterval, refreshInterval).apply();
         if (current != refreshInterval) {
-            liveDataHolder.refreshIntervalLive.q(refreshInterval);
+            liveDataHolder.refreshIntervalLive.setValue(refreshInterval);
         }
     }
 
@@ -582,7 +582,7 @@ public class WeatherSettings {
         boolean val = isAutoRefresh(appContext);
         getEditor(appContext).putBoolean(autoRefresh, !val).apply();
         if (null == liveDataHolder.autoRefreshLive.getValue() || val == liveDataHolder.autoRefreshLive.getValue()) {
-            liveDataHolder.autoRefreshLive.q(!val);
+            liveDataHolder.autoRefreshLive.setValue(!val);
         }
     }
 
@@ -594,7 +594,7 @@ public class WeatherSettings {
         int current = getFrequency(appContext);
         getEditor(appContext).putInt(WeatherSettings.frequency, frequency).apply();
         if (current != frequency) {
-            liveDataHolder.frequencyLive.q(frequency);
+            liveDataHolder.frequencyLive.setValue(frequency);
         }
     }
 
@@ -606,7 +606,7 @@ public class WeatherSettings {
         int current = getTempUnit(appContext);
         getEditor(appContext).putInt(WeatherSettings.tempUnit, tempUnit).apply();
         if (current != tempUnit) {
-            liveDataHolder.tempUnitLive.q(tempUnit);
+            liveDataHolder.tempUnitLive.setValue(tempUnit);
         }
     }
 
@@ -618,7 +618,7 @@ public class WeatherSettings {
         int current = getTimeFormat(appContext);
         getEditor(appContext).putInt(WeatherSettings.timeFormat, timeFormat).apply();
         if (current != timeFormat) {
-            liveDataHolder.timeFormatLive.q(timeFormat);
+            liveDataHolder.timeFormatLive.setValue(timeFormat);
         }
     }
 
@@ -630,7 +630,7 @@ public class WeatherSettings {
         int current = getWindUnit(appContext);
         getEditor(appContext).putInt(WeatherSettings.windUnit, windUnit).apply();
         if (current != windUnit) {
-            liveDataHolder.windUnitLive.q(windUnit);
+            liveDataHolder.windUnitLive.setValue(windUnit);
         }
     }
 
@@ -642,7 +642,7 @@ public class WeatherSettings {
         int current = getPressureUnit(appContext);
         getEditor(appContext).putInt(WeatherSettings.pressureUnit, pressureUnit).apply();
         if (current != pressureUnit) {
-            liveDataHolder.pressureUnitLive.q(pressureUnit);
+            liveDataHolder.pressureUnitLive.setValue(pressureUnit);
         }
     }
 
@@ -654,7 +654,7 @@ public class WeatherSettings {
         int current = getVisibilityUnit(appContext);
         getEditor(appContext).putInt(WeatherSettings.visibilityUnit, visibilityUnit).apply();
         if (current != visibilityUnit) {
-            liveDataHolder.visibilityUnitLive.q(visibilityUnit);
+            liveDataHolder.visibilityUnitLive.setValue(visibilityUnit);
         }
     }
 
@@ -666,7 +666,7 @@ public class WeatherSettings {
         int current = getPrecipUnit(appContext);
         getEditor(appContext).putInt(WeatherSettings.precipUnit, precipUnit).apply();
         if (current != precipUnit) {
-            liveDataHolder.precipUnitLive.q(precipUnit);
+            liveDataHolder.precipUnitLive.setValue(precipUnit);
         }
     }
 
@@ -678,7 +678,7 @@ public class WeatherSettings {
         int current = getSpeedUnit(appContext);
         getEditor(appContext).putInt(WeatherSettings.speedUnit, speedUnit).apply();
         if (current != speedUnit) {
-            liveDataHolder.speedUnitLive.q(speedUnit);
+            liveDataHolder.speedUnitLive.setValue(speedUnit);
         }
     }
 
@@ -690,7 +690,7 @@ public class WeatherSettings {
         boolean val = isDayNightMode(appContext);
         getEditor(appContext).putBoolean(dayNightMode, !val).apply();
         if (null == liveDataHolder.dayNightLive.getValue() || val == liveDataHolder.dayNightLive.getValue()) {
-            liveDataHolder.dayNightLive.q(!val);
+            liveDataHolder.dayNightLive.setValue(!val);
         }
     }
 
@@ -706,7 +706,7 @@ public class WeatherSettings {
         int current = getThemeType(appContext);
         getEditor(appContext).putInt(themeType, type).apply();
         if (current != type) {
-            liveDataHolder.themeTypeLive.q(type);
+            liveDataHolder.themeTypeLive.setValue(type);
         }
     }
 
@@ -854,12 +854,12 @@ public class WeatherSettings {
         return liveDataHolder.darkModeLive;
     }
 
-    @NotificationType
+    @NotificationStyle
     public static int getNotificationType(Context context) {
         return getPrefs(context).getInt(notificationType, 2);
     }
 
-    public static void setNotificationType(Context context, @NotificationType int type) {
+    public static void setNotificationType(Context context, @NotificationStyle int type) {
         getEditor(context).putInt(notificationType, type).apply();
     }
 
@@ -880,11 +880,16 @@ public class WeatherSettings {
     }
 
     public static boolean isVip(Context context) {
-        boolean vipEnabled = AnalyticsTracker.getInstance().isVipFeatureEnabled();
+        boolean vipEnabled = AnalyticsTracker.getInstance().isAdsEnabled();
         if (!vipEnabled) {
             return true;
         }
         return getVipType(context) != 0;
+    }
+
+    // the callers hide or skip every ad when this is true, i.e. when the user needs no ads (see isVip)
+    public static boolean isNotVip(Context context) {
+        return isVip(context);
     }
 
     public static void cacheLocation(Context context, float lat, float lon) {
@@ -954,12 +959,12 @@ public class WeatherSettings {
     public static boolean canShowAds(Context context) {
         return !isVip(context)
                 && isSupported(context)
-                && AnalyticsTracker.getInstance().isAdAllowed();
+                && AnalyticsTracker.getInstance().isFeatureEnabled();
     }
 
     // picks default units from the device country and language when none are stored yet
     public static void initDefaultUnits(Context context) {
-        String country = DeviceIds.getCountryCode(context);
+        String country = DeviceIds.getSafeCountryCode(context);
         if (getTimeFormat(context) == -1) {
             if (country.equals(Locale.US.getCountry())) {
                 getInstance().setTimeFormat(1);
@@ -1181,7 +1186,7 @@ public class WeatherSettings {
 
     @VipTypeDef
     public static int getVipType(Context context) {
-        return AnalyticsTracker.getInstance().isVipFeatureEnabled()
+        return AnalyticsTracker.getInstance().isAdsEnabled()
                 ? getPrefs(context).getInt(vipType, 0)
                 : 1;
     }
@@ -1263,7 +1268,7 @@ public class WeatherSettings {
     public void saveAndUpdateLocation(String location) {
         saveLocation(location);
         if (!ObjectUtils.objectsEqual(liveDataHolder.currentLocationLive.getValue(), location)) {
-            liveDataHolder.currentLocationLive.q(location);
+            liveDataHolder.currentLocationLive.setValue(location);
         }
     }
 

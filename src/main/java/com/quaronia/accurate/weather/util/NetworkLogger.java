@@ -46,7 +46,7 @@ public class NetworkLogger {
 
         if (!response.isSuccessful()) {
 
-            AnalyticsLogger.logValue(placement, StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.r0() + response.h1());
+            AnalyticsLogger.logValue(placement, StringDecoder.decode("", ""), StringDecoder.decode("", "") + response.code() + response.message());
 
         }
 

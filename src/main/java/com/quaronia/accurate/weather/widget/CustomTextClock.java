@@ -8,7 +8,7 @@ import android.widget.TextClock;
 
 import androidx.annotation.NonNull;
 
-import com.quaronia.accurate.weather.AppStyleables;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.util.FontUtil;
 
 public class CustomTextClock extends TextClock {
@@ -33,7 +33,7 @@ public class CustomTextClock extends TextClock {
         Typeface tf = null;
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs,
-                    AppStyleables.SunMoonRiseSetStyleable.typefaceAttrs);
+                    R.styleable.CustomTextView);
             tf = resolveTypeface(context, attributes);
             attributes.recycle();
         }

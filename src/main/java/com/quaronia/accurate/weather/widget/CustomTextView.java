@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quaronia.accurate.weather.AppStyleables;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.util.FontUtil;
 
 public class CustomTextView extends AppCompatTextView {
@@ -33,7 +33,7 @@ public class CustomTextView extends AppCompatTextView {
         Typeface tf = null;
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs,
-                AppStyleables.SunMoonRiseSetStyleable.typefaceAttrs);
+                R.styleable.CustomTextView);
             tf = resolveTypeface(context, attributes);
             attributes.recycle();
         }

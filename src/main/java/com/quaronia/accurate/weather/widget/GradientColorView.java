@@ -14,7 +14,6 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import com.accurate.live.weather.widget.R;
-import com.quaronia.accurate.weather.AppStyleables;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 
@@ -57,7 +56,7 @@ public class GradientColorView extends View {
 
     private void initAttributes(Context context, @Nullable AttributeSet attrs) {
         try {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleables.SunMoonRiseSetStyleable.GradientColorView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientColorView);
             styleMode = typedArray.getInt(0, 0);
         } catch (Exception e) {
             e.printStackTrace();

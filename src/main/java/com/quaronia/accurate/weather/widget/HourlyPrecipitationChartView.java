@@ -162,7 +162,7 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
 
     protected void drawValueLabels(Canvas canvas) {
         if (indicatorListener != null) {
-            indicatorListener.onIndicatorChanged(showIndicator);
+            indicatorListener.onShowChanged(showIndicator);
         }
         if (!showIndicator) {
             return;

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.quaronia.accurate.weather.AppStyleables;
+import com.accurate.live.weather.widget.R;
 
 public class MaxMinTemperatureView extends View {
     public static final int UNIT_CELSIUS = 0;
@@ -59,7 +59,7 @@ public class MaxMinTemperatureView extends View {
 
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray arr = context.obtainStyledAttributes(attrs, AppStyleables.SunMoonRiseSetStyleable.maxMinTemperatureView);
+            TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.MaxMinTemperatureView);
             orientation = arr.getInt(1, 0);
             cornerRadius = arr.getDimensionPixelSize(2, 0);
             barColor = arr.getColor(0, 0x1FFFFFFF);

@@ -26,7 +26,6 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.ColorInt;
 
 import com.accurate.live.weather.widget.R;
-import com.quaronia.accurate.weather.AppStyleables;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.FontUtil;
@@ -376,7 +375,7 @@ public class SunMoonRiseSetView extends View {
         this.strokeWidth = AndroidUtils.dpToPx(context, 2.0f);
         try {
             if (attrs != null) {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, AppStyleables.SunMoonRiseSetStyleable.ATTRS);
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SunMoonRiseSetView);
                 this.mode = obtainStyledAttributes.getInt(1, 0);
                 this.strokeWidth = obtainStyledAttributes.getDimension(0, 2.0f);
                 obtainStyledAttributes.recycle();

@@ -27,9 +27,8 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import inject.Inject;
-import rxutil.RxSchedulers;
-import transformer.SchedulerTransformer;
+import javax.inject.Inject;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -70,7 +69,7 @@ public class CheckPrecipitationWork extends Worker {
 
     private ObservableSource<DataHolder> fetchMinuteCastWithLocation(LocationModel location) throws Exception {
         return Observable.zip(
-                fetchMinuteCast((float) location.getLatitude(), (float) location.getLongitude()).compose(SchedulerTransformer.create()).compose(RxSchedulers.applySchedulers()),
+                fetchMinuteCast((float) location.getLatitude(), (float) location.getLongitude()).compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applySchedulers()),
                 Observable.just(location),
                 DataHolder::new);
     }
@@ -89,7 +88,7 @@ public class CheckPrecipitationWork extends Worker {
     private Observable<LocationModel> fetchLocation(String locationKey) {
         if (locationKey != null) {
             return repository.getLocation(locationKey)
-                    .compose(SchedulerTransformer.create())
+                    .compose(RxSchedulers.applySchedulers())
                     .compose(RxSchedulers.applySchedulers());
         }
         return Observable.empty();
@@ -104,7 +103,7 @@ public class CheckPrecipitationWork extends Worker {
             final CheckPrecipitationWork thisWork = this;
             subscription = fetchLocation(currentKey)
                     .flatMap(location -> fetchMinuteCastWithLocation(location))
-                    .compose(SchedulerTransformer.create())
+                    .compose(RxSchedulers.applySchedulers())
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(
                             dataHolder -> thisWork.showNotification(dataHolder),
@@ -143,22 +142,22 @@ public class CheckPrecipitationWork extends Worker {
         App.getPreferences().edit().putLong(StringDecoder.decode("", ""), System.currentTimeMillis()).apply();
 
         NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        b.E(1)
-                .j0(true)
-                .T(Notification.PRIORITY_DEFAULT)
-                .E(1)
-                .h0(1)
-                .D(true)
-                .B0(summaryPhrase)
-                .Z(channelId)
-                .P(summaryPhrase)
-                .k0(Notification.PRIORITY_MAX)
-                .t0(R.drawable.ic_notification_precipitation);
+        b.setBadgeIconType(1)
+                .setOnlyAlertOnce(true)
+                .setDefaults(Notification.PRIORITY_DEFAULT)
+                .setBadgeIconType(1)
+                .setNumber(1)
+                .setAutoCancel(true)
+                .setTicker(summaryPhrase)
+                .setGroup(channelId)
+                .setContentTitle(summaryPhrase)
+                .setPriority(Notification.PRIORITY_MAX)
+                .setSmallIcon(R.drawable.ic_notification_precipitation);
         if (location != null) {
-            b.O(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
+            b.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
         }
-        b.N(SplashActivity.createPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.h());
+        b.setContentIntent(SplashActivity.createPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
     }
 
     @Override
@@ -168,14 +167,14 @@ public class CheckPrecipitationWork extends Worker {
         long currentTime = System.currentTimeMillis();
         long interval = TimeUnit.HOURS.toMillis(2);
         if ((currentTime - App.getPreferences().getLong(StringDecoder.decode("", ""), 0)) < interval) {
-            return Result.e();
+            return Result.success();
         }
         if ((currentTime - WeatherSettings.UsageTracker.getLastShownTime(App.context())) < interval) {
-            return Result.e();
+            return Result.success();
         }
 
         if (App.isForeground()) {
-            return Result.e();
+            return Result.success();
         }
         startFetch();
         int count = 0;
@@ -189,7 +188,7 @@ public class CheckPrecipitationWork extends Worker {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        return Result.e();
+        return Result.success();
     }
 
     private static class DataHolder {

@@ -1,26 +1,26 @@
 package com.quaronia.accurate.weather.work;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class CheckPrecipitationWork_MembersInjector implements g_2<CheckPrecipitationWork> {
-  private final c_2<WeatherRepository> repositoryProvider;
+public final class CheckPrecipitationWork_MembersInjector implements MembersInjector<CheckPrecipitationWork> {
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  private final c_2<WeatherSettings> appSettingsProvider;
+  private final Provider<WeatherSettings> appSettingsProvider;
 
-  public CheckPrecipitationWork_MembersInjector(c_2<WeatherRepository> repositoryProvider,
-      c_2<WeatherSettings> appSettingsProvider) {
+  public CheckPrecipitationWork_MembersInjector(Provider<WeatherRepository> repositoryProvider,
+      Provider<WeatherSettings> appSettingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
-  public static g_2<CheckPrecipitationWork> create(
-      c_2<WeatherRepository> repositoryProvider,
-      c_2<WeatherSettings> appSettingsProvider) {
+  public static MembersInjector<CheckPrecipitationWork> create(
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<WeatherSettings> appSettingsProvider) {
     return new CheckPrecipitationWork_MembersInjector(repositoryProvider, appSettingsProvider);
   }
 

@@ -35,15 +35,14 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import rxutil.RxSchedulers;
-import transformer.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class LocationPushWork extends Worker {
     private static final int notificationId = 34;
@@ -139,14 +138,14 @@ public class LocationPushWork extends Worker {
                 precip, longPhrase);
         AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
         NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext(), channelId)
-                .t0(TemperatureUtils.getTemperatureIcon(Math.round(temperature)))
-                .c0(bitmap)
-                .P(title)
-                .O(text)
-                .z0(new NotificationCompat.e_2()
-                        .A(text)
+                .setSmallIcon(TemperatureUtils.getTemperatureIcon(Math.round(temperature)))
+                .setLargeIcon(bitmap)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .bigText(text)
                 )
-                .Z(channelId);
+                .setGroup(channelId);
 
         final Intent intent = SplashActivity.createIntent(getApplicationContext(), StringDecoder.decode("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -157,15 +156,15 @@ public class LocationPushWork extends Worker {
             newFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
         PendingIntent notifyPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, newFlag);
-        b.k0(Notification.PRIORITY_HIGH)
-                .x0(null)
-                .N(notifyPendingIntent)
-                .j0(true)
-                .T(Notification.PRIORITY_DEFAULT)
-                .E(1)
-                .h0(1)
-                .D(true);
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.h());
+        b.setPriority(Notification.PRIORITY_HIGH)
+                .setSound(null)
+                .setContentIntent(notifyPendingIntent)
+                .setOnlyAlertOnce(true)
+                .setDefaults(Notification.PRIORITY_DEFAULT)
+                .setBadgeIconType(1)
+                .setNumber(1)
+                .setAutoCancel(true);
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
         AnalyticsLogger.onResume(getApplicationContext());
     }
 
@@ -184,13 +183,13 @@ public class LocationPushWork extends Worker {
                     repository.getDailyForecast(10, locationKey, true, false, false).map(resource -> extractDailyForecast(resource)),
                     (location, currentCondition, dailyForecastModel) -> buildWeatherBundle(location, currentCondition, dailyForecastModel)
             )
-                    .compose(SchedulerTransformer.create())
+                    .compose(RxSchedulers.applySchedulers())
                     .compose(RxSchedulers.applySchedulers())
                     .blockingSubscribe(
                             weatherBundle -> LocationPushWork.this.onWeatherBundle(weatherBundle)
                     );
         }
-        return Result.e();
+        return Result.success();
     }
 
     private static class WeatherBundle {

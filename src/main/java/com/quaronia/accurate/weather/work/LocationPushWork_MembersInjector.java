@@ -1,26 +1,26 @@
 package com.quaronia.accurate.weather.work;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class LocationPushWork_MembersInjector implements g_2<LocationPushWork> {
-  private final c_2<WeatherRepository> repositoryProvider;
+public final class LocationPushWork_MembersInjector implements MembersInjector<LocationPushWork> {
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  private final c_2<WeatherSettings> appSettingsProvider;
+  private final Provider<WeatherSettings> appSettingsProvider;
 
-  public LocationPushWork_MembersInjector(c_2<WeatherRepository> repositoryProvider,
-      c_2<WeatherSettings> appSettingsProvider) {
+  public LocationPushWork_MembersInjector(Provider<WeatherRepository> repositoryProvider,
+      Provider<WeatherSettings> appSettingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
-  public static g_2<LocationPushWork> create(
-      c_2<WeatherRepository> repositoryProvider,
-      c_2<WeatherSettings> appSettingsProvider) {
+  public static MembersInjector<LocationPushWork> create(
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<WeatherSettings> appSettingsProvider) {
     return new LocationPushWork_MembersInjector(repositoryProvider, appSettingsProvider);
   }
 

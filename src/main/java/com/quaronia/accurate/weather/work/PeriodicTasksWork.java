@@ -26,7 +26,7 @@ import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -150,22 +150,22 @@ public class PeriodicTasksWork extends Worker {
         App.getPreferences().edit().putInt(StringDecoder.decode("", ""), alertId).apply();
 
         NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        b.E(1)
-                .j0(true)
-                .T(Notification.PRIORITY_DEFAULT)
-                .E(1)
-                .h0(1)
-                .D(true)
-                .B0(alert.descriptionString())
-                .Z(channelId)
-                .P(alert.descriptionString())
-                .k0(Notification.PRIORITY_MAX)
-                .t0(R.drawable.ic_notification_alert);
+        b.setBadgeIconType(1)
+                .setOnlyAlertOnce(true)
+                .setDefaults(Notification.PRIORITY_DEFAULT)
+                .setBadgeIconType(1)
+                .setNumber(1)
+                .setAutoCancel(true)
+                .setTicker(alert.descriptionString())
+                .setGroup(channelId)
+                .setContentTitle(alert.descriptionString())
+                .setPriority(Notification.PRIORITY_MAX)
+                .setSmallIcon(R.drawable.ic_notification_alert);
         if (location != null) {
-            b.O(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
+            b.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
         }
-        b.N(SplashActivity.createPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.h());
+        b.setContentIntent(SplashActivity.createPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
     }
 
     @Override
@@ -173,7 +173,7 @@ public class PeriodicTasksWork extends Worker {
     public Result doWork() {
         App.getInstance().getAppComponent().injectPeriodicTasksWork(this);
         if (App.isForeground()) {
-            return Result.e();
+            return Result.success();
         }
         startFetch();
         int count = 0;
@@ -187,7 +187,7 @@ public class PeriodicTasksWork extends Worker {
         if (subscription != null && !subscription.isDisposed()) {
             subscription.dispose();
         }
-        return Result.e();
+        return Result.success();
     }
 
     private static class AlertDataHolder {

@@ -1,27 +1,27 @@
 package com.quaronia.accurate.weather.work;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class PeriodicTasksWorkInjector implements g_2<PeriodicTasksWork> {
+public final class PeriodicTasksWorkInjector implements MembersInjector<PeriodicTasksWork> {
 
-    private final c_2<WeatherRepository> repositoryProvider;
+    private final Provider<WeatherRepository> repositoryProvider;
 
-    private final c_2<WeatherSettings> appSettingsProvider;
+    private final Provider<WeatherSettings> appSettingsProvider;
 
-    public PeriodicTasksWorkInjector(c_2<WeatherRepository> repositoryProvider,
-            c_2<WeatherSettings> appSettingsProvider) {
+    public PeriodicTasksWorkInjector(Provider<WeatherRepository> repositoryProvider,
+            Provider<WeatherSettings> appSettingsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.appSettingsProvider = appSettingsProvider;
     }
 
-    public static g_2<PeriodicTasksWork> create(
-            c_2<WeatherRepository> repositoryProvider,
-            c_2<WeatherSettings> appSettingsProvider) {
+    public static MembersInjector<PeriodicTasksWork> create(
+            Provider<WeatherRepository> repositoryProvider,
+            Provider<WeatherSettings> appSettingsProvider) {
         return new PeriodicTasksWorkInjector(repositoryProvider, appSettingsProvider);
     }
 

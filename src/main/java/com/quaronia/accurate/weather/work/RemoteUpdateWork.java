@@ -35,20 +35,20 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import rxutils.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 public class RemoteUpdateWork extends Worker {
 
     private static final String DECODED_VALUE = StringDecoder.decode("", "");
 
-    @k4.a_2
+    @javax.inject.Inject
     WeatherRepository weatherRepository;
-    @k4.a_2
+    @javax.inject.Inject
     CityRepository locationRepository;
 
-    @k4.a_2
+    @javax.inject.Inject
     WeatherSettings appSettings;
-    @k4.a_2
+    @javax.inject.Inject
     WorkScheduler remoteUpdateManager;
 
     private boolean done = false;
@@ -90,7 +90,7 @@ public class RemoteUpdateWork extends Worker {
             e.printStackTrace();
         }
 
-        return Result.e();
+        return Result.success();
     }
 
 
@@ -121,7 +121,7 @@ public class RemoteUpdateWork extends Worker {
                     Observable.just(Resource.success(null)),
                     Observable.just(Resource.success(null)),
                     new RemoteUpdateWorkFactory()
-            ).compose(SchedulerTransformer.apply())
+            ).compose(RxSchedulers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         deliverData(result);
@@ -170,7 +170,7 @@ public class RemoteUpdateWork extends Worker {
                 (currentCondition, hourlyForecasts, dailyForecastModels, minuteCastPremResource, winterCastPremResource)
                         -> combineResults(model, currentCondition, hourlyForecasts, dailyForecastModels, minuteCastPremResource, winterCastPremResource)
 
-        ).compose(SchedulerTransformer.apply());
+        ).compose(RxSchedulers.applySchedulers());
     }
 
     private static RemoteUpdateResult combineResults(LocationModel model, Resource currentCondition, Resource hourlyForecasts, Resource dailyForecastModels, Resource minuteCastPremResource, Resource winterCastPremResource) throws Exception {
@@ -256,7 +256,7 @@ public class RemoteUpdateWork extends Worker {
                 Observable.just(Resource.success(null)),
                 Observable.just(Resource.success(null)),
                 new RemoteUpdateWorkFactory()
-        ).compose(SchedulerTransformer.apply())
+        ).compose(RxSchedulers.applySchedulers())
                 .subscribe(result -> {
                     deliverData(result);
                 }));

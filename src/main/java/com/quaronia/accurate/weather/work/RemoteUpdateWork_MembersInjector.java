@@ -1,37 +1,37 @@
 package com.quaronia.accurate.weather.work;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class RemoteUpdateWork_MembersInjector implements g_2<RemoteUpdateWork> {
-  private final c_2<WeatherRepository> weatherRepositoryProvider;
+public final class RemoteUpdateWork_MembersInjector implements MembersInjector<RemoteUpdateWork> {
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-  private final c_2<CityRepository> locationRepositoryProvider;
+  private final Provider<CityRepository> locationRepositoryProvider;
 
-  private final c_2<WeatherSettings> appSettingsProvider;
+  private final Provider<WeatherSettings> appSettingsProvider;
 
-  private final c_2<WorkScheduler> remoteUpdateManagerProvider;
+  private final Provider<WorkScheduler> remoteUpdateManagerProvider;
 
-  public RemoteUpdateWork_MembersInjector(c_2<WeatherRepository> weatherRepositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherSettings> appSettingsProvider,
-      c_2<WorkScheduler> remoteUpdateManagerProvider) {
+  public RemoteUpdateWork_MembersInjector(Provider<WeatherRepository> weatherRepositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherSettings> appSettingsProvider,
+      Provider<WorkScheduler> remoteUpdateManagerProvider) {
     this.weatherRepositoryProvider = weatherRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.remoteUpdateManagerProvider = remoteUpdateManagerProvider;
   }
 
-  public static g_2<RemoteUpdateWork> create(
-      c_2<WeatherRepository> weatherRepositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherSettings> appSettingsProvider,
-      c_2<WorkScheduler> remoteUpdateManagerProvider) {
+  public static MembersInjector<RemoteUpdateWork> create(
+      Provider<WeatherRepository> weatherRepositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherSettings> appSettingsProvider,
+      Provider<WorkScheduler> remoteUpdateManagerProvider) {
     return new RemoteUpdateWork_MembersInjector(
         weatherRepositoryProvider, 
         locationRepositoryProvider, 

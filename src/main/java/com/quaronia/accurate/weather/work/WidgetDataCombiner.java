@@ -3,11 +3,11 @@ package com.quaronia.accurate.weather.work;
 import com.quaronia.accurate.weather.model.Resource;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import f4.j_2;
+import io.reactivex.functions.Function5;
 
-public final class WidgetDataCombiner implements j_2 {
+public final class WidgetDataCombiner implements Function5 {
     @Override
-    public final Object a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
         final LocationModel p0_casted = (LocationModel) p0;
         final Resource p1_casted = (Resource) p1;
         final Resource p2_casted = (Resource) p2;

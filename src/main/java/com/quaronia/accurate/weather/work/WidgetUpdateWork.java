@@ -35,21 +35,21 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
-import rxutils.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 public class WidgetUpdateWork extends Worker {
 
     private static final String DECODED_VALUE = StringDecoder.decode("", "");
     public static final String SHARED_VALUE = StringDecoder.decode("", "");
 
-    @k4.a_2
+    @javax.inject.Inject
     WeatherRepository weatherRepository;
-    @k4.a_2
+    @javax.inject.Inject
     CityRepository locationRepository;
 
-    @k4.a_2
+    @javax.inject.Inject
     WeatherSettings appSettings;
-    @k4.a_2
+    @javax.inject.Inject
     WorkScheduler remoteUpdateManager;
 
     private boolean done = false;
@@ -61,7 +61,7 @@ public class WidgetUpdateWork extends Worker {
 
     public WidgetUpdateWork(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
-        appWidgetIds = workerParams.d().w(StringDecoder.decode("", ""));
+        appWidgetIds = workerParams.getInputData().getIntArray(StringDecoder.decode("", ""));
     }
 
 
@@ -93,7 +93,7 @@ public class WidgetUpdateWork extends Worker {
             e.printStackTrace();
         }
 
-        return Result.e();
+        return Result.success();
     }
 
 
@@ -133,7 +133,7 @@ public class WidgetUpdateWork extends Worker {
                     weatherRepository.getDailyForecast(10, locationKey, true, true, true),
                     Observable.just(Resource.success(null)),
                     new WidgetDataCombiner()
-            ).compose(SchedulerTransformer.apply())
+            ).compose(RxSchedulers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
                         deliverData(result);
@@ -180,7 +180,7 @@ public class WidgetUpdateWork extends Worker {
                 (currentCondition, hourlyForecasts, dailyForecastModels, minuteCastPremResource)
                         -> combineResults(model, currentCondition, hourlyForecasts, dailyForecastModels, minuteCastPremResource)
 
-        ).compose(SchedulerTransformer.apply());
+        ).compose(RxSchedulers.applySchedulers());
     }
 
     private static WidgetUpdateResult combineResults(LocationModel model, Resource currentCondition, Resource hourlyForecasts, Resource dailyForecastModels, Resource minuteCastPremResource) throws Exception {
@@ -265,7 +265,7 @@ public class WidgetUpdateWork extends Worker {
                 weatherRepository.getDailyForecast(10, key, true, true, true),
                 Observable.just(Resource.success(null)),
                 new WidgetDataCombiner()
-        ).compose(SchedulerTransformer.apply())
+        ).compose(RxSchedulers.applySchedulers())
                 .subscribe(result -> {
                     deliverData(result);
                 }));

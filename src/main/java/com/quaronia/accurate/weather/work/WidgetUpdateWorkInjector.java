@@ -1,37 +1,37 @@
 package com.quaronia.accurate.weather.work;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class WidgetUpdateWorkInjector implements g_2<WidgetUpdateWork> {
-    private final c_2<WeatherRepository> weatherRepositoryProvider;
+public final class WidgetUpdateWorkInjector implements MembersInjector<WidgetUpdateWork> {
+    private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-    private final c_2<CityRepository> locationRepositoryProvider;
+    private final Provider<CityRepository> locationRepositoryProvider;
 
-    private final c_2<WeatherSettings> appSettingsProvider;
+    private final Provider<WeatherSettings> appSettingsProvider;
 
-    private final c_2<WorkScheduler> remoteUpdateManagerProvider;
+    private final Provider<WorkScheduler> remoteUpdateManagerProvider;
 
-    public WidgetUpdateWorkInjector(c_2<WeatherRepository> weatherRepositoryProvider,
-            c_2<CityRepository> locationRepositoryProvider,
-            c_2<WeatherSettings> appSettingsProvider,
-            c_2<WorkScheduler> remoteUpdateManagerProvider) {
+    public WidgetUpdateWorkInjector(Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<CityRepository> locationRepositoryProvider,
+            Provider<WeatherSettings> appSettingsProvider,
+            Provider<WorkScheduler> remoteUpdateManagerProvider) {
         this.weatherRepositoryProvider = weatherRepositoryProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.remoteUpdateManagerProvider = remoteUpdateManagerProvider;
     }
 
-    public static g_2<WidgetUpdateWork> create(
-            c_2<WeatherRepository> weatherRepositoryProvider,
-            c_2<CityRepository> locationRepositoryProvider,
-            c_2<WeatherSettings> appSettingsProvider,
-            c_2<WorkScheduler> remoteUpdateManagerProvider) {
+    public static MembersInjector<WidgetUpdateWork> create(
+            Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<CityRepository> locationRepositoryProvider,
+            Provider<WeatherSettings> appSettingsProvider,
+            Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new WidgetUpdateWorkInjector(weatherRepositoryProvider, locationRepositoryProvider, appSettingsProvider, remoteUpdateManagerProvider);
     }
 

@@ -109,7 +109,7 @@ public final class WorkScheduler {
     }
 
     public static void cancelAllWork(Context context) {
-        WorkManager.getInstance(context).B();
+        WorkManager.getInstance(context).cancelAllWork();
     }
 
     public static boolean isUpdateNeeded(Context context) {
@@ -240,13 +240,13 @@ public final class WorkScheduler {
             return;
         }
         long delay = shouldDelay ? 5000L : 0;
-        getWorkManager().g(remoteUpdateWorkName);
+        getWorkManager().cancelUniqueWork(remoteUpdateWorkName);
         OneTimeWorkRequest oneTimeWorkRequest =
                 new OneTimeWorkRequest.Builder(RemoteUpdateWork.class)
-                        .k(delay, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                         .build();
 
-        getWorkManager().a(remoteUpdateWorkName, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest).c();
+        getWorkManager().enqueueUniqueWork(remoteUpdateWorkName, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest).getResult();
 
         // 调度周期性任务
         try {
@@ -268,18 +268,18 @@ public final class WorkScheduler {
 
     public void scheduleWidgetUpdate(String location, int[] ids, boolean shouldDelay) {
         String workName = widgetUpdateWorkNamePrefix + location;
-        getWorkManager().g(workName);
-        getWorkManager().f(workName);
+        getWorkManager().cancelUniqueWork(workName);
+        getWorkManager().cancelAllWorkByTag(workName);
         long delay = shouldDelay ? 10000L : 0;
 
         OneTimeWorkRequest oneTimeWorkRequest =
                 new OneTimeWorkRequest.Builder(WidgetUpdateWork.class)
-                        .k(delay, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                         .setInputData(new Data.Builder().putIntArray(StringDecoder.decode("", ""), ids).build())
                         .addTag(workName)
                         .build();
 
-        getWorkManager().a(workName, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest).c();
+        getWorkManager().enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest).getResult();
     }
 
     public void schedulePrecipitationCheck() {

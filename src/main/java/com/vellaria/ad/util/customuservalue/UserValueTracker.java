@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.core.util.ObjectsCompat;
 
 import com.appsflyer.AppsFlyerLib;
-import com.google.common.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.vellaria.ad.manager.AdEventTracker;

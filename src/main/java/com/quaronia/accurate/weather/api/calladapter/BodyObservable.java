@@ -46,7 +46,7 @@ final class BodyObservable<T> extends Observable<T> {
                 this.hasError = true;
                 try {
                     StringDecoder.decode("", "");
-                    new StringBuilder().append(StringDecoder.decode("","")).append(response.raw().r0()).append(StringDecoder.decode("","")).append(response.raw().h1());
+                    new StringBuilder().append(StringDecoder.decode("","")).append(response.raw().code()).append(StringDecoder.decode("","")).append(response.raw().message());
                 } catch (Exception ignored) {
 
                 }
@@ -56,8 +56,8 @@ final class BodyObservable<T> extends Observable<T> {
                 try {
                     this.downstream.onError(t);
                 } catch (Throwable inner) {
-                    Exceptions.b(inner);
-                    RxJavaPlugins.Y(new CompositeException(t, inner));
+                    Exceptions.throwIfFatal(inner);
+                    RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }
         }
@@ -77,7 +77,7 @@ final class BodyObservable<T> extends Observable<T> {
             } else {
                 Throwable broken = new AssertionError(StringDecoder.decode("", ""));
                 broken.initCause(throwable);
-                RxJavaPlugins.Y(broken);
+                RxJavaPlugins.onError(broken);
             }
 
         }

@@ -6,10 +6,10 @@ import com.quaronia.accurate.weather.StringDecoder;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.j0_2;
-import io.reactivex.k0_2;
-import io.reactivex.l_2;
-import io.reactivex.s_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -22,9 +22,9 @@ import retrofit2.Retrofit;
 public final class CallAdapterFactories extends CallAdapter.Factory {
     private final boolean isAsync;
     @Nullable
-    private final j0_2 scheduler;
+    private final Scheduler scheduler;
 
-    private CallAdapterFactories(@Nullable j0_2 scheduler, boolean isAsync) {
+    private CallAdapterFactories(@Nullable Scheduler scheduler, boolean isAsync) {
         this.scheduler = scheduler;
         this.isAsync = isAsync;
     }
@@ -37,7 +37,7 @@ public final class CallAdapterFactories extends CallAdapter.Factory {
         return new CallAdapterFactories(null, true);
     }
 
-    public static CallAdapterFactories createWithScheduler(j0_2 scheduler) {
+    public static CallAdapterFactories createWithScheduler(Scheduler scheduler) {
         if (scheduler == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         } else {
@@ -51,9 +51,9 @@ public final class CallAdapterFactories extends CallAdapter.Factory {
         if (rawType == Completable.class) {
             return new RxCallAdapter(Void.class, this.scheduler, this.isAsync, false, true, false, false, false, true);
         } else {
-            boolean isFlowable = rawType == l_2.class;
-            boolean isSingle = rawType == k0_2.class;
-            boolean isMaybe = rawType == s_2.class;
+            boolean isFlowable = rawType == Flowable.class;
+            boolean isSingle = rawType == Single.class;
+            boolean isMaybe = rawType == Maybe.class;
             if (rawType == Observable.class || isFlowable || isSingle || isMaybe) {
                 if (!(returnType instanceof ParameterizedType)) {
                     String name = isFlowable ? StringDecoder.decode("", "") : (isSingle ? StringDecoder.decode("", "") : (isMaybe ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));

@@ -80,10 +80,10 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector(modules = AlertFragmentModule.class)
     abstract AlertActivity bindAlertActivity();
 
-    @ContributesAndroidInjector(modules = MainFragmentModule2.class)
+    @ContributesAndroidInjector(modules = MainScreenFragmentModule.class)
     abstract SplashActivity bindSplashActivity();
 
-    @ContributesAndroidInjector(modules = MainFragmentModule2.class)
+    @ContributesAndroidInjector(modules = MainScreenFragmentModule.class)
     abstract LanguageSettingActivity bindLanguageSettingActivity();
 
     @ContributesAndroidInjector(modules = StyleBaseModule.class)

@@ -30,7 +30,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import viewmodel.ViewModelFactory;
+import com.quaronia.accurate.weather.viewmodel.ViewModelFactory;
 
 @Module(subcomponents = {
         ActivityProvisions.class
@@ -47,9 +47,9 @@ public class AppModule {
     @Singleton
     WeatherDb provideWeatherDb(App application) {
         return Room.databaseBuilder(application, WeatherDb.class, StringDecoder.decode("", ""))
-                .n()
-                .c(WeatherDb.migration2To3)
-                .f();
+                .fallbackToDestructiveMigration()
+                .addMigrations(WeatherDb.migration2To3)
+                .build();
     }
 
     @Provides
@@ -63,21 +63,21 @@ public class AppModule {
     @Singleton
     OkHttpClient provideBaseOkHttpClient() {
         return new OkHttpClient.Builder()
-                .f();
+                .build();
     }
 
     @Provides
     @Named(value = "acc_okclient")
     @Singleton
     OkHttpClient provideAccuOkHttpClient(@Named("base_client") OkHttpClient client, ApiInterceptor apiInterceptor) {
-        return addOAuthInterceptor(client, apiInterceptor).f();
+        return addOAuthInterceptor(client, apiInterceptor).build();
     }
 
     @NonNull
     static OkHttpClient.Builder addOAuthInterceptor(OkHttpClient client, Interceptor oauthInterceptor) {
         return client
-                .i0()
-                .c(oauthInterceptor);
+                .newBuilder()
+                .addInterceptor(oauthInterceptor);
     }
 
     @Provides

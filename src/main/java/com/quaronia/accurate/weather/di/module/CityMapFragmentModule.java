@@ -15,14 +15,14 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = CityMapFragmentModule.Subcomponent.class)
 public abstract class CityMapFragmentModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<CityMapFragment> {
 
         /**
          * Extending AndroidInjector.Builder makes this a Factory, which the binding below
          * requires.
          */
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CityMapFragment> {
         }
     }

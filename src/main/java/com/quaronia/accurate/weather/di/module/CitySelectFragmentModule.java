@@ -19,10 +19,10 @@ public abstract class CitySelectFragmentModule {
      * Lookup uses the exact runtime class, so CitySelectFragment subclasses need their own
      * binding.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<CitySelectFragment> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CitySelectFragment> {
         }
     }

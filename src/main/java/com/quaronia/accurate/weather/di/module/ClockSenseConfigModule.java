@@ -19,10 +19,10 @@ public abstract class ClockSenseConfigModule {
      * Lookup uses the exact runtime class, so a subclass of ClockSenseConfigActivity would not be
      * injected here.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<ClockSenseConfigActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ClockSenseConfigActivity> {
         }
 

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = CongratulationModule.Subcomponent.class)
 public abstract class CongratulationModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<CongratulationActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CongratulationActivity> {
         }
     }

@@ -11,10 +11,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DailyDetailFragmentModule.Subcomponent.class)
 public abstract class DailyDetailFragmentModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DailyDetailFragment> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyDetailFragment> {
         }
     }

@@ -15,10 +15,10 @@ public abstract class DailyDetailModule {
      * Installs DailyFragmentsModule, which places the DailyDetailFragment and
      * DailyForecastPagerFragment injectors inside this activity's injector.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = DailyFragmentsModule.class)
+    @dagger.Subcomponent(modules = DailyFragmentsModule.class)
     public interface Subcomponent extends AndroidInjector<DailyDetailActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyDetailActivity> {
         }
     }

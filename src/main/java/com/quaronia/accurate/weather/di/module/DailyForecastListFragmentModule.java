@@ -11,10 +11,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DailyForecastListFragmentModule.Subcomponent.class)
 public abstract class DailyForecastListFragmentModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DailyForecastListFragment> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyForecastListFragment> {
         }
     }

@@ -15,10 +15,10 @@ public abstract class DailyForecastModule {
      * Installs DailyForecastFragmentsModule, which places the list and monthly fragment injectors
      * inside this activity's injector.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = DailyForecastFragmentsModule.class)
+    @dagger.Subcomponent(modules = DailyForecastFragmentsModule.class)
     public interface Subcomponent extends AndroidInjector<DailyForecastActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyForecastActivity> {
         }
     }

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DailyForecastPagerFragmentModule.Subcomponent.class)
 public abstract class DailyForecastPagerFragmentModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DailyForecastPagerFragment> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyForecastPagerFragment> {
         }
     }

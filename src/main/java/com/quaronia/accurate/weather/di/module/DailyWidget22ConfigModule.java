@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DailyWidget22ConfigModule.Subcomponent.class)
 public abstract class DailyWidget22ConfigModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DailyWidget22ConfigActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyWidget22ConfigActivity> {
         }
     }

@@ -11,14 +11,14 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DailyWidget42ConfigModule.Subcomponent.class)
 public abstract class DailyWidget42ConfigModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DailyWidget42ConfigActivity> {
 
         /**
          * Extending AndroidInjector.Builder makes this a Factory, which the binding below
          * requires.
          */
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyWidget42ConfigActivity> {
         }
     }

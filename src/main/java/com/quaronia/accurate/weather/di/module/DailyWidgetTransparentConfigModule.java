@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DailyWidgetTransparentConfigModule.Subcomponent.class)
 public abstract class DailyWidgetTransparentConfigModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DailyWidgetTransparentConfigActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DailyWidgetTransparentConfigActivity> {
         }
     }

@@ -11,14 +11,14 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DrawerSettingFragmentModule.Subcomponent.class)
 public abstract class DrawerSettingFragmentModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DrawerSettingFragment> {
 
         /**
          * Extending AndroidInjector.Builder makes this a Factory, which the binding below
          * requires.
          */
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<DrawerSettingFragment> {
         }
     }

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = FeaturesFragmentModule.Subcomponent.class)
 public abstract class FeaturesFragmentModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<FeaturesFragment> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FeaturesFragment> {
         }
     }

@@ -15,7 +15,7 @@ public abstract class LanguageSettingActivityModule {
   private LanguageSettingActivityModule() {
   }
 
-  @Subcomponent(modules = MainFragmentModule2.class)
+  @Subcomponent(modules = MainScreenFragmentModule.class)
   public interface LanguageSettingActivitySubcomponent extends AndroidInjector<LanguageSettingActivity> {
 
     @Subcomponent.Builder

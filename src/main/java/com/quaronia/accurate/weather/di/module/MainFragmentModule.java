@@ -19,10 +19,10 @@ public abstract class MainFragmentModule {
      * Lookup uses the instance's exact class, so subclasses of LocationConfirmDialog get no
      * injector here.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<LocationConfirmDialog> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<LocationConfirmDialog> {
         }
 

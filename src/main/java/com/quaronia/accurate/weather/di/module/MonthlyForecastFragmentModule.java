@@ -11,10 +11,10 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = MonthlyForecastFragmentModule.Subcomponent.class)
 public abstract class MonthlyForecastFragmentModule {
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<MonthlyForecastFragment> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MonthlyForecastFragment> {
         }
     }

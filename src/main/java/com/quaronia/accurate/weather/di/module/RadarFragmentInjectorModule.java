@@ -18,10 +18,10 @@ public abstract class RadarFragmentInjectorModule {
     /**
      * Matched by exact runtime class, so RadarFragment subclasses need their own binding.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<RadarFragment> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RadarFragment> {
         }
     }

@@ -14,10 +14,10 @@ public abstract class SetNotificationModule {
     /**
      * PlaceholderModule is installed in this activity's injector rather than in the parent.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = PlaceholderModule.class)
+    @dagger.Subcomponent(modules = PlaceholderModule.class)
     public interface Subcomponent extends AndroidInjector<SetNotificationActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SetNotificationActivity> {
         }
     }

@@ -18,10 +18,10 @@ public abstract class SettingFragmentModule {
 	/**
 	 * Lookup uses the exact runtime class, so SettingFragment subclasses need their own binding.
 	 */
-	@com.quaronia.accurate.weather.di.module.Subcomponent
+	@dagger.Subcomponent
 	public interface Subcomponent extends AndroidInjector<SettingFragment> {
 
-		@com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+		@dagger.Subcomponent.Builder
 		abstract class Builder extends AndroidInjector.Builder<SettingFragment> {
 		}
 	}

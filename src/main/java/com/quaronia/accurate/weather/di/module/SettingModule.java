@@ -15,10 +15,10 @@ public abstract class SettingModule {
      * SettingFragmentsModule is also installed by UnitsModule, and each activity's injector holds
      * its own fragment injectors.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = SettingFragmentsModule.class)
+    @dagger.Subcomponent(modules = SettingFragmentsModule.class)
     public interface Subcomponent extends AndroidInjector<SettingActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {
         }
     }

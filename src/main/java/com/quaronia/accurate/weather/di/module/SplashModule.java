@@ -12,12 +12,12 @@ import dagger.multibindings.IntoMap;
 public abstract class SplashModule {
 
 	/**
-	 * MainFragmentModule2 is installed in the SplashActivity injector rather than in the parent.
+	 * MainScreenFragmentModule is installed in the SplashActivity injector rather than in the parent.
 	 */
-	@com.quaronia.accurate.weather.di.module.Subcomponent(modules = MainFragmentModule2.class)
+	@dagger.Subcomponent(modules = MainScreenFragmentModule.class)
 	public interface Subcomponent extends AndroidInjector<SplashActivity> {
 
-		@com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+		@dagger.Subcomponent.Builder
 		abstract class Builder extends AndroidInjector.Builder<SplashActivity> {
 		}
 	}

@@ -15,10 +15,10 @@ public abstract class StormDetailModule {
      * StormFragmentModule is installed in the StormDetailActivity injector rather than in the
      * parent.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = StormFragmentModule.class)
+    @dagger.Subcomponent(modules = StormFragmentModule.class)
     public interface Subcomponent extends AndroidInjector<StormDetailActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StormDetailActivity> {
         }
     }

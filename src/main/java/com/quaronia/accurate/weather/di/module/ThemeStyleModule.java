@@ -15,10 +15,10 @@ public abstract class ThemeStyleModule {
      * StyleActivityModule is installed in the ThemeStyleActivity injector rather than in the
      * parent.
      */
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = StyleActivityModule.class)
+    @dagger.Subcomponent(modules = StyleActivityModule.class)
     public interface Subcomponent extends AndroidInjector<ThemeStyleActivity> {
 
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ThemeStyleActivity> {
         }
     }

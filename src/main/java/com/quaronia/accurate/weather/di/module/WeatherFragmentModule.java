@@ -18,10 +18,10 @@ public abstract class WeatherFragmentModule {
 	/**
 	 * Lookup uses the exact runtime class, so WeatherFragment subclasses need their own binding.
 	 */
-	@com.quaronia.accurate.weather.di.module.Subcomponent
+	@dagger.Subcomponent
 	public interface Subcomponent extends AndroidInjector<WeatherFragment> {
 
-		@com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+		@dagger.Subcomponent.Builder
 		abstract class Builder extends AndroidInjector.Builder<WeatherFragment> {
 		}
 	}

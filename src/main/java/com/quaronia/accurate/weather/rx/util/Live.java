@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.rx.util;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Lifecycle controlled transformer that forwards the latest upstream value only while the owner is started.
@@ -30,7 +30,7 @@ public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObse
 
   private T value;
   private Disposable disposable;
-  private final e_2<T> subject = e_2.h();
+  private final PublishSubject<T> subject = PublishSubject.create();
 
   private int emittedCount = -1;
   private int lastDispatched = -1;
@@ -55,7 +55,7 @@ public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObse
    * @return an internal Observable that has life cycle support built in.
    */
   @Override
-  @j0_2
+  @NonNull
   public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
     checkMainThread();
     if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {

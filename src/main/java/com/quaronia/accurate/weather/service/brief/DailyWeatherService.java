@@ -22,12 +22,11 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import dagger.android.AndroidInjection;
 
-import rxutil.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import rxtransform.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import javax.inject.Inject;
 
@@ -101,7 +100,7 @@ public class DailyWeatherService extends LifecycleService {
                 repository.getCurrentCondition(key, true, false, false).map(DailyWeatherService::extractCurrentCondition),
                 repository.getDailyForecast(10, key, true, true, false).map(DailyWeatherService::extractDailyForecast),
                 DataHolder::new)
-                .compose(SchedulerTransformer.create())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onDataLoaded);
     }

@@ -15,13 +15,12 @@ import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 
-import rxutil.RxSchedulers;
 
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import rxtransform.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import javax.inject.Inject;
 
@@ -58,7 +57,7 @@ public class WeatherRefresher {
                 repository.getDailyForecast(10, key, true, false, false)
                         .map(WeatherRefresher::extractDailyForecast),
                 DailyWeatherService.DataHolder::new
-        ).compose(SchedulerTransformer.create())
+        ).compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
                 .subscribe(this::onDataReceived, this::onLoadError);

@@ -35,8 +35,8 @@ public class ColorWeatherNotification extends WeatherNotification {
 
         RemoteViews shortWeatherRemoteViews = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather);
         RemoteViews bigWeatherRemoteViews = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather_big);
-        builder.R(shortWeatherRemoteViews);
-        builder.Q(bigWeatherRemoteViews);
+        builder.setCustomContentView(shortWeatherRemoteViews);
+        builder.setCustomBigContentView(bigWeatherRemoteViews);
 
         int curTemp;
         int maxTemp;
@@ -56,8 +56,8 @@ public class ColorWeatherNotification extends WeatherNotification {
         bigWeatherRemoteViews.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), curTemp));
         bigWeatherRemoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), maxTemp, minTemp));
 
-        builder.B0(String.format(Locale.getDefault(), StringDecoder.decode("", ""), curTemp));
-        builder.t0(TemperatureUtils.getTempLevel(curTemp));
+        builder.setTicker(String.format(Locale.getDefault(), StringDecoder.decode("", ""), curTemp));
+        builder.setSmallIcon(TemperatureUtils.getTempLevel(curTemp));
 
         shortWeatherRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         shortWeatherRemoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
@@ -89,7 +89,7 @@ public class ColorWeatherNotification extends WeatherNotification {
         shortWeatherRemoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemeStylePendingIntent());
         bigWeatherRemoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemeStylePendingIntent());
 
-        Notification builtNotification = builder.h();
+        Notification builtNotification = builder.build();
         builtNotification.flags |= Notification.FLAG_NO_CLEAR;
         return builtNotification;
     }

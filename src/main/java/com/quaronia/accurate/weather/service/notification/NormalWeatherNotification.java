@@ -42,11 +42,11 @@ public class NormalWeatherNotification extends WeatherNotification {
         bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         bigWeatherRemoteViews.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
 
-        builder.t0(TemperatureUtils.getTempLevel(temperature));
-        builder.R(shortWeatherRemoteViews);
-        builder.Q(bigWeatherRemoteViews);
+        builder.setSmallIcon(TemperatureUtils.getTempLevel(temperature));
+        builder.setCustomContentView(shortWeatherRemoteViews);
+        builder.setCustomBigContentView(bigWeatherRemoteViews);
 
-        Notification builtNotification = builder.h();
+        Notification builtNotification = builder.build();
         builtNotification.flags |= Notification.FLAG_NO_CLEAR;
 
         shortWeatherRemoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemeStylePendingIntent());

@@ -30,14 +30,14 @@ public abstract class WeatherNotification {
         this.context = context;
         builder = new NotificationCompat.Builder(this.context, channelId);
         PendingIntent pendingIntent = getSplashPendingIntent();
-        builder.k0(2);
-        builder.N(pendingIntent);
-        builder.i0(true);
-        builder.x0(null);
-        builder.F0(null);
-        builder.D(false);
-        builder.T(0);
-        builder.Z(channelId);
+        builder.setPriority(2);
+        builder.setContentIntent(pendingIntent);
+        builder.setOngoing(true);
+        builder.setSound(null);
+        builder.setVibrate(null);
+        builder.setAutoCancel(false);
+        builder.setDefaults(0);
+        builder.setGroup(channelId);
     }
 
     public abstract Notification buildNotification(CurrentConditionModel currentConditionModel, List<HourlyForecastModel> hourlyForecastModel, DailyForecastModel dailyForecastModel, LocationModel locationModel);

@@ -54,8 +54,8 @@ public class WeatherNotification2 extends WeatherNotification {
         }
         RemoteViews remoteViewCollapsed = new RemoteViews(getAppPackageName(), R.layout.notification_simple);
         RemoteViews remoteViewExpanded = new RemoteViews(getAppPackageName(), R.layout.notification_simple_big);
-        builder.R(remoteViewCollapsed);
-        builder.Q(remoteViewExpanded);
+        builder.setCustomContentView(remoteViewCollapsed);
+        builder.setCustomBigContentView(remoteViewExpanded);
         boolean showReverseColor = WeatherSettings.isHumidityAlert(context);
         int currentTemp = 0;
         int realFile = 0;
@@ -100,8 +100,8 @@ public class WeatherNotification2 extends WeatherNotification {
         }
         remoteViewCollapsed.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp));
         remoteViewExpanded.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp));
-        builder.B0(String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp));
-        builder.t0(TemperatureUtils.getTemperatureIcon(currentTemp));
+        builder.setTicker(String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp));
+        builder.setSmallIcon(TemperatureUtils.getTemperatureIcon(currentTemp));
         remoteViewCollapsed.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         remoteViewCollapsed.setTextViewText(R.id.tv_weather_text, currentWeather.getWeatherDesc());
         remoteViewExpanded.setTextViewText(R.id.tv_location, locationModel.getLocationName());
@@ -226,7 +226,7 @@ public class WeatherNotification2 extends WeatherNotification {
         }
         Notification n = null;
         try {
-            n = builder.h();
+            n = builder.build();
             n.flags |= 0x20;
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.databinding.AlertActivityBinding;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
@@ -20,8 +20,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import bus.AppBus;
-import event.ErrorEvent;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.quaronia.accurate.weather.event.ErrorEvent;
 import javax.inject.Inject;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
 
     public static void launch(Context context, LocationModel location, List<AlertModel> alerts) {
         if (alerts == null || location == null) {
-            AppBus.getInstance().post(new ErrorEvent(2, ""));
+            EventBus.getInstance().post(new ErrorEvent(2, ""));
             return;
         }
         Intent intent = new Intent(context, AlertActivity.class);

@@ -65,7 +65,7 @@ public class AlertFragment extends BaseFragment {
 
         @NonNull
         @Override
-        protected AlertDetailBindingBase createViewHolder(ViewGroup parent) {
+        protected AlertDetailBindingBase createBinding(ViewGroup parent) {
             return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_alert, parent, false);
 
         }
@@ -81,9 +81,9 @@ public class AlertFragment extends BaseFragment {
         }
 
         @Override
-        protected void bindViewHolder(AlertDetailBindingBase binding, AlertModel item) {
+        protected void bindItem(AlertDetailBindingBase binding, AlertModel item) {
             try {
-                binding.divider.setVisibility(getPosition(item) == getItemCount() -1 ? View.INVISIBLE : View.VISIBLE);
+                binding.divider.setVisibility(getItemPosition(item) == getItemCount() -1 ? View.INVISIBLE : View.VISIBLE);
                 binding.description.setText(item.descriptionString());
                 AlertModel.AreaBean area = item.getAeraBean();
                 if (area != null) {

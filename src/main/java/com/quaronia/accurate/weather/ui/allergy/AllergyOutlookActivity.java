@@ -7,12 +7,12 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.WeatherToolbarBindingBase;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -48,7 +48,7 @@ public class AllergyOutlookActivity extends BaseActivity {
                 .commit();
         try {
             if (WeatherSettings.isSupported(this)) {
-                AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+                AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,8 +40,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import io.reactivex.disposables.Disposable;
-import rxsupport.RxSchedulers;
-import rxutil.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -303,8 +302,8 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
         cityDisposable =
                 cityRepository
                         .loadCities()
-                        .compose(SchedulerTransformer.create())
-                        .compose(RxSchedulers.transformer())
+                        .compose(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .onErrorReturnItem(Collections.singletonList(CityModel.autoLocationCity()))
                         .subscribe(this::onCitiesLoaded);
 
@@ -313,8 +312,8 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
             locationDisposable =
                     locationRepository
                             .loadLocation(locationKey)
-                            .compose(SchedulerTransformer.create())
-                            .compose(RxSchedulers.transformer())
+                            .compose(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
                             .subscribe(this::onLocationLoaded);
         }
         if (CityModel.isAutomaticLocationKey(this.locationKey)) {

@@ -31,7 +31,7 @@ public class ClassicWidget42ConfigActivity extends AbsClassicWidgetConfigActivit
 
     @Override
     protected void applyPreview() {
-        constraintSet.V(
+        constraintSet.constrainPercentWidth(
                 R.id.img_preview,
                 0.9f);
         constraintSet.setDimensionRatio(R.id.img_preview, StringDecoder.decode("", ""));

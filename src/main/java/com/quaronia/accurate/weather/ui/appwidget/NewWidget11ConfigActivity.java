@@ -31,7 +31,7 @@ public class NewWidget11ConfigActivity extends AbsClassicWidgetConfigActivity {
 
     @Override
     protected void applyPreview() {
-        constraintSet.V(R.id.img_preview, 0.4f);
-        constraintSet.V0(R.id.img_preview, StringDecoder.decode("", ""));
+        constraintSet.constrainPercentWidth(R.id.img_preview, 0.4f);
+        constraintSet.setDimensionRatio(R.id.img_preview, StringDecoder.decode("", ""));
     }
 }

@@ -31,7 +31,7 @@ public class NormalWidget42ConfigActivity extends AbsClassicWidgetConfigActivity
 
     @Override
     protected void applyPreview() {
-        constraintSet.V(R.id.img_preview, 0.9f);
-        constraintSet.V0(R.id.img_preview, StringDecoder.decode("", ""));
+        constraintSet.constrainPercentWidth(R.id.img_preview, 0.9f);
+        constraintSet.setDimensionRatio(R.id.img_preview, StringDecoder.decode("", ""));
     }
 }

@@ -43,8 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import schedulers.RxSchedulers;
-import transformer.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 /**
  * Activity for user to select weather location.
@@ -98,8 +97,8 @@ public class WidgetLocationActivity extends BaseActivity implements HasSupportFr
     private void loadCities() {
         cancelSubscriptions();
         citySubscription = locationRepository.getAllCities()
-                .compose(SchedulerTransformer.ioToMain())
-                .compose(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .onErrorReturnItem(Collections.singletonList(CityModel.autoLocationCity()))
                 .subscribe(this::onCitiesLoaded);
 
@@ -107,8 +106,8 @@ public class WidgetLocationActivity extends BaseActivity implements HasSupportFr
 
         if (!TextUtils.isEmpty(apiKey)) {
             weatherSubscription = acWeatherRepository.getLocation(apiKey)
-                    .compose(SchedulerTransformer.ioToMain())
-                    .compose(RxSchedulers.mainThread())
+                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onAutoLocationLoaded);
         }
     }

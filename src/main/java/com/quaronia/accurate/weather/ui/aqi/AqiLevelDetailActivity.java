@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 
 import java.util.Arrays;
 
@@ -29,8 +29,8 @@ public class AqiLevelDetailActivity extends BaseActivity {
         binding.imgTopWeather.setImageResource(getIntent().getIntExtra(EXTRA_BG, 0));
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         AqiLevelAdapter listAdapter = new AqiLevelAdapter();
         // Each row: background, emoji, range, level, implications, cautionary
@@ -44,7 +44,7 @@ public class AqiLevelDetailActivity extends BaseActivity {
         ));
         binding.recyclerView.setAdapter(listAdapter);
         if (WeatherSettings.isSupported(this)) {
-            AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
         }
     }
 

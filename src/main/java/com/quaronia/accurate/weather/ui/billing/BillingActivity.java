@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.BillingBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
@@ -20,7 +20,7 @@ public class BillingActivity extends BaseActivity {
 
     private void initViews() {
         String utm = getIntent().getStringExtra(EXTRA_UTM);
-        getSupportFragmentManager().beginTransaction().y(R.id.container, BillingFragment.newInstance(utm)).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, BillingFragment.newInstance(utm)).commit();
         if (WeatherSettings.getInstance().isEveryTenthLaunch()) {
             WeatherSettings.getInstance().decrementCounter();
         }

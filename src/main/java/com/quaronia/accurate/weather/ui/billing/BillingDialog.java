@@ -137,8 +137,8 @@ public class BillingDialog extends DialogFragment {
             }
         });
 
-        WeatherSettings.getInstance().getVipTypeLive().j(this, this::onPurchaseResult);
-        WeatherSettings.getInstance().getSyncTimeLive().j(this, this::updateCountdown);
+        WeatherSettings.getInstance().getVipTypeLive().observe(this, this::onPurchaseResult);
+        WeatherSettings.getInstance().getSyncTimeLive().observe(this, this::updateCountdown);
     }
 
     @Override

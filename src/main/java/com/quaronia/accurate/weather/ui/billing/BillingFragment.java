@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,9 +68,9 @@ public class BillingFragment extends Fragment {
         binding.progressBar.setEnabled(false);
         binding.btnContinue.setAlpha(0f);
 
-        disposables.b(b0_2
+        disposables.add(Observable
                 .intervalRange(0, 450, 0, 10, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onProgressTick(aLong),
                         throwable -> showSkipButtonOnError(throwable),
@@ -157,7 +157,7 @@ public class BillingFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.animationView.E();
+            binding.animationView.stop();
         }
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
@@ -168,7 +168,7 @@ public class BillingFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (binding != null) {
-            binding.animationView.z();
+            binding.animationView.pause();
         }
     }
 
@@ -176,7 +176,7 @@ public class BillingFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.animationView.B();
+            binding.animationView.resume();
         }
     }
 
@@ -184,7 +184,7 @@ public class BillingFragment extends Fragment {
     public void onStart() {
         super.onStart();
         if (binding != null) {
-            binding.animationView.C();
+            binding.animationView.start();
         }
     }
 
@@ -193,7 +193,7 @@ public class BillingFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if (binding != null) {
-            binding.animationView.E();
+            binding.animationView.stop();
         }
     }
 
@@ -201,7 +201,7 @@ public class BillingFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        WeatherSettings.getInstance().getVipTypeLive().j(this, this::onPremiumStatusChanged);
+        WeatherSettings.getInstance().getVipTypeLive().observe(this, this::onPremiumStatusChanged);
 
         int trialDays = BillingManager.getInstance().getTrialDays();
         binding.tvHourlyForecast.setText(String.format(
@@ -254,7 +254,7 @@ public class BillingFragment extends Fragment {
 
         try {
             binding.animationView.setRawData(R.raw.thunder);
-            binding.animationView.C();
+            binding.animationView.start();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -117,8 +117,8 @@ public class BillingFragment2 extends Fragment {
             builder.append(text.substring(binding.featuresText.getLayout().getLineStart(i), binding.featuresText.getLayout().getLineEnd(i)));
         }
         binding.featuresText.setText(builder);
-        disposable.b(b0_2.intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+        disposable.add(Observable.intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(second -> appendTypedText(builder, second),
                         throwable -> onTypingError(builder, throwable),
@@ -139,8 +139,8 @@ public class BillingFragment2 extends Fragment {
         binding.featuresText.setText(text);
         binding.featuresText.post(() -> startTyping(text));
         binding.skipButton.setAlpha(0.0f);
-        disposable.b(b0_2.intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+        disposable.add(Observable.intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(second -> fadeInButton(second),
                         throwable -> showCloseButtonOnError(throwable),
@@ -204,7 +204,7 @@ public class BillingFragment2 extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.animationView.E();
+            binding.animationView.stop();
         }
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
@@ -220,7 +220,7 @@ public class BillingFragment2 extends Fragment {
     public void onPause() {
         super.onPause();
         if (binding != null) {
-            binding.animationView.z();
+            binding.animationView.pause();
         }
         if (animator != null) {
             animator.pause();
@@ -231,7 +231,7 @@ public class BillingFragment2 extends Fragment {
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.animationView.B();
+            binding.animationView.resume();
         }
         if (animator != null) {
             animator.resume();
@@ -242,7 +242,7 @@ public class BillingFragment2 extends Fragment {
     public void onStart() {
         super.onStart();
         if (binding != null) {
-            binding.animationView.C();
+            binding.animationView.start();
         }
     }
 
@@ -250,7 +250,7 @@ public class BillingFragment2 extends Fragment {
     public void onStop() {
         super.onStop();
         if (binding != null) {
-            binding.animationView.E();
+            binding.animationView.stop();
         }
     }
 

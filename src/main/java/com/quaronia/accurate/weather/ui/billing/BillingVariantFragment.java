@@ -30,7 +30,7 @@ import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -143,9 +143,9 @@ public class BillingVariantFragment extends Fragment {
 
         binding.tvPremiumDescSize.setText(builder);
 
-        disposables.b(b0_2
+        disposables.add(Observable
                 .intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> typeNextCharacters(builder, aLong),
                         throwable -> onTypingError(builder, throwable),
@@ -174,9 +174,9 @@ public class BillingVariantFragment extends Fragment {
         binding.tvPremiumDescSize.post(() -> wrapTextToLines(premiumDescText));
 
         binding.ivClose.setAlpha(0f);
-        disposables.b(b0_2
+        disposables.add(Observable
                 .intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onFadeTick(aLong),
                         throwable -> showSkipButtonOnError(throwable),
@@ -223,7 +223,7 @@ public class BillingVariantFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.videoTopWeather.E();
+            binding.videoTopWeather.release();
         }
 
         if (disposables != null && !disposables.isDisposed()) {
@@ -241,7 +241,7 @@ public class BillingVariantFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (binding != null) {
-            binding.videoTopWeather.z();
+            binding.videoTopWeather.pause();
         }
 
         if (pulseAnimator != null) {
@@ -253,7 +253,7 @@ public class BillingVariantFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.videoTopWeather.B();
+            binding.videoTopWeather.resume();
         }
 
         if (pulseAnimator != null) {
@@ -265,7 +265,7 @@ public class BillingVariantFragment extends Fragment {
     public void onStart() {
         super.onStart();
         if (binding != null) {
-            binding.videoTopWeather.C();
+            binding.videoTopWeather.start();
         }
     }
 
@@ -274,7 +274,7 @@ public class BillingVariantFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if (binding != null) {
-            binding.videoTopWeather.E();
+            binding.videoTopWeather.release();
         }
     }
 
@@ -282,7 +282,7 @@ public class BillingVariantFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        WeatherSettings.getInstance().getVipTypeLive().j(this, this::onPremiumStatusChanged);
+        WeatherSettings.getInstance().getVipTypeLive().observe(this, this::onPremiumStatusChanged);
 
         int trialDays = BillingManager.getInstance().getTrialDays();
         binding.tvTryFree.setText(String.format(Locale.getDefault(), getString(R.string.try_free_format), trialDays));

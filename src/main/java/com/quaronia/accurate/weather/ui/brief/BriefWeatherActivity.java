@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.accurate.live.weather.widget.R;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
@@ -194,7 +194,7 @@ public class BriefWeatherActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            f_2.d(App.getInstance()).c();
+            Glide.get(App.getInstance()).clearMemory();
             System.gc();
         } catch (Exception e) {
             e.printStackTrace();

@@ -167,7 +167,7 @@ public class CityListAdapter extends BaseListAdapter<CityItemModel, CitySelectIt
 
     @NonNull
     @Override
-    protected CitySelectItemBinding createViewHolder(ViewGroup parent) {
+    protected CitySelectItemBinding createBinding(ViewGroup parent) {
         final CitySelectItemBinding binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),

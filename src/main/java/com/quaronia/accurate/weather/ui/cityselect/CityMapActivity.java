@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import bus.Bus;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import com.accurate.live.weather.widget.R;
 import com.google.android.gms.maps.CameraUpdate;
@@ -46,7 +46,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import event.CityChangedEvent;
+import com.quaronia.accurate.weather.event.CityChangedEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -354,7 +354,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private static void postCityChanged(CityModel city) {
-        Bus.getDefault().post(new CityChangedEvent(0, city));
+        EventBus.getInstance().post(new CityChangedEvent(0, city));
     }
 
     private void closeWithAnimation() {

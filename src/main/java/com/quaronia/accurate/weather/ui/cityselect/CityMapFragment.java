@@ -33,7 +33,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.disposables.Disposable;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class CityMapFragment extends BaseFragment implements OnMapReadyCallback {
 
@@ -45,7 +45,7 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
     private LocationCallback callback;
     private LocationModel selectedLocation;
 
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private int zoom = 6;
@@ -204,8 +204,8 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
 
         getChildFragmentManager()
                 .beginTransaction()
-                .y(R.id.map_container, mapFragment)
-                .n();
+                .replace(R.id.map_container, mapFragment)
+                .commit();
         return viewDataBinding.getRoot();
     }
 

@@ -2,19 +2,19 @@ package com.quaronia.accurate.weather.ui.cityselect;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class CityMapFragment_MembersInjector implements g_2<CityMapFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CityMapFragment_MembersInjector implements MembersInjector<CityMapFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public CityMapFragment_MembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public CityMapFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<CityMapFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<CityMapFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CityMapFragment_MembersInjector(viewModelFactoryProvider);
   }
 

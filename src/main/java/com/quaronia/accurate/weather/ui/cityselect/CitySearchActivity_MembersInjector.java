@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.cityselect;
 
 import androidx.fragment.app.Fragment;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class CitySearchActivity_MembersInjector implements g_2<CitySearchActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
+public final class CitySearchActivity_MembersInjector implements MembersInjector<CitySearchActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
   public CitySearchActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.dispatchingInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static g_2<CitySearchActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+  public static MembersInjector<CitySearchActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new CitySearchActivity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 

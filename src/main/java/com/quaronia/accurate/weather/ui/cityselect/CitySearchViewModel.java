@@ -8,7 +8,7 @@ import android.location.Location;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
@@ -20,14 +20,14 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import rx.RxSchedulers;
-import mapper.SuggestionMapper;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
+import com.quaronia.accurate.weather.mapper.SuggestionMapper;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,30 +35,29 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import scheduler.SchedulerTransformer;
-import k4.a_2;
+import javax.inject.Inject;
 
 public class CitySearchViewModel extends ViewModel {
 
     private CityRepository cityRepository;
-    private w_2<Resource<List<LocationModel>>> topCities;
-    private w_2<Resource<List<LocationModel>>> locationByKey;
-    private w_2<Resource<Address>> geocodedAddress;
+    private MutableLiveData<Resource<List<LocationModel>>> topCities;
+    private MutableLiveData<Resource<List<LocationModel>>> locationByKey;
+    private MutableLiveData<Resource<Address>> geocodedAddress;
     private WeatherLiveDataStore globalDataSource;
 
-    private e_2<String> querySubject;
+    private PublishSubject<String> querySubject;
     private WeatherRepository locationRepository;
     private WeatherSettings appSettings;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
-    @a_2
+    @Inject
     CitySearchViewModel(WeatherSettings appSettings, WeatherRepository weatherRepository, CityRepository cityRepository, WeatherLiveDataStore globalDataSource) {
-        this.topCities = new w_2<>();
-        this.locationByKey = new w_2<>();
-        this.geocodedAddress = new w_2<>();
+        this.topCities = new MutableLiveData<>();
+        this.locationByKey = new MutableLiveData<>();
+        this.geocodedAddress = new MutableLiveData<>();
         this.cityRepository = cityRepository;
         this.locationRepository = weatherRepository;
-        querySubject = e_2.h();
+        querySubject = PublishSubject.create();
         this.appSettings = appSettings;
         this.globalDataSource = globalDataSource;
     }
@@ -68,11 +67,11 @@ public class CitySearchViewModel extends ViewModel {
                 .distinctUntilChanged()
                 .flatMap(query -> searchCities(query))
                 .map(new SuggestionMapper())
-                .compose(RxSchedulers.applySuggestionSchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 
     private ObservableSource searchCities(String query) throws Exception {
-        return cityRepository.searchCities(query).compose(SchedulerTransformer.transform());
+        return cityRepository.searchCities(query).compose(RxSchedulers.applySchedulers());
     }
 
     void loadCurrentLocation(Context context, boolean isNetworkProvider) {
@@ -85,7 +84,7 @@ public class CitySearchViewModel extends ViewModel {
         addDisposable(locationSubject
                 .flatMap(location -> loadLocation(location))
                 .compose(RxSchedulers.applySchedulers())
-                .compose(SchedulerTransformer.transform())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnNext(locationModel -> saveCurrentLocation(context, locationModel))
                 .subscribe());
     }
@@ -100,13 +99,13 @@ public class CitySearchViewModel extends ViewModel {
     public void fetchAddress(Context context, double lat, double lng) {
         Observable.<Resource<Address>>create(emitter -> reverseGeocode(context, lat, lng, emitter))
                 .compose(RxSchedulers.applySchedulers())
-                .compose(SchedulerTransformer.transform())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnNext(this::postAddress)
                 .subscribe();
     }
 
     private void postAddress(Resource<Address> addressResource) throws Exception {
-        geocodedAddress.q(addressResource);
+        geocodedAddress.setValue(addressResource);
     }
 
     private static void reverseGeocode(Context context, double lat, double lng, ObservableEmitter<Resource<Address>> emitter) throws Exception {
@@ -150,19 +149,19 @@ public class CitySearchViewModel extends ViewModel {
 
     void queryLocationByKey(String key) {
         addDisposable(locationRepository.getLocations(key)
-                .compose(SchedulerTransformer.transform())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::postLocationByKey));
     }
 
     private void postLocationByKey(Resource<List<LocationModel>> listResource) throws Exception {
-        locationByKey.q(listResource);
+        locationByKey.setValue(listResource);
     }
 
 
     void loadTopCities() {
         addDisposable(locationRepository.getLocationsByGroup(50)
-                .compose(SchedulerTransformer.transform())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::postSortedCities));
     }
@@ -172,7 +171,7 @@ public class CitySearchViewModel extends ViewModel {
         if (data != null) {
             Collections.sort(data, (locationModel, t1) -> compareByName(locationModel, t1));
         }
-        topCities.q(listResource);
+        topCities.setValue(listResource);
     }
 
     private static int compareByName(LocationModel l1, LocationModel l2) {
@@ -187,7 +186,7 @@ public class CitySearchViewModel extends ViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override

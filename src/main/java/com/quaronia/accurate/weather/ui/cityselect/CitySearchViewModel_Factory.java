@@ -7,21 +7,21 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 
 import dagger.internal.Factory;
 
-import k4.c_2;
+import javax.inject.Provider;
 
 public final class CitySearchViewModel_Factory implements Factory<CitySearchViewModel> {
-  private final c_2<WeatherSettings> appSettingsProvider;
+  private final Provider<WeatherSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository> repositoryProvider;
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  private final c_2<CityRepository> locationRepositoryProvider;
+  private final Provider<CityRepository> locationRepositoryProvider;
 
-  private final c_2<WeatherLiveDataStore> globalDataSourceProvider;
+  private final Provider<WeatherLiveDataStore> globalDataSourceProvider;
 
-  public CitySearchViewModel_Factory(c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+  public CitySearchViewModel_Factory(Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
@@ -33,10 +33,10 @@ public final class CitySearchViewModel_Factory implements Factory<CitySearchView
     return provideInstance(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
   }
 
-  public static CitySearchViewModel_Factory create(c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+  public static CitySearchViewModel_Factory create(Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     return new CitySearchViewModel_Factory(appSettingsProvider, repositoryProvider, locationRepositoryProvider, globalDataSourceProvider);
   }
 
@@ -47,9 +47,9 @@ public final class CitySearchViewModel_Factory implements Factory<CitySearchView
   }
 
   public static CitySearchViewModel provideInstance(
-      c_2<WeatherSettings> appSettingsProvider, c_2<WeatherRepository> repositoryProvider,
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+      Provider<WeatherSettings> appSettingsProvider, Provider<WeatherRepository> repositoryProvider,
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     return new CitySearchViewModel(appSettingsProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), globalDataSourceProvider.get());
   }
 }

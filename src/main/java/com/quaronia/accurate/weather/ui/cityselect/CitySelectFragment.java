@@ -41,8 +41,8 @@ import com.wm.weather.accuapi.location.LocationModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.AppEventBus;
-import events.CityChangedEvent;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.quaronia.accurate.weather.event.CityChangedEvent;
 import javax.inject.Inject;
 
 public class CitySelectFragment extends BaseFragment {
@@ -82,15 +82,15 @@ public class CitySelectFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         if (binding.get() != null) {
-            binding.get().searchView.V();
-            binding.get().searchView.q0(false);
+            binding.get().searchView.clearQuery();
+            binding.get().searchView.setSearchFocused(false);
         }
         super.onDestroyView();
     }
 
     @Override
     public void onStop() {
-        binding.get().searchView.W();
+        binding.get().searchView.clearSearchFocus();
         super.onStop();
     }
 
@@ -182,10 +182,10 @@ public class CitySelectFragment extends BaseFragment {
 
     private void showSuggestions(List<CitySearchSuggestion> suggestions) throws Exception {
         if (TextUtils.isEmpty(binding.get().searchView.getQuery())) {
-            binding.get().searchView.X();
+            binding.get().searchView.clearSuggestions();
         } else {
-            binding.get().searchView.u0(suggestions);
-            binding.get().searchView.e0();
+            binding.get().searchView.swapSuggestions(suggestions);
+            binding.get().searchView.hideProgress();
         }
     }
 
@@ -211,10 +211,10 @@ public class CitySelectFragment extends BaseFragment {
 
     private void onQueryChanged(String oldQuery, String newQuery) {
         if (!oldQuery.equals("") && newQuery.equals("")) {
-            binding.get().searchView.X();
-            binding.get().searchView.e0();
+            binding.get().searchView.clearSuggestions();
+            binding.get().searchView.hideProgress();
         } else {
-            binding.get().searchView.t0();
+            binding.get().searchView.showProgress();
             viewModel.submitQuery(newQuery);
         }
     }
@@ -259,7 +259,7 @@ public class CitySelectFragment extends BaseFragment {
     }
 
     private static void publishCityChanged(CityModel cityModel) {
-        AppEventBus.getDefault().post(new CityChangedEvent(0, cityModel));
+        EventBus.getInstance().post(new CityChangedEvent(0, cityModel));
     }
 
     public static CitySelectFragment newInstance(int comeFrom) {
@@ -354,7 +354,7 @@ public class CitySelectFragment extends BaseFragment {
 
     private void showSearchBar() {
         binding.get().searchContainer.setVisibility(View.VISIBLE);
-        binding.get().searchView.q0(true);
+        binding.get().searchView.setSearchFocused(true);
     }
 
     private void switchFromAutoLocation(String newKey) {

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.common;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,22 +27,22 @@ public abstract class LifecycleViewHolder extends BindingViewHolder<ViewDataBind
         return getLifecycle().getCurrentState();
     }
 
-    @i_2
+    @CallSuper
     protected void onCreate() {
         lifecycleRegistry.handleOnCreate();
     }
 
-    @i_2
+    @CallSuper
     protected void onStart() {
         lifecycleRegistry.handleOnStart();
     }
 
-    @i_2
+    @CallSuper
     protected void onStop() {
         lifecycleRegistry.handleOnStop();
     }
 
-    @i_2
+    @CallSuper
     protected void onDestroy() {
         // Pause runs before destroy, so an onPause override also runs on every destroy.
         onPause();
@@ -53,12 +53,12 @@ public abstract class LifecycleViewHolder extends BindingViewHolder<ViewDataBind
         return lifecycleRegistry.getLifecycle();
     }
 
-    @i_2
+    @CallSuper
     public void onPause() {
         lifecycleRegistry.handleOnPause();
     }
 
-    @i_2
+    @CallSuper
     public void onResume() {
         lifecycleRegistry.handleOnResume();
     }

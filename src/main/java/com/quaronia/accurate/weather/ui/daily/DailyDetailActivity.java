@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.DailyDetailBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -42,13 +42,13 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
         int currentConditionBg = intent.getIntExtra(EXTRA_CONDITION_BG, 0);
         LocationModel locationModel = intent.getParcelableExtra(EXTRA_LOCATION);
 
-        O().r().y(R.id.container,
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 DailyForecastPagerFragment.newInstance(locationModel,
-                        epochDateTime, currentConditionBg)).n();
+                        epochDateTime, currentConditionBg)).commit();
         if (locationModel == null) return;
         try {
             if (WeatherSettings.isSupported(this)) {
-                AdDisplayHelper.showAdIfLoaded(DailyDetailActivity.this,
+                AdShowHelper.showAdWithFallback(DailyDetailActivity.this,
                         StringDecoder.decode("",
                                 ""));
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.accurate.live.weather.widget.R;
@@ -21,10 +21,10 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import bus.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import event.ErrorEvent;
+import com.quaronia.accurate.weather.event.ErrorEvent;
 
 import javax.inject.Inject;
 
@@ -49,16 +49,16 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
     private TabLayout.Tab selectedTab;
 
     private void initViews() {
-        o0(binding.toolbar);
-        if (g0() != null) {
-            g0().X(true);
-            g0().c0(false);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        WeatherSettings.getInstance().getVipTypeLive().j(DailyForecastActivity.this,
+        WeatherSettings.getInstance().getVipTypeLive().observe(DailyForecastActivity.this,
                 this::updateDayCount);
         LocationModel model = getIntent().getParcelableExtra(EXTRA_LOCATION);
         int currentIconId = getIntent().getIntExtra(EXTRA_CURRENT_BG, 0);
-        ForecastPagerAdapter pagerAdapter = new ForecastPagerAdapter(O(),
+        ForecastPagerAdapter pagerAdapter = new ForecastPagerAdapter(getSupportFragmentManager(),
                 model, currentIconId);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -142,7 +142,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         initViews();
     }
 
-    private static class ForecastPagerAdapter extends o_2 {
+    private static class ForecastPagerAdapter extends FragmentPagerAdapter {
 
         private LocationModel location;
 
@@ -155,7 +155,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return DailyForecastListFragment.newInstance(location, bgColor);

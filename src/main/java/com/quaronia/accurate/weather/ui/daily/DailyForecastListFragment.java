@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.main.holder.DailyForecastAdapter;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
@@ -74,7 +74,7 @@ public class DailyForecastListFragment extends BaseFragment {
         binding.loadingView.hide();
 
         if (WeatherSettings.isSupported(getContext())) {
-            AdDisplayHelper.showAdIfLoaded(getActivity(), StringDecoder.decode("",""));
+            AdShowHelper.showAdWithFallback(getActivity(), StringDecoder.decode("",""));
         }
         if (resource.data != null && resource.data.dailyForecasts != null) {
             int dayCount = 45;

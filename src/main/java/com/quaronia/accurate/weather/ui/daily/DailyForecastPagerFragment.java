@@ -145,7 +145,7 @@ public class DailyForecastPagerFragment extends BaseFragment {
         bindingHolder.get().tabLayout.setTabCallback(new CompactTabLayout.TabCallback() {
 
             @Override
-            public void onBindTab(@NonNull TabLayout.Tab tab, int position, boolean setSelected) {
+            public void bindTab(@NonNull TabLayout.Tab tab, int position, boolean setSelected) {
                 tab.setCustomView(R.layout.tab_daily);
                 View customView = tab.getCustomView();
                 if (customView != null) {
@@ -167,7 +167,7 @@ public class DailyForecastPagerFragment extends BaseFragment {
             }
 
             @Override
-            public void onTabSelectChanged(@Nullable TabLayout.Tab tab, boolean select) {
+            public void onTabSelectionChanged(@Nullable TabLayout.Tab tab, boolean select) {
                 if (tab != null && tab.getCustomView() != null) {
                     tab.getCustomView().findViewById(R.id.ly_bg)
                             .setBackgroundResource(select ? R.drawable.shape_section_small_light : 0);
@@ -261,9 +261,9 @@ public class DailyForecastPagerFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            getAppCompatActivity().o0(bindingHolder.get().toolbar);
-            getAppCompatActivity().g0().X(true);
-            getAppCompatActivity().g0().c0(false);
+            getAppCompatActivity().setSupportActionBar(bindingHolder.get().toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,7 +31,7 @@ import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.ItemClickListener;
 import com.quaronia.accurate.weather.ui.common.WeekHeaderDecoration;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.DateUtil;
@@ -67,7 +67,7 @@ public class MonthlyForecastFragment extends BaseFragment {
     private int currentConditionBgColor;
 
     private void onUpgradeClick(View v) {
-        BillingManager.getInstance().startUpgrade(getContext(), StringDecoder.decode("", ""));
+        BillingManager.getInstance().openBillingScreen(getContext(), StringDecoder.decode("", ""));
     }
 
     private void updateForecastList(Integer vipType) {
@@ -87,7 +87,7 @@ public class MonthlyForecastFragment extends BaseFragment {
     private void onForecastLoaded(Resource<DailyForecastModel> forecastModelResource) {
         binding.loadingView.hide();
         if (WeatherSettings.isAdEnabled(getContext())) {
-            AdDisplayHelper.showAd(getActivity(), StringDecoder.decode("", ""));
+            AdShowHelper.showAd(getActivity(), StringDecoder.decode("", ""));
         }
         if (forecastModelResource.data != null && forecastModelResource.data.dailyForecasts != null) {
             int daysCount = Math.min(WeatherSettings.getVipLevel(getContext()) != 0 ? 45 : 15, forecastModelResource.data.dailyForecasts.size());
@@ -216,7 +216,7 @@ public class MonthlyForecastFragment extends BaseFragment {
 
         private void onItemClick(DailyForecastBean bean, View v) {
             if (clickListener != null) {
-                clickListener.onClick(bean);
+                clickListener.onItemClick(bean);
             }
         }
 
@@ -242,7 +242,7 @@ public class MonthlyForecastFragment extends BaseFragment {
         }
 
         @Override
-        protected void bind(WeekForecastBindingBase binding, List<DailyForecastBean> item) {
+        protected void bindItem(WeekForecastBindingBase binding, List<DailyForecastBean> item) {
             binding.getRoot().setPadding(0, 0, 0, isSectionEnd(getItemPosition(item)) ? AndroidUtils.dpToPx(binding.getRoot().getContext(), 12.0F) : 0);
             // Index matches the day of week; slot 0 is unused.
             List<DailyForecastItemBinding> views = Arrays.asList(null, binding.sunday, binding.monday, binding.tuesday, binding.wednesday, binding.thursday, binding.friday, binding.saturday);

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.ActivityDetailInfosBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -47,13 +47,13 @@ public class DetailInfosActivity extends BaseActivity implements HasSupportFragm
         int infoType = intent.getIntExtra(EXTRA_INFO_TYPE, InfoType.INFO_TYPE_1);
         LocationModel location = intent.getParcelableExtra(EXTRA_LOCATION);
         CurrentConditionModel currentCondition = intent.getParcelableExtra(EXTRA_CURRENT_CONDITION);
-        getSupportFragmentManager().beginTransaction().y(R.id.container, DetailsPanelFragment.newInstance(infoType, currentCondition, location)).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, DetailsPanelFragment.newInstance(infoType, currentCondition, location)).commit();
         if (location == null) {
             return;
         }
         try {
             if (WeatherSettings.isSupported(this)) {
-                AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+                AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
             }
         } catch (Exception e) {
             e.printStackTrace();

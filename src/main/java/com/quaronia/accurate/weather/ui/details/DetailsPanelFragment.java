@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class DetailsPanelFragment extends BaseFragment {
     private CurrentConditionModel currentCondition;
@@ -59,7 +59,7 @@ public class DetailsPanelFragment extends BaseFragment {
     private int infoType = 1;
     @LayoutRes
     private int tabLayoutRes = R.layout.tab_daily_wind;
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
     private DetailInfoBinding binding;
     private DetailInfosViewModel viewModel;
@@ -669,8 +669,8 @@ public class DetailsPanelFragment extends BaseFragment {
         try {
             getCompatActivity().setSupportActionBar(binding.toolbar);
             if (getCompatActivity().getSupportActionBar() != null) {
-                getCompatActivity().getSupportActionBar().X(true);
-                getCompatActivity().getSupportActionBar().c0(false);
+                getCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.wm.weather.accuapi.earthquake.EarthquakeModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -42,11 +42,11 @@ public class EarthquakeDetailActivity extends BaseActivity implements HasSupport
         AnalyticsLogger.logFirebase(SCREEN_NAME);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
-            fragmentTransaction.b(R.id.container, fragment = EarthquakeEScreen.newInstance(location, earthquake));
+            fragmentTransaction.add(R.id.container, fragment = EarthquakeEScreen.newInstance(location, earthquake));
         } else {
-            fragmentTransaction.P(fragment);
+            fragmentTransaction.show(fragment);
         }
-        fragmentTransaction.n();
+        fragmentTransaction.commit();
     }
 
     public static void start(Context context, LocationModel location, EarthquakeModel earthquake) {
@@ -67,7 +67,7 @@ public class EarthquakeDetailActivity extends BaseActivity implements HasSupport
         setContentView(com.accurate.live.weather.widget.R.layout.activity_earthquake_detail);
         setupFragment();
         if (WeatherSettings.isSupported(this)) {
-            AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
         }
     }
 

@@ -66,7 +66,7 @@ public class EarthquakeInfoAdapter extends BaseListAdapter<FeatureBean, ItemEart
     }
 
     @Override
-    protected void bind(ItemEarthquakeInfoBinding binding, FeatureBean item) {
+    protected void bindItem(ItemEarthquakeInfoBinding binding, FeatureBean item) {
         binding.getRoot().setOnClickListener(v -> onItemClicked(item, v));
         binding.detailsLayout.setVisibility(item.equals(selectedItem) ? View.VISIBLE : View.GONE);
         binding.titleText.setText(item.getProperties().getTitle());

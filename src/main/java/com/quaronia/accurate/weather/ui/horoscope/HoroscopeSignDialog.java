@@ -81,7 +81,7 @@ public class HoroscopeSignDialog extends MessageDialog {
     }
 
     @Override
-    protected void bind(BaseHoroscopeItemBinding binding, Integer horoscopeId) {
+    protected void bindItem(BaseHoroscopeItemBinding binding, Integer horoscopeId) {
         binding.horoscopeIconImageView.setImageResource(ZodiacHelper.getIcon(horoscopeId));
         binding.nameTextView.setText(ZodiacHelper.getName(horoscopeId));
         binding.dateTextView.setText(ZodiacHelper.getDateRange(horoscopeId));

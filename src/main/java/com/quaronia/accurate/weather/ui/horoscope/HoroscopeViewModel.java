@@ -11,13 +11,12 @@ import com.quaronia.accurate.weather.setting.HoroscopeSignAnnotation;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import transform.SchedulerTransformer;
 import javax.inject.Inject;
 
 public class HoroscopeViewModel extends AndroidViewModel {
@@ -37,10 +36,10 @@ public class HoroscopeViewModel extends AndroidViewModel {
   }
 
   private void addDisposable(Disposable disposable) {
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
-  private b0_2<Resource<HoroscopeModel>> fetchHoroscope(int date) {
+  private Observable<Resource<HoroscopeModel>> fetchHoroscope(int date) {
     return repository.getHoroscope(date);
   }
 
@@ -62,9 +61,9 @@ public class HoroscopeViewModel extends AndroidViewModel {
 
     addDisposable(
         fetchHoroscope(dateInt)
-            .compose(RxSchedulers.ioToMain())
-            .compose(SchedulerTransformer.create())
-            .subscribe(horoscopeData::q)
+            .compose(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(horoscopeData::setValue)
     );
   }
 

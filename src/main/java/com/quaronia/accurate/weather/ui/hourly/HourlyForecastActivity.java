@@ -16,11 +16,11 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import bus.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import event.ErrorEvent;
+import com.quaronia.accurate.weather.event.ErrorEvent;
 import javax.inject.Inject;
 
 import java.util.Locale;
@@ -71,20 +71,20 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
   }
 
   private void setupView() {
-    o0(binding.toolbar);
-    if (g0() != null) {
-      g0().X(true);
-      g0().c0(false);
+    setSupportActionBar(binding.toolbar);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
-    WeatherSettings.getInstance().getVipTypeLive().j(this, this::setForecastHours);
+    WeatherSettings.getInstance().getVipTypeLive().observe(this, this::setForecastHours);
     LocationModel location = getIntent().getParcelableExtra(EXTRA_LOCATION);
     long currentTime = getIntent().getLongExtra(EXTRA_EPOCH_TIME, 0);
     int condition = getIntent().getIntExtra(EXTRA_CONDITION_BG, 0);
 
-    FragmentManager fragmentManager = O();
-    fragmentManager.r()
-        .y(com.google.android.material.R.id.container, HourlyForecastFragment.newInstance(location, currentTime, condition))
-        .n();
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    fragmentManager.beginTransaction()
+        .replace(com.accurate.live.weather.widget.R.id.container, HourlyForecastFragment.newInstance(location, currentTime, condition))
+        .commit();
     binding.imgTopWeather.setImageResource(condition);
   }
 }

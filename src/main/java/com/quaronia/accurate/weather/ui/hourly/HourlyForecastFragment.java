@@ -27,7 +27,7 @@ import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.ItemClickListener;
 import com.quaronia.accurate.weather.ui.common.StickyHeaderDecoration;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.DateUtil;
@@ -42,11 +42,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class HourlyForecastFragment extends BaseFragment {
 
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private HourlyViewModel viewModel;
@@ -121,7 +121,7 @@ public class HourlyForecastFragment extends BaseFragment {
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.loadingView.hide();
         if (WeatherSettings.isSupported(getContext())) {
-            AdDisplayHelper.showAdIfLoaded(getActivity(), StringDecoder.decode("", ""));
+            AdShowHelper.showAdWithFallback(getActivity(), StringDecoder.decode("", ""));
         }
         if (resource.data != null) {
             forecastList = resource.data;
@@ -282,7 +282,7 @@ public class HourlyForecastFragment extends BaseFragment {
 
         @NonNull
         @Override
-        protected HourlyForecastBindingBase createViewHolder(ViewGroup parent) {
+        protected HourlyForecastBindingBase createBinding(ViewGroup parent) {
             HourlyForecastBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item2_hourly_forest, parent, false);
             binding.getRoot().setOnClickListener(view -> onItemClick(binding, view));

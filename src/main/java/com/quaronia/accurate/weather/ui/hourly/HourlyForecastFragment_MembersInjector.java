@@ -2,19 +2,19 @@ package com.quaronia.accurate.weather.ui.hourly;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class HourlyForecastFragment_MembersInjector implements g_2<HourlyForecastFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class HourlyForecastFragment_MembersInjector implements MembersInjector<HourlyForecastFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public HourlyForecastFragment_MembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public HourlyForecastFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<HourlyForecastFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<HourlyForecastFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HourlyForecastFragment_MembersInjector(viewModelFactoryProvider);
   }
 

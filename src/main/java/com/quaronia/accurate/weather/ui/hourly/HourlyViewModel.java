@@ -11,10 +11,10 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.List;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class HourlyViewModel extends BaseViewModel {
-    @a_2
+    @Inject
     HourlyViewModel(WeatherSettings appSettings, WeatherRepository repository) {
         super(appSettings, repository);
     }

@@ -5,15 +5,15 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 
 import dagger.internal.Factory;
 
-import k4.c_2;
+import javax.inject.Provider;
 
 public final class HourlyViewModel_Factory implements Factory<HourlyViewModel> {
-  private final c_2<WeatherSettings> appSettingsProvider;
+  private final Provider<WeatherSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository> repositoryProvider;
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  public HourlyViewModel_Factory(c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public HourlyViewModel_Factory(Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class HourlyViewModel_Factory implements Factory<HourlyViewModel> {
     return provideInstance(appSettingsProvider, repositoryProvider);
   }
 
-  public static HourlyViewModel_Factory create(c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public static HourlyViewModel_Factory create(Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     return new HourlyViewModel_Factory(appSettingsProvider, repositoryProvider);
   }
 
@@ -33,8 +33,8 @@ public final class HourlyViewModel_Factory implements Factory<HourlyViewModel> {
     return new HourlyViewModel(appSettings, repository);
   }
 
-  public static HourlyViewModel provideInstance(c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public static HourlyViewModel provideInstance(Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     return new HourlyViewModel(appSettingsProvider.get(), repositoryProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import inject.Inject;
+import javax.inject.Inject;
 
 public class IndicesActivity extends BaseActivity implements HasSupportFragmentInjector {
     @Inject

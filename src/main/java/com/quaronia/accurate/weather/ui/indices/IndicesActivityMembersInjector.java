@@ -3,8 +3,8 @@ package com.quaronia.accurate.weather.ui.indices;
 import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class IndicesActivityMembersInjector implements MembersInjector<IndicesActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> injectorProvider;

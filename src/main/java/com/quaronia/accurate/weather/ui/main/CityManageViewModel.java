@@ -3,22 +3,21 @@ package com.quaronia.accurate.weather.ui.main;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import annotation.VipTypeDef;
+import com.quaronia.accurate.weather.setting.VipTypeDef;
 
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.wm.weather.accuapi.location.CityModel;
 
-import inject.ConstructorInject;
+import javax.inject.Inject;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
-import transformer.SchedulerTransformer;
 
 /**
  * ViewModel to manage cities.
@@ -30,15 +29,15 @@ public class CityManageViewModel extends ViewModel {
     private final CityRepository locationRepository;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    @ConstructorInject
+    @Inject
     CityManageViewModel(WeatherSettings appSettings, WeatherLiveDataStore globalDataSource, CityRepository locationRepository, com.quaronia.accurate.weather.repository.RemoteConfigManager firebaseRepository) {
         this.appSettings = appSettings;
         this.globalDataSource = globalDataSource;
         this.locationRepository = locationRepository;
-        disposables.b(
+        disposables.add(
                 locationRepository.getAllCities()
-                        .compose(SchedulerTransformer.applySchedulers())
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(globalDataSource::setCities)
         );
     }

@@ -16,7 +16,7 @@ public class CongratulationActivity extends AppCompatActivity {
     private CongratulationBindingBase binding;
 
     private void startAnimation() {
-        binding.animationView.B();
+        binding.animationView.playAnimation();
     }
 
     public static void start(Context context) {
@@ -48,7 +48,7 @@ public class CongratulationActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.animationView.m();
+            binding.animationView.cancelAnimation();
         }
         binding = null;
     }

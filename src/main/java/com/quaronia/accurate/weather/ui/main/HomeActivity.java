@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 import com.vellaria.ad.manager.AdLoaderManager;
-import com.vellaria.ad.manager.InterstitialAdManager2;
+import com.vellaria.ad.manager.AdSession;
 import com.vellaria.ad.manager.InterstitialManager;
 import com.vellaria.ad.manager.RewardedInterstitialListener;
 import com.vellaria.ad.manager.RewardedInterstitialListenerAdapter;
@@ -43,7 +43,7 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.ui.setting.RateDialogFragment;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.NetworkUtils;
@@ -53,15 +53,15 @@ import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 
-import bus.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import events.PermissionEvent;
-import events.StatusEvent;
+import com.quaronia.accurate.weather.event.PermissionEvent;
+import com.quaronia.accurate.weather.event.ErrorEvent;
 import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
-import transform.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 public class HomeActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_SOURCE = StringDecoder.decode("", "");
@@ -237,11 +237,11 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     protected void onResume() {
         super.onResume();
         if (splashFragment == null || !WeatherSettings.isAdEnabled(this)){
-            AdDisplayHelper.preloadAd();
+            AdShowHelper.preloadAds();
         }
 
         if (splashFragment == null && WeatherSettings.canShowAds(this)){
-            AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
         }
 
         if (permissionPending && rationaleDone) {
@@ -347,8 +347,8 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void registerListeners() {
-        InterstitialAdManager2.getInstance().removeListener(interstitialListener);
-        InterstitialAdManager2.getInstance().addListener(interstitialListener);
+        AdSession.getInstance().removeListener(interstitialListener);
+        AdSession.getInstance().addListener(interstitialListener);
     }
 
 
@@ -360,7 +360,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     private void showHomeFragment() {
         Fragment fm = HomeFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
-                .add(com.google.android.material.R.id.container, fm, StringDecoder.decode("", ""))
+                .add(com.accurate.live.weather.widget.R.id.container, fm, StringDecoder.decode("", ""))
                 .commitNow();
 
         checkPermissionsAndLoad();
@@ -424,12 +424,12 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void onLoadingEvent(PermissionEvent event) throws Exception {
-        if (event.code == 2) {
+        if (event.status == 2) {
             networkErrorHandled = true;
         }
     }
 
-    private void onNetworkErrorEvent(StatusEvent event) throws Exception {
+    private void onNetworkErrorEvent(ErrorEvent event) throws Exception {
         // Show a warning dialog to indicate network error
         if (event.code == 1 && !isFinishing() && !isDestroyed() && !networkErrorDialogShown) {
             networkErrorDialogShown = true;
@@ -453,7 +453,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         }
     }
 
-    private void onNoDataEvent(StatusEvent event) throws Exception {
+    private void onNoDataEvent(ErrorEvent event) throws Exception {
         // Show a info dialog to indicate no data is available
         if (event.code == 2 && !isFinishing() && !isDestroyed() && !noDataDialogShown) {
             noDataDialogShown = true;
@@ -535,7 +535,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         splashFragment = SplashFragment.newInstance(this::onSplashFinished);
         startTime = System.currentTimeMillis();
         getSupportFragmentManager().beginTransaction()
-                .add(com.google.android.material.R.id.container, splashFragment)
+                .add(com.accurate.live.weather.widget.R.id.container, splashFragment)
                 .commit();
         // Clear the background so that we could hide the splash background later.
         getWindow().setBackgroundDrawable(null);
@@ -568,7 +568,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void removeInterstitialListener() {
-        InterstitialAdManager2.getInstance().removeListener(interstitialListener);
+        AdSession.getInstance().removeListener(interstitialListener);
     }
 
 
@@ -688,25 +688,25 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         handleLaunchAction();
 
-        AnalyticsTracker.getInstance().setRemoteConfig(repository);
+        AnalyticsTracker.getInstance().update(repository);
 
-        EventBus.getInstance().observe(PermissionEvent.class)
+        EventBus.getInstance().toObservable(PermissionEvent.class)
                 .compose(Live.create(this))
-                .compose(SchedulerTransformer.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onLoadingEvent);
 
-        EventBus.getInstance().observe(StatusEvent.class)
+        EventBus.getInstance().toObservable(ErrorEvent.class)
                 .compose(Live.create(this))
-                .compose(SchedulerTransformer.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onNetworkErrorEvent);
 
-        EventBus.getInstance().observe(StatusEvent.class)
+        EventBus.getInstance().toObservable(ErrorEvent.class)
                 .compose(Live.create(this))
-                .compose(SchedulerTransformer.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onNoDataEvent);
         registerListeners();
-        AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
-        AdDisplayHelper.preloadAd();
+        AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
+        AdShowHelper.preloadAds();
         loadAds();
 
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quaronia.accurate.weather.repository.RemoteConfigManager;
 
 import dagger.android.DispatchingAndroidInjector;
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;

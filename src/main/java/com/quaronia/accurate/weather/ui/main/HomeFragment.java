@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
@@ -41,8 +41,8 @@ import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.widget.ViewPagerIndicator;
 import com.wm.weather.accuapi.location.CityModel;
 
-import bus.EventDispatcher;
-import event.PermissionEvent;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.quaronia.accurate.weather.event.PermissionEvent;
 
 import java.util.List;
 import java.util.Locale;
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment {
 
     @RequiresApi(Build.VERSION_CODES.Q)
     private void requestBackgroundLocationPermission() {
-        if (d_2.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringDecoder.decode("", ""))) {
             showBackgroundRationale();
         } else {
@@ -101,14 +101,14 @@ public class HomeFragment extends BaseFragment {
     private void openCitySearch() {
         CitySearchActivity.start(getContext());
         permissionRequested = false;
-        EventDispatcher.getDefault().post(
+        EventBus.getInstance().post(
                 new PermissionEvent(3)
         );
     }
 
     private void selectAutoLocation() {
         viewModel.addCity(CityModel.autoLocationCity());
-        EventDispatcher.getDefault().post(new PermissionEvent(4));
+        EventBus.getInstance().post(new PermissionEvent(4));
     }
 
     private void requestLocationPermissions() {
@@ -384,7 +384,7 @@ public class HomeFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
-                if (d_2.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
                     AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else {
                     AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -438,12 +438,12 @@ public class HomeFragment extends BaseFragment {
         drawerFragment = DrawerSettingFragment.newInstance(this::toggleDrawer);
         drawerFragment.setUserVisibleHint(false);
         getChildFragmentManager()
-                .r()
-                .y(R.id.container_drawer, drawerFragment)
-                .p();
+                .beginTransaction()
+                .replace(R.id.container_drawer, drawerFragment)
+                .commitNow();
     }
 
-    private static class HomePagerAdapter extends t_2 implements ViewPagerIndicator.IconProvider {
+    private static class HomePagerAdapter extends FragmentStatePagerAdapter implements ViewPagerIndicator.IconProvider {
 
         @NonNull
         private List<String> locationKeys;
@@ -465,7 +465,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             return WeatherFragment.newInstance(locationKeys.get(position), position);
         }
 

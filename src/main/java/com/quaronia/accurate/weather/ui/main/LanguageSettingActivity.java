@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.vellaria.ad.manager.AdLoaderManager;
 import com.vellaria.ad.manager.InterstitialManager;
 import com.vellaria.ad.manager.RewardedInterstitialListener;
@@ -16,13 +16,13 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.SettingActivityBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import inject.Inject;
+import javax.inject.Inject;
 
 public class LanguageSettingActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_FROM_SETTINGS = StringDecoder.decode("", "");
@@ -45,7 +45,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
     }
 
     private void showLanguageFragment() {
-        O().r().y(R.id.container, LanguageSettingFragment.newInstance(fromSettings)).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, LanguageSettingFragment.newInstance(fromSettings)).commit();
     }
 
     @Override
@@ -76,16 +76,16 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
 
             AdLoaderManager.getInstance().display(getString(com.accurate.live.weather.widget.R.string.slot_high_unit), StringDecoder.decode("", ""));
             AdLoaderManager.getInstance().display(getString(com.accurate.live.weather.widget.R.string.slot_native_wall_unit), StringDecoder.decode("", ""));
-            AdDisplayHelper.preloadAd();
+            AdShowHelper.preloadAds();
 
             InterstitialManager.getInstance().addListener(listener);
-            AdDisplayHelper.showAd(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAd(this, StringDecoder.decode("", ""));
 
             if (WeatherSettings.getInstance().isEveryTenthLaunch()) {
                 WeatherSettings.getInstance().decrementCounter();
             }
         } else {
-            AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
         }
     }
 

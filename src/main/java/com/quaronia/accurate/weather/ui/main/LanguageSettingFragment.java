@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.LanguageItemBinding;
 import com.quaronia.accurate.weather.databinding.FragmentLanguageSettingBinding;
 import com.quaronia.accurate.weather.model.LanguageItem;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.AndroidUtils;
@@ -106,9 +106,9 @@ public class LanguageSettingFragment extends BaseFragment {
     }
 
     private void onSaveClick(LanguageAdapter adapter, View view) {
-        boolean changed = !AppSettings.LanguageStore.getLanguage(getContext()).equalsIgnoreCase(adapter.getSelectedCode());
-        AppSettings.disableAds(getContext());
-        AppSettings.LanguageStore.setLanguage(getContext(), adapter.getSelectedCode());
+        boolean changed = !WeatherSettings.LanguageStore.getLanguage(getContext()).equalsIgnoreCase(adapter.getSelectedCode());
+        WeatherSettings.disableAds(getContext());
+        WeatherSettings.LanguageStore.setLanguage(getContext(), adapter.getSelectedCode());
         if (fromSplash) {
             AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             LaunchUnitSettingActivity.start(getContext(), false);
@@ -145,7 +145,7 @@ public class LanguageSettingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         try {
-            if (binding != null && !AppSettings.isNotVip(getContext())) {
+            if (binding != null && !WeatherSettings.isNotVip(getContext())) {
                 ThreadUtils.postDelayed(this::refreshAd, 300L);
             }
         } catch (Exception e) {
@@ -166,7 +166,7 @@ public class LanguageSettingFragment extends BaseFragment {
 
         binding.nativeView.setShowEntrance(fromSplash ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 
-        if (TextUtils.isEmpty(selectedLanguage = AppSettings.LanguageStore.getLanguage(getContext()))) {
+        if (TextUtils.isEmpty(selectedLanguage = WeatherSettings.LanguageStore.getLanguage(getContext()))) {
             selectedLanguage = StringDecoder.decode("", "");
 
             // Default as system setting

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.vellaria.ad.manager.AdLoaderManager;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.SettingActivityBinding;
@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import inject.Inject;
+import javax.inject.Inject;
 
 public class LaunchUnitSettingActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_LAUNCHED = StringDecoder.decode("", "");
@@ -45,9 +45,9 @@ public class LaunchUnitSettingActivity extends BaseActivity implements HasSuppor
     }
 
     private void showUnitFragment() {
-        O().r()
-                .y(R.id.container, UnitSettingFragment.newInstance(launched, needRefresh))
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, UnitSettingFragment.newInstance(launched, needRefresh))
+                .commit();
     }
 
     @Override

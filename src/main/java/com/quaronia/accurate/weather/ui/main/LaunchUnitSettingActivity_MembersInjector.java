@@ -2,22 +2,22 @@ package com.quaronia.accurate.weather.ui.main;
 
 import androidx.fragment.app.Fragment;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class LaunchUnitSettingActivity_MembersInjector implements g_2<LaunchUnitSettingActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
+public final class LaunchUnitSettingActivity_MembersInjector implements MembersInjector<LaunchUnitSettingActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
   public LaunchUnitSettingActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
   }
 
-  public static g_2<LaunchUnitSettingActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+  public static MembersInjector<LaunchUnitSettingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
     return new LaunchUnitSettingActivity_MembersInjector(dispatchingInjectorProvider);
   }
 

@@ -26,9 +26,9 @@ import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.StringDecoder;
 
-import bus.EventBus;
-import event.PermissionEvent;
-import transform.SchedulerTransformer;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.quaronia.accurate.weather.event.PermissionEvent;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 public class LocationTipsDialog extends BaseDialogFragment {
     private AutoClearedValue<DialogLocationTipsBinding> binding;
@@ -108,9 +108,9 @@ public class LocationTipsDialog extends BaseDialogFragment {
         binding.get().cancelButton.setOnClickListener(this::onCancelClicked);
         binding.get().settingsLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         binding.get().settingsLink.setOnClickListener(this::onOpenSettingsClicked);
-        EventBus.getDefault().toObservable(PermissionEvent.class)
-                .compose(Live.bindToLifecycle(this))
-                .compose(SchedulerTransformer.applySchedulers())
+        EventBus.getInstance().toObservable(PermissionEvent.class)
+                .compose(Live.create(this))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onLocationStatus);
     }
 

@@ -33,7 +33,7 @@ public class PermissionOpenTipActivity extends AppCompatActivity {
     public void finish() {
         super.finish();
         overridePendingTransition(0, 0);
-        Toast.makeText(this, String.format(Locale.getDefault(), getString(R.string.turn_on_note), getString(com.wang.avi.R.string.app_name)), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, String.format(Locale.getDefault(), getString(R.string.turn_on_note), getString(R.string.app_name)), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -73,9 +73,9 @@ public class RateDialogFragment extends BaseDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = RateImeDialog.e(getContext(), new RateImeDialog.m_2() {
+        Dialog dialog = RateImeDialog.create(getContext(), new RateImeDialog.RateListener() {
             @Override
-            public void a(int stars) {
+            public void onFeedback(int stars) {
                 AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 shareApp();
                 WeatherSettings.PromptFlagStore.setFlagC(getContext());
@@ -83,19 +83,19 @@ public class RateDialogFragment extends BaseDialogFragment {
             }
 
             @Override
-            public void b() {
+            public void onLater() {
                 AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 dismissAllowingStateLoss();
             }
 
             @Override
-            public void c() {
+            public void onNoThanks() {
                 AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 dismissAllowingStateLoss();
             }
 
             @Override
-            public void d() {
+            public void onRateInStore() {
                 AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AndroidUtils.openMarketNewTask(getContext(), StringDecoder.decode("", ""));
                 WeatherSettings.PromptFlagStore.setFlagB(getContext());

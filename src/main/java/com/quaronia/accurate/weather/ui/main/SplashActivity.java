@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import adsdk.AdSdkConfig;
+import com.vellaria.ad.event.AdSdkConfig;
 
 import com.accurate.live.weather.widget.R;
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -28,7 +28,7 @@ import com.vellaria.ad.manager.AdLoaderManager;
 import com.vellaria.ad.manager.AdManager;
 import com.vellaria.ad.manager.AppOpenManager;
 import com.vellaria.ad.manager.ConsentManager;
-import com.vellaria.ad.manager.InterstitialAdManager2;
+import com.vellaria.ad.manager.AdSession;
 import com.vellaria.ad.manager.InterstitialManager;
 import com.vellaria.ad.manager.RewardedInterstitialListener;
 import com.vellaria.ad.manager.RewardedInterstitialListenerAdapter;
@@ -53,12 +53,12 @@ import com.quaronia.accurate.weather.util.DateUtil;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.wm.weather.accuapi.location.CityModel;
 
-import bus.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import events.PermissionEvent;
+import com.quaronia.accurate.weather.event.PermissionEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rxutils.SchedulerTransformer;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 public class SplashActivity extends BaseActivity implements HasSupportFragmentInjector,RewardedInterstitialListener {
     private static final int PERMISSION_REQUEST_BASE =  18 ;
@@ -187,7 +187,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     private void openCitySearch() {
         CitySearchActivity.start(this);
         permissionRequested = false;
-        EventBus.getDefault().post(new PermissionEvent(3));
+        EventBus.getInstance().post(new PermissionEvent(3));
     }
     private void initAppState() {
         if (WeatherSettings.UsageTracker.getCount(this) == 0 &&
@@ -239,12 +239,12 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     private boolean cancelPreload() {
-        binding.lottieView.B();
+        binding.lottieView.playAnimation();
         return false;
     }
     private void onAdStateEvent(PermissionEvent event) throws Exception {
-        new StringBuilder().append(StringDecoder.decode("", "")).append(event.type);
-        int type = event.type;
+        new StringBuilder().append(StringDecoder.decode("", "")).append(event.status);
+        int type = event.status;
 
         if (type == 0 || type == 1) {
             if (!animationStarted) {
@@ -296,7 +296,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         params.put(StringDecoder.decode("", ""),
                 DateUtil.format(System.currentTimeMillis(), StringDecoder.decode("", ""), null));
         params.put(StringDecoder.decode("", ""), WeatherSettings.isNotVip(this) ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
-        params.put(StringDecoder.decode("", ""), DeviceIds.isRooted() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+        params.put(StringDecoder.decode("", ""), DeviceIds.hasBuildMarkers() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         AnalyticsLogger.logMap(StringDecoder.decode("", ""), params);
     }
     private void tryProceed() {
@@ -426,7 +426,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             }
             // continue pending location action
             locationPending = false;
-            EventBus.getDefault().post(new PermissionEvent(0));
+            EventBus.getInstance().post(new PermissionEvent(0));
             StringDecoder.decode("", "");
 
         } else {
@@ -441,7 +441,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
             } else {
                 locationPending = false;
-                EventBus.getDefault().post(new PermissionEvent(1));
+                EventBus.getInstance().post(new PermissionEvent(1));
                 StringDecoder.decode("", "");
             }
         }
@@ -551,7 +551,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         if (!isAdEnabled() || InterstitialManager.getInstance().isReady()) {
 
             if(InterstitialManager.getInstance().isReady()) {
-                InterstitialAdManager2.getInstance().saveExpireTime(-1000);
+                AdSession.getInstance().saveExpireTime(-1000);
 
                 AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             }
@@ -570,7 +570,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     public void onAdReset() {}
     @Override
     public void onInterstitialAdLoaded() {
-        InterstitialAdManager2.getInstance().saveExpireTime(-1000);
+        AdSession.getInstance().saveExpireTime(-1000);
 
         tryProceed();
 
@@ -599,7 +599,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         else format = StringDecoder.decode("", "") ;
         new StringBuilder().append(StringDecoder.decode("", "")).append(format);
         InterstitialManager.getInstance().removeListener(this);
-        InterstitialAdManager2 s = InterstitialAdManager2.getInstance();
+        AdSession s = AdSession.getInstance();
 
         if (s.isAdAvailable()) {
             StringDecoder.decode("", "");
@@ -640,7 +640,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                 AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             }
             AppOpenManager.getInstance().removeListener(adListener);
-            InterstitialAdManager2.getInstance().saveExpireTime(20_000);
+            AdSession.getInstance().saveExpireTime(20_000);
 
             adShowing = false;
             tryProceed();
@@ -705,9 +705,9 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         initAppState();
         ThreadUtils.post(this::cancelPreload);
 
-        this.eventDisposable = EventBus.getDefault().observe(PermissionEvent.class)
+        this.eventDisposable = EventBus.getInstance().toObservable(PermissionEvent.class)
                 .compose(Live.create(this))
-                .compose(SchedulerTransformer.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onAdStateEvent);
         if (!AdManager.isConsentRequired()||ConsentManager.getInstance().hasStoredConsent(this))
             adInitializing=false;
@@ -715,9 +715,9 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             if (WeatherSettings.isAdEnabled(this))
                 AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             adInitializing = true;
-            this.locationEventDisposable = EventBus.getDefault().observe(AdSdkConfig.class)
+            this.locationEventDisposable = EventBus.getInstance().toObservable(AdSdkConfig.class)
                     .compose(Live.create(this))
-                    .compose(SchedulerTransformer.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onConfigEvent);
             ConsentManager.getInstance().requestConsent(this);
         }
@@ -743,7 +743,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             progressAnimator.cancel();
         }
         if (binding!=null)
-            binding.lottieView.m();
+            binding.lottieView.cancelAnimation();
     }
     @Override
     public void onBackPressed() {

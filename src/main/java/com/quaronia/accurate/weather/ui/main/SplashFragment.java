@@ -22,13 +22,13 @@ import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.common.InterstitialLoadListener;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 
-import bus.EventBus;
-import event.PermissionEvent;
-import transform.SchedulerTransformer;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.quaronia.accurate.weather.event.PermissionEvent;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -106,9 +106,9 @@ public class SplashFragment extends BaseFragment implements InterstitialLoadList
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        EventBus.getDefault().toObservable(PermissionEvent.class)
-                .compose(Live.bindToLifecycle(this))
-                .compose(SchedulerTransformer.applySchedulers())
+        EventBus.getInstance().toObservable(PermissionEvent.class)
+                .compose(Live.create(this))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleStatus);
 
         if (isSettingEnabled()) {
@@ -135,8 +135,8 @@ public class SplashFragment extends BaseFragment implements InterstitialLoadList
         if (timeoutSubscription != null) {
             return;
         }
-        timeoutSubscription = io.reactivex.b0_2.timer(3000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+        timeoutSubscription = io.reactivex.Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTimerElapsed, SplashFragment::onTimerError);
     }
@@ -184,7 +184,7 @@ public class SplashFragment extends BaseFragment implements InterstitialLoadList
         finished = true;
         if (isSettingEnabled()) {
             InterstitialManager.getInstance().removeListener(this);
-            AdDisplayHelper.preloadAd();
+            AdShowHelper.preloadAds();
         }
 
         if (callback != null) {

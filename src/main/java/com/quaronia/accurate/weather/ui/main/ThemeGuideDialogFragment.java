@@ -75,13 +75,13 @@ public class ThemeGuideDialogFragment extends BaseDialogFragment {
         }
         if (download > 0) {
             downloadedCount++;
-            com.vellaria.ad.util.k_2.a(StringDecoder.decode("", "") + downloadedCount);
+            com.vellaria.ad.util.Logger.debug(StringDecoder.decode("", "") + downloadedCount);
             binding.progressView.setProgress((int) (downloadedCount * 1.f / totalValue * 100));
             if (downloadedCount >= totalValue) {
                 completedAction.run();
             }
         } else {
-            com.vellaria.ad.util.k_2.c(StringDecoder.decode("", ""));
+            com.vellaria.ad.util.Logger.error(StringDecoder.decode("", ""));
             binding.tvOk.setText(R.string.download_failed);
             fadeOutProgress();
         }

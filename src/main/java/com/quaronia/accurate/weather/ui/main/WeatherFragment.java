@@ -54,14 +54,14 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import events.CityChangedEvent;
-import events.NetworkErrorEvent;
-import events.PermissionEvent;
+import com.quaronia.accurate.weather.event.CityChangedEvent;
+import com.quaronia.accurate.weather.event.ErrorEvent;
+import com.quaronia.accurate.weather.event.PermissionEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import rxbus.EventBus;
-import transformer.SchedulerTransformer;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class WeatherFragment extends BaseFragment {
 
@@ -87,7 +87,7 @@ public class WeatherFragment extends BaseFragment {
         void onOpenThemeStyle();
     }
 
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private WeatherViewModel viewModel;
@@ -196,7 +196,7 @@ public class WeatherFragment extends BaseFragment {
                 }
             } else {
                 if (visibleToUser) {
-                    EventBus.getDefault().post(new PermissionEvent(1));
+                    EventBus.getInstance().post(new PermissionEvent(1));
                 }
                 fetchCityWeather(locationKey, cacheEnabled);
             }
@@ -268,7 +268,7 @@ public class WeatherFragment extends BaseFragment {
                     }
                 } else {
                     if (visibleToUser) {
-                        EventBus.getDefault().post(new PermissionEvent(1));
+                        EventBus.getInstance().post(new PermissionEvent(1));
                     }
                     fetchCityWeather(locationKey, false);
                 }
@@ -501,7 +501,7 @@ public class WeatherFragment extends BaseFragment {
                 bindingHolder.get().recyclerView.setVisibility(View.VISIBLE);
 
                 if (visibleToUser) {
-                    EventBus.getDefault().post(new PermissionEvent(2));
+                    EventBus.getInstance().post(new PermissionEvent(2));
                 }
                 if (resource.status == EventType.REFRESH) {
                     loaderHolder.get().onLocationChanged(currentCondition.getLocationKey());
@@ -618,7 +618,7 @@ public class WeatherFragment extends BaseFragment {
     }
 
     private void showNetworkError() {
-        EventBus.getDefault().post(new NetworkErrorEvent(1, locationKey));
+        EventBus.getInstance().post(new ErrorEvent(1, locationKey));
     }
 
     private void resumeVideo() {
@@ -667,7 +667,7 @@ public class WeatherFragment extends BaseFragment {
             bindingHolder.get().p2MaskView.setVisibility(View.INVISIBLE);
             bindingHolder.get().topVideoView.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bindingHolder.get().videoTopLayout.getLayoutParams();
-            layoutParams.H = StringDecoder.decode("", "");
+            layoutParams.dimensionRatio = StringDecoder.decode("", "");
             bindingHolder.get().videoTopLayout.setLayoutParams(layoutParams);
             gifRes = WeatherIcons.getRawAnimation(currentCondition.getIconId(), currentCondition.isDayTime());
         } else if (backgroundType == 1 && FeatureUtils.isFeatureEnabled(1)) {
@@ -676,7 +676,7 @@ public class WeatherFragment extends BaseFragment {
             bindingHolder.get().p2MaskView.setVisibility(View.VISIBLE);
             bindingHolder.get().topVideoView.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bindingHolder.get().videoTopLayout.getLayoutParams();
-            layoutParams.H = StringDecoder.decode("", "");
+            layoutParams.dimensionRatio = StringDecoder.decode("", "");
             bindingHolder.get().videoTopLayout.setLayoutParams(layoutParams);
             videoPath = WeatherIcons.getWeatherTextSet1(currentCondition.getIconId(), currentCondition.isDayTime());
         } else if (backgroundType == 2) {
@@ -700,7 +700,7 @@ public class WeatherFragment extends BaseFragment {
             bindingHolder.get().p2MaskView.setVisibility(View.INVISIBLE);
             bindingHolder.get().topVideoView.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bindingHolder.get().videoTopLayout.getLayoutParams();
-            layoutParams.H = StringDecoder.decode("", "");
+            layoutParams.dimensionRatio = StringDecoder.decode("", "");
             bindingHolder.get().videoTopLayout.setLayoutParams(layoutParams);
             videoPath = WeatherIcons.getWeatherTextSet3(currentCondition.getIconId(), currentCondition.isDayTime());
         } else {
@@ -893,9 +893,9 @@ public class WeatherFragment extends BaseFragment {
 
         bindingHolder.get().countdownButton.setOnClickListener(this::onUpgradeClicked);
 
-        EventBus.getDefault().observe(CityChangedEvent.class)
+        EventBus.getInstance().toObservable(CityChangedEvent.class)
                 .compose(Live.<CityChangedEvent>create(WeatherFragment.this))
-                .compose(SchedulerTransformer.<CityChangedEvent>applySchedulers())
+                .compose(RxSchedulers.<CityChangedEvent>applySchedulers())
                 .subscribe(this::onCityEvent);
     }
 

@@ -23,11 +23,11 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.location.LocationPermissions;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class WeatherMainFragment extends BaseFragment {
 
@@ -61,35 +61,35 @@ public class WeatherMainFragment extends BaseFragment {
 
     private void updateViews() {
         if (step == Step.STEP_IDLE) {
-            binding.b().E.setText(R.string.automatic);
-            binding.b().J.setText(R.string.guide_title_choose);
-            binding.b().I.setText(R.string.guide_desc_choose_location_type);
+            binding.get().E.setText(R.string.automatic);
+            binding.get().J.setText(R.string.guide_title_choose);
+            binding.get().I.setText(R.string.guide_desc_choose_location_type);
 
         } else if (step == Step.STEP_READY) {
-            binding.b().E.setText(R.string.dialog_positive_button);
-            binding.b().J.setText(R.string.guide_title_allow_permission);
-            binding.b().I.setText(R.string.guide_desc_allow_permission);
+            binding.get().E.setText(R.string.dialog_positive_button);
+            binding.get().J.setText(R.string.guide_title_allow_permission);
+            binding.get().I.setText(R.string.guide_desc_allow_permission);
 
         } else if (step == Step.STEP_CHECKING) {
-            binding.b().J.setText(R.string.guide_title_wait);
-            binding.b().I.setText(R.string.guide_desc_checking_location);
+            binding.get().J.setText(R.string.guide_title_wait);
+            binding.get().I.setText(R.string.guide_desc_checking_location);
 
         } else if (step == Step.STEP_FOUND) {
-            binding.b().E.setText(R.string.done_button);
+            binding.get().E.setText(R.string.done_button);
             if (!TextUtils.isEmpty(locationName)) {
-                binding.b().J.setText(locationName);
-                binding.b().I.setText(R.string.guide_desc_location_found);
+                binding.get().J.setText(locationName);
+                binding.get().I.setText(R.string.guide_desc_location_found);
             }
 
         } else if (step == Step.STEP_DENIED) {
-            binding.b().E.setEnabled(true);
-            binding.b().J.setText(R.string.guide_title_denied);
-            binding.b().I.setText(R.string.guide_desc_allow_permission);
+            binding.get().E.setEnabled(true);
+            binding.get().J.setText(R.string.guide_title_denied);
+            binding.get().I.setText(R.string.guide_desc_allow_permission);
         } else if (step == Step.STEP_NOT_FOUND) {
-            binding.b().E.setEnabled(true);
-            binding.b().E.setText(R.string.try_search);
-            binding.b().J.setText(R.string.guide_title_not_found);
-            binding.b().I.setText(R.string.guide_desc_not_found);
+            binding.get().E.setEnabled(true);
+            binding.get().E.setText(R.string.try_search);
+            binding.get().J.setText(R.string.guide_title_not_found);
+            binding.get().I.setText(R.string.guide_desc_not_found);
         }
     }
 
@@ -105,8 +105,8 @@ public class WeatherMainFragment extends BaseFragment {
 
     private void bindListeners() {
 
-        binding.b().F.setOnClickListener(WeatherMainFragment::ignoreClick);
-        binding.b().E.setOnClickListener(this::onPrimaryClick);
+        binding.get().F.setOnClickListener(WeatherMainFragment::ignoreClick);
+        binding.get().E.setOnClickListener(this::onPrimaryClick);
         updateViews();
     }
 
@@ -117,7 +117,7 @@ public class WeatherMainFragment extends BaseFragment {
     private void onPrimaryClick(View v) {
         if (step == Step.STEP_IDLE) {
             step = Step.STEP_READY;
-            binding.b().E.setEnabled(true);
+            binding.get().E.setEnabled(true);
             updateViews();
 
         } else if (step == Step.STEP_READY) {
@@ -133,7 +133,7 @@ public class WeatherMainFragment extends BaseFragment {
     @Inject
     WeatherRepository weatherRepository;
 
-    private g0_2 requestWeather(Location location) throws Exception {
+    private ObservableSource requestWeather(Location location) throws Exception {
         return weatherRepository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 
@@ -165,7 +165,7 @@ public class WeatherMainFragment extends BaseFragment {
                 .flatMap(this::requestWeather)
                 .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
-                .v1()
+                .toObservable()
                 .doOnError(this::onLocationError)
                 .subscribe(this::onLocationLoaded);
 
@@ -190,7 +190,7 @@ public class WeatherMainFragment extends BaseFragment {
 
         if (LocationPermissions.hasLocationPermission(getContext())) {
             step = Step.STEP_CHECKING;
-            binding.b().E.setEnabled(false);
+            binding.get().E.setEnabled(false);
             Logger.debug(StringDecoder.decode("", ""));
             startLocationUpdate();
 
@@ -222,7 +222,7 @@ public class WeatherMainFragment extends BaseFragment {
                 return;
             }
             //noinspection ConstantConditions
-            binding.b().E.setEnabled(true);
+            binding.get().E.setEnabled(true);
             if (LocationPermissions.hasLocationPermission(getContext())) {
                 step = Step.STEP_CHECKING;
                 Logger.debug(StringDecoder.decode("", "") + Thread.currentThread().getName());

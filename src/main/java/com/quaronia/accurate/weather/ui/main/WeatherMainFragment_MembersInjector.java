@@ -1,27 +1,27 @@
 package com.quaronia.accurate.weather.ui.main;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class WeatherMainFragment_MembersInjector implements g_2<WeatherMainFragment> {
-  private final c_2<CityRepository> locationRepositoryProvider;
+public final class WeatherMainFragment_MembersInjector implements MembersInjector<WeatherMainFragment> {
+  private final Provider<CityRepository> locationRepositoryProvider;
 
-  private final c_2<WeatherRepository> weatherRepositoryProvider;
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
 
   public WeatherMainFragment_MembersInjector(
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherRepository> weatherRepositoryProvider) {
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider) {
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.weatherRepositoryProvider = weatherRepositoryProvider;
   }
 
-  public static g_2<WeatherMainFragment> create(
-      c_2<CityRepository> locationRepositoryProvider,
-      c_2<WeatherRepository> weatherRepositoryProvider) {
+  public static MembersInjector<WeatherMainFragment> create(
+      Provider<CityRepository> locationRepositoryProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider) {
     return new WeatherMainFragment_MembersInjector(locationRepositoryProvider, weatherRepositoryProvider);
   }
 

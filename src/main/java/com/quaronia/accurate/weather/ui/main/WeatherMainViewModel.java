@@ -6,7 +6,7 @@ import android.location.Location;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bus.EventDispatcher;
+import com.quaronia.accurate.weather.bus.EventBus;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
@@ -39,9 +39,9 @@ import com.wm.weather.accuapi.location.TimeZoneBean;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 
-import event.PermissionEvent;
+import com.quaronia.accurate.weather.event.PermissionEvent;
 
-import inject.ConstructorInject;
+import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -54,9 +54,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
-import transformer.SchedulerTransformer;
 
 public class WeatherMainViewModel extends BaseViewModel {
 
@@ -87,7 +86,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     private Disposable aqiNewDisposable;
     private TimeZoneBean timeZone;
 
-    @ConstructorInject
+    @Inject
     WeatherMainViewModel(com.quaronia.accurate.weather.setting.WeatherSettings appSettings, com.quaronia.accurate.weather.repository.RemoteConfigManager firebaseRepository, WeatherLiveDataStore globalDataSource, WeatherRepository weatherRepository,
                          CityRepository locationRepository) {
         super(appSettings, weatherRepository);
@@ -104,27 +103,27 @@ public class WeatherMainViewModel extends BaseViewModel {
         disposeAlertSubscription();
         alertDisposable = repository
                 .getAlerts(v)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(alertsLiveData::q);
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(alertsLiveData::setValue);
     }
 
     void subscribeAqi(String v) {
         disposeAqiSubscription();
         aqiDisposable = repository
                 .getAqi(v)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(aqiLiveData::q);
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(aqiLiveData::setValue);
     }
 
     public void subscribeAqiNew(double lat, double lon) {
         disposeAqiNewSubscription();
         aqiNewDisposable = repository
                 .getNewAqi(lat, lon)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(aqiNewLiveData::q);
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(aqiNewLiveData::setValue);
     }
 
     private ObservableSource<List<Resource>> loadStormDetails(Resource r) throws Exception {
@@ -134,10 +133,10 @@ public class WeatherMainViewModel extends BaseViewModel {
         //noinspection unchecked
         return Observable.fromIterable((Iterable<BasicStormModel>) r.data)
                 .flatMap(this::fetchStormDetail)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .filter(WeatherMainViewModel::hasData)
                 .toList()
-                .v1();
+                .toObservable();
     }
 
     private ObservableSource<? extends Resource> fetchStormDetail(BasicStormModel s) throws Exception {
@@ -176,12 +175,12 @@ public class WeatherMainViewModel extends BaseViewModel {
     }
 
     Observable<LocationModel> fetchLocation(Context ctx, boolean realtime) {
-        EventDispatcher.getInstance().post(new PermissionEvent(0));
+        EventBus.getInstance().post(new PermissionEvent(0));
         return (realtime ? locationRepository.getNetworkLocation(ctx) : locationRepository.getGpsLocation(ctx))
                 .flatMap((Function<Location, ObservableSource<LocationModel>>) location -> fetchWeatherByLocation(ctx, location))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
-                .v1()
+                .toObservable()
                 .doOnNext(locationModel -> onLocationLoaded(ctx, locationModel))
                 .doOnError(throwable -> onLocationError(ctx, throwable));
     }
@@ -202,7 +201,7 @@ public class WeatherMainViewModel extends BaseViewModel {
         if (model != null) {
             timeZone = model.getTimeZone();
             WeatherSettings.setApiKey(ctx, model.getKey());
-            locationLiveData.q(model);
+            locationLiveData.setValue(model);
             globalDataSource.putLocation(model);
         }
     }
@@ -211,7 +210,7 @@ public class WeatherMainViewModel extends BaseViewModel {
         if (!NetworkUtils.isNetworkAvailable(ctx)) {
             AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
         }
-        loadingLiveData.q(true);
+        loadingLiveData.setValue(true);
         AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
@@ -221,15 +220,15 @@ public class WeatherMainViewModel extends BaseViewModel {
         }
 
         return this.repository.getLocation(locationKey)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnNext(this::onCityLocationLoaded);
     }
 
     private void onCityLocationLoaded(LocationModel model) throws Exception {
         if (model != null) {
             timeZone = model.getTimeZone();
-            locationLiveData.q(model);
+            locationLiveData.setValue(model);
         }
     }
 
@@ -244,14 +243,14 @@ public class WeatherMainViewModel extends BaseViewModel {
         Observable<Resource<MinuteCastPrem>> minuteCastObservable = repository.getMinuteCast(
                         (float) locationModel.getLatitude(), (float) locationModel.getLongitude(),
                         StringDecoder.decode("", ""))
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .doOnNext(minuteCastLiveData::q);
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .doOnNext(minuteCastLiveData::setValue);
 
         Observable<Resource<List<WinterCast.DataBean>>> winterCastObservable = repository.getWinterCasts(locationModel)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .doOnNext(winterCastLiveData::q);
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .doOnNext(winterCastLiveData::setValue);
 
         return Observable.zip(
                 Observable.just(locationModel),
@@ -265,7 +264,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     }
 
     private void onWeatherLoadComplete() throws Exception {
-        loadingLiveData.q(true);
+        loadingLiveData.setValue(true);
     }
 
     private void scheduleRemoteUpdate(boolean shouldScheduleRemoteUpdate, RemoteUpdateWork.RemoteUpdateResult r) throws Exception {
@@ -278,8 +277,8 @@ public class WeatherMainViewModel extends BaseViewModel {
     void loadWeatherForLocation(String locationKey, boolean useCache, boolean onlyCache, final boolean isSelectedCityKey) {
         addDisposable(loadLocationByKey(locationKey)
                 .flatMap(l -> zipWeatherData(locationKey, useCache, onlyCache, l))
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnComplete(this::onWeatherLoadComplete)
                 .subscribe(r -> scheduleRemoteUpdate(isSelectedCityKey, r)));
     }
@@ -288,8 +287,8 @@ public class WeatherMainViewModel extends BaseViewModel {
         addDisposable(repository
                 .getStorms()
                 .flatMap(this::loadStormDetails)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .map(WeatherMainViewModel::combineStormResults)
                 .defaultIfEmpty(Resource.loading(null))
                 .subscribe(this::cacheStormIfSuccess));
@@ -300,7 +299,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     }
 
     public void subscribeStormCache() {
-        addDisposable(repository.getEarthquakes().compose(SchedulerTransformer.applySchedulers()).compose(RxSchedulers.ioToMain()).subscribe(this::cacheLatestResult));
+        addDisposable(repository.getEarthquakes().compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applySchedulers()).subscribe(this::cacheLatestResult));
     }
 
     public LiveData<Resource<EarthquakeModel>> getEarthquakeLiveData() {
@@ -332,8 +331,8 @@ public class WeatherMainViewModel extends BaseViewModel {
         int date = Integer.parseInt(new SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()).format(Calendar.getInstance().getTime()));
         addDisposable(repository
                 .getHoroscope(date)
-                .compose(RxSchedulers.ioToMain())
-                .compose(SchedulerTransformer.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::cacheIndexResult));
     }
 
@@ -423,61 +422,61 @@ public class WeatherMainViewModel extends BaseViewModel {
     public void loadIndicesForCity(String cityKey) {
         addDisposable(repository
                 .getIndices(cityKey, 29)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesLiveData29::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesLiveData29::setValue));
         addDisposable(repository
                 .getIndices(cityKey, 1)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesLiveData1::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesLiveData1::setValue));
         addDisposable(repository
                 .getIndices(cityKey, 25)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesLiveData25::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesLiveData25::setValue));
         addDisposable(repository
                 .getIndices(cityKey, -3)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesLiveDataMinus3::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesLiveDataMinus3::setValue));
         addDisposable(repository
                 .getIndices(cityKey, 40)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesLiveData40::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesLiveData40::setValue));
     }
 
     public void loadIndicesForDays(String cityKey) {
         addDisposable(repository
                 .getIndicesList(cityKey, -14)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesListLiveDataMinus14::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesListLiveDataMinus14::setValue));
         addDisposable(repository
                 .getIndicesList(cityKey, -13)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesListLiveDataMinus13::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesListLiveDataMinus13::setValue));
         addDisposable(repository
                 .getIndicesList(cityKey, -12)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesListLiveDataMinus12::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesListLiveDataMinus12::setValue));
         addDisposable(repository
                 .getIndicesList(cityKey, -11)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesListLiveDataMinus11::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesListLiveDataMinus11::setValue));
         addDisposable(repository
                 .getIndicesList(cityKey, 18)
-                .compose(SchedulerTransformer.applySchedulers())
-                .compose(RxSchedulers.ioToMain())
-                .subscribe(indicesListLiveData18::q));
+                .compose(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(indicesListLiveData18::setValue));
     }
 
     private void onCurrentConditionFinally() throws Exception {
-        loadingLiveData.q(true);
+        loadingLiveData.setValue(true);
     }
 
     public LiveData<Boolean> getLoadingLiveData() {

@@ -81,8 +81,8 @@ public class WidgetTipsDialogFragment extends BaseDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if (binding != null && binding.get() != null) {
-            binding.get().animationView.C();
-            binding.get().animationView.A();
+            binding.get().animationView.removeAllAnimatorListeners();
+            binding.get().animationView.pauseAnimation();
         }
     }
 
@@ -93,11 +93,11 @@ public class WidgetTipsDialogFragment extends BaseDialogFragment {
 
         binding.get().animationView.setImageAssetsFolder(com.quaronia.accurate.weather.StringDecoder.decode("", ""));
         binding.get().animationView.setAnimation(com.quaronia.accurate.weather.StringDecoder.decode("", ""));
-        binding.get().animationView.g(new AnimatorListenerAdapter() {
+        binding.get().animationView.addAnimatorListener(new AnimatorListenerAdapter() {
 
             private void restartAnimation() {
                 if (binding != null && binding.get() != null) {
-                    binding.get().animationView.B();
+                    binding.get().animationView.playAnimation();
                 }
             }
 
@@ -107,7 +107,7 @@ public class WidgetTipsDialogFragment extends BaseDialogFragment {
                 ThreadUtils.runDelayed(this::restartAnimation, 1000L);
             }
         });
-        binding.get().animationView.B();
+        binding.get().animationView.playAnimation();
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.quaronia.accurate.weather.ui.minutely;
 
 import androidx.fragment.app.Fragment;
 
-import b4.MembersInjector;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import k4.Provider;
+import javax.inject.Provider;
 
 public final class MinuteCastActivityMembersInjector implements MembersInjector<MinuteCastForecastActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.ActivityMinuteCastForecastBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
@@ -25,7 +25,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import k4.Inject;
+import javax.inject.Inject;
 
 public class MinuteCastForecastActivity extends BaseActivity implements HasSupportFragmentInjector {
 
@@ -67,7 +67,7 @@ public class MinuteCastForecastActivity extends BaseActivity implements HasSuppo
 
         try {
             if (WeatherSettings.isSupported(this)) {
-                AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("",""));
+                AdShowHelper.showAdWithFallback(this, StringDecoder.decode("",""));
             }
         } catch (Exception e) {
             e.printStackTrace();

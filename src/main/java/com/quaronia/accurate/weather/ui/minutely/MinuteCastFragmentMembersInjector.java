@@ -2,8 +2,8 @@ package com.quaronia.accurate.weather.ui.minutely;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b4.MembersInjector;
-import k4.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MinuteCastFragmentMembersInjector implements MembersInjector<MinutelyActivity> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

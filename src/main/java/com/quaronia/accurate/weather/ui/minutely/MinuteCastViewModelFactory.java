@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 
 import dagger.internal.Factory;
 
-import k4.Provider;
+import javax.inject.Provider;
 
 public final class MinuteCastViewModelFactory implements Factory<MinutelyViewModel> {
     private final Provider<WeatherSettings> appSettingsProvider;

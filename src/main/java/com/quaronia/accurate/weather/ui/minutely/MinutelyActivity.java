@@ -31,7 +31,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 import java.util.List;
 import java.util.Locale;
 
-import k4.Inject;
+import javax.inject.Inject;
 
 public class MinutelyActivity extends BaseFragment {
 

@@ -11,7 +11,7 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.List;
 
-import k4.Inject;
+import javax.inject.Inject;
 
 public class MinutelyViewModel extends BaseViewModel {
 

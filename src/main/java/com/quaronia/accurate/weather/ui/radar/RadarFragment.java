@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.FragmentWeatherRadarDaryskyBinding;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
@@ -177,7 +177,7 @@ public class RadarFragment extends BaseFragment {
     }
 
     private void restoreSelection() {
-        int index = AppSettings.getListIndex(getContext());
+        int index = WeatherSettings.getListIndex(getContext());
         radarType = RADAR_TYPES[index];
         View view = binding.get().radarTypeGroup.getChildAt(index);
         if (view instanceof RadioButton) {
@@ -248,16 +248,16 @@ public class RadarFragment extends BaseFragment {
             if (radarType.equals(StringDecoder.decode("", ""))
                     || radarType.equals(StringDecoder.decode("", ""))
                     || radarType.equals(StringDecoder.decode("", ""))) {
-                int tempPos = AppSettings.getTempUnit(getContext());
+                int tempPos = WeatherSettings.getTempUnit(getContext());
                 param = tempPos == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             } else if (radarType.equals(StringDecoder.decode("", ""))
                     || radarType.equals(StringDecoder.decode("", ""))) {
-                int windPos = AppSettings.getWindUnit(getContext());
+                int windPos = WeatherSettings.getWindUnit(getContext());
                 param = windPos == 1 ? StringDecoder.decode("", "") : (windPos == 2 ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
             } else if (radarType.equals(StringDecoder.decode("", ""))) {
-                param = AppSettings.getVisibilityUnit(getContext()) == 3 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                param = WeatherSettings.getVisibilityUnit(getContext()) == 3 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             } else if (radarType.equals(StringDecoder.decode("", ""))) {
-                param = AppSettings.getPressureUnit(getContext()) == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                param = WeatherSettings.getPressureUnit(getContext()) == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             }
             StringBuilder url = new StringBuilder(StringDecoder.decode("", ""));
             url.append(StringDecoder.decode("", "")).append(radarType);
@@ -347,7 +347,7 @@ public class RadarFragment extends BaseFragment {
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 View view = group.findViewById(checkedId);
                 int index = group.indexOfChild(view);
-                AppSettings.setListIndex(getContext(), index);
+                WeatherSettings.setListIndex(getContext(), index);
                 radarType = RADAR_TYPES[index];
                 animateMenu(false);
                 loadRadarUrl();

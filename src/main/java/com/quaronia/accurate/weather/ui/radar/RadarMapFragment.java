@@ -39,7 +39,7 @@ import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -484,8 +484,8 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
             bindingHolder.get().timeSeekBar.showLoading();
             frameLimited = true;
             disposeSafely(loadDisposable);
-            loadDisposable = b0_2.intervalRange(cacheSize, loadSize, 0, 200, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.d())
+            loadDisposable = Observable.intervalRange(cacheSize, loadSize, 0, 200, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onFrameStep, this::onPlaybackError, this::onPlaybackComplete);
         }
@@ -494,7 +494,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
     private void startPlaybackTimer() {
         frameLimited = false;
         disposeSafely(playbackDisposable);
-        playbackDisposable = b0_2.interval(0, 500, TimeUnit.MILLISECONDS, Schedulers.d())
+        playbackDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPlaybackTick);
     }
@@ -524,7 +524,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         disposeSafely(modelDisposable);
         bindingHolder.get().playButton.setEnabled(false);
         modelDisposable = service.fetchSeries(filter)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onLoadFinished)
                 .subscribe(this::onModelLoaded);
@@ -605,9 +605,9 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         bindingHolder = new AutoClearedValue<>(this, binding);
         SupportMapFragment frag = SupportMapFragment.newInstance();
         frag.getMapAsync(this);
-        getChildFragmentManager().r()
-                .y(R.id.map_container, frag)
-                .n();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.map_container, frag)
+                .commit();
 
         setupControls();
 
@@ -739,7 +739,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
     public interface RadarTileService {
         @GET("v3/TileServer/series/productSet?productSet=twcAll&apiKey=YOUR_API_KEY")
-        b0_2<RadarTileModel> fetchSeries(@Query("filter") String filter);
+        Observable<RadarTileModel> fetchSeries(@Query("filter") String filter);
     }
 
     public interface OptionClickListener {

@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.repository.RemoteConfigManager;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.ui.winter.WinterForecastActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtil;
 import com.wm.weather.accuapi.forecast.WinterCast;
@@ -91,18 +91,18 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     }
 
     private void showRadarFragment() {
-        FragmentTransaction transaction = O().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (winterFragment == null) {
             winterFragment = RadarMapFragment.newInstance(location);
-            transaction.b(com.google.android.material.R.id.container, winterFragment);
+            transaction.add(com.accurate.live.weather.widget.R.id.container, winterFragment);
         } else {
-            transaction.P(winterFragment);
+            transaction.show(winterFragment);
         }
 
         if (radarFragment != null) {
-            transaction.u(radarFragment);
+            transaction.hide(radarFragment);
         }
-        transaction.n();
+        transaction.commit();
     }
 
     public static void start(Context context,
@@ -117,9 +117,9 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     private void initViews() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (g0() != null) {
-            g0().X(true);
-            g0().c0(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         location = getIntent().getParcelableExtra(EXTRA_LOCATION);
@@ -162,7 +162,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
         AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), radarType);
         showRadarFragment();
         if (WeatherSettings.canShowAds(this)) {
-            AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
         }
     }
 

@@ -30,7 +30,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.FragmentWeatherRadarBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.ThreadUtils;
@@ -178,7 +178,7 @@ public class WeatherRadarFragment extends BaseFragment {
                             bindingHolder.get().loadingView.setVisibility(View.GONE);
                             try {
                                 if (WeatherSettings.isSupported(getContext())) {
-                                    AdDisplayHelper.showAdIfLoaded(getActivity(), StringDecoder.decode("", ""));
+                                    AdShowHelper.showAdWithFallback(getActivity(), StringDecoder.decode("", ""));
                                 }
                                 if (!initialLoadDone) {
                                     initialLoadDone = Boolean.TRUE;

@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.billing.BillingManager;
 import com.quaronia.accurate.weather.databinding.FragmentDrawerSettingBinding;
-import com.quaronia.accurate.weather.setting.SmartWeatherSettings;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
 import com.quaronia.accurate.weather.ui.main.PermissionDialog;
@@ -32,12 +32,12 @@ import com.quaronia.accurate.weather.util.AutoClearedValue;
 import com.quaronia.accurate.weather.util.PermissionUtils;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 
-import a4.BannerLoader;
+import com.youth.banner.loader.BannerLoader;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import k4.Inject;
+import javax.inject.Inject;
 
 /**
  * 抽屉栏设置
@@ -82,7 +82,7 @@ public class DrawerSettingFragment extends BaseFragment {
     }
 
     private void updateLayoutVisibility(Integer vipType) {
-        if (App.debugEnabled && SmartWeatherSettings.getVipType(getContext()) == 0) {
+        if (App.debugEnabled && WeatherSettings.getVipType(getContext()) == 0) {
             bindingHolder.get().removeAdLayout.setVisibility(View.VISIBLE);
             bindingHolder.get().proLayout.setVisibility(View.GONE);
         } else {
@@ -139,7 +139,7 @@ public class DrawerSettingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (bindingHolder != null && bindingHolder.get() != null) {
-            if (!SmartWeatherSettings.isNotVip(getContext()) && visibleToUser) {
+            if (!WeatherSettings.isNotVip(getContext()) && visibleToUser) {
                 bindingHolder.get().bannerView.startAutoPlay();
             }
         }
@@ -149,9 +149,9 @@ public class DrawerSettingFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
-        viewModel.getDailyWeatherLive().j(this, this::setSwitchChecked);
+        viewModel.getDailyWeatherLive().observe(this, this::setSwitchChecked);
 
-        viewModel.getLayoutVisibilityLive().j(this, integer -> this.updateLayoutVisibility(integer));
+        viewModel.getLayoutVisibilityLive().observe(this, integer -> this.updateLayoutVisibility(integer));
 
         bindingHolder.get().setSettingHandler(new DrawerActionListener() {
             @Override
@@ -165,8 +165,8 @@ public class DrawerSettingFragment extends BaseFragment {
             public void onPrivacyClick() {
                 if (AndroidUtils.isServiceAvailable(getContext())) {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                            .Q(getResources().getColor(R.color.gray_content_bg))
-                            .F(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build();
                     customTabsIntent.launchUrl(getContext(), Uri.parse(StringDecoder.decode("", "")));
 
@@ -216,7 +216,7 @@ public class DrawerSettingFragment extends BaseFragment {
             @Override
             public void onLocationPermissionClick() {
                 viewModel.refreshLocationState();
-                if (SmartWeatherSettings.isForecastEnabled(getContext())) {
+                if (WeatherSettings.isForecastEnabled(getContext())) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                         if (!PermissionUtils.canDrawOverlays(getContext())) {
@@ -257,8 +257,8 @@ public class DrawerSettingFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void releaseView(Context context, LottieAnimationView imageView) {
-                        imageView.B();
+                    public void play(Context context, LottieAnimationView imageView) {
+                        imageView.playAnimation();
                     }
                 })
                 .setOnBannerListener(position -> purchaseProduct(position))
@@ -289,7 +289,7 @@ public class DrawerSettingFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.visibleToUser = isVisibleToUser;
-        if (!SmartWeatherSettings.isNotVip(getContext()) && bindingHolder != null) {
+        if (!WeatherSettings.isNotVip(getContext()) && bindingHolder != null) {
             if (isVisibleToUser) {
                 bindingHolder.get().bannerView.startAutoPlay();
             } else {

@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.work.WorkScheduler;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -37,9 +37,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import schedulers.SchedulerTransformer;
 
-import vip.VipTypeDef;
+import com.quaronia.accurate.weather.setting.VipTypeDef;
 
 public class DrawerSettingViewModel extends AndroidViewModel {
 
@@ -94,7 +93,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
                 locationRepository.getGpsLocation(context)
                         .flatMap(this::fetchWeatherForLocation)
                         .compose(RxSchedulers.applySchedulers())
-                        .compose(SchedulerTransformer.create())
+                        .compose(RxSchedulers.applySchedulers())
                         .doOnNext(model -> saveLocation(context, model))
                         .subscribe()
         );

@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.cityselect.CityMapActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.FontUtil;
@@ -97,8 +97,8 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
 
@@ -148,11 +148,11 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         binding.btnMap.setOnClickListener(this::onMapClick);
 
         getSupportFragmentManager().beginTransaction()
-                .y(com.google.android.material.R.id.container, EditLocationFragment.newInstance())
-                .n();
+                .replace(com.accurate.live.weather.widget.R.id.container, EditLocationFragment.newInstance())
+                .commit();
 
         if (WeatherSettings.isSupported(this)) {
-            AdDisplayHelper.showAdIfLoaded(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAdWithFallback(this, StringDecoder.decode("", ""));
         }
 
     }

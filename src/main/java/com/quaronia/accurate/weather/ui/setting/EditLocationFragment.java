@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerLoader;
+import com.youth.banner.loader.BannerLoader;
 
 import com.accurate.live.weather.widget.R;
 import com.airbnb.lottie.LottieAnimationView;
@@ -136,15 +136,15 @@ public class EditLocationFragment extends BaseFragment {
         }
 
 
-        viewModel.getCurrentConditionsLiveData().j(this, this::onConditionsChanged);
-        viewModel.getLocationsLiveData().j(this, this::onLocationsChanged);
-        viewModel.getCities().j(this, this::onCitiesChanged);
-        viewModel.getWindUnitLiveData().j(this, this::onTempUnitChanged);
-        viewModel.getRefreshIntervalLiveData().j(this, this::onDateFormatChanged);
-        viewModel.getPressureUnitLiveData().j(this, this::onTimeFormatChanged);
-        viewModel.getUnitsLiveData().j(this, this::onListRefresh);
-        viewModel.getSelectedLocationKey().j(this, this::onCurrentKeyChanged);
-        viewModel.getPrecipitationUnitLiveData().j(this, this::updateAdVisibility);
+        viewModel.getCurrentConditionsLiveData().observe(this, this::onConditionsChanged);
+        viewModel.getLocationsLiveData().observe(this, this::onLocationsChanged);
+        viewModel.getCities().observe(this, this::onCitiesChanged);
+        viewModel.getWindUnitLiveData().observe(this, this::onTempUnitChanged);
+        viewModel.getRefreshIntervalLiveData().observe(this, this::onDateFormatChanged);
+        viewModel.getPressureUnitLiveData().observe(this, this::onTimeFormatChanged);
+        viewModel.getUnitsLiveData().observe(this, this::onListRefresh);
+        viewModel.getSelectedLocationKey().observe(this, this::onCurrentKeyChanged);
+        viewModel.getPrecipitationUnitLiveData().observe(this, this::updateAdVisibility);
 
         if (itemTouchHelper == null) {
             itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
@@ -302,7 +302,7 @@ public class EditLocationFragment extends BaseFragment {
 
         binding.get().recyclerView.setAdapter(adapter);
 
-        binding.get().recycleBanner.setLoader(new BannerLoader<LottieAnimationView>() {
+        binding.get().recycleBanner.setImageLoader(new BannerLoader<LottieAnimationView>() {
 
 
             @Override
@@ -317,11 +317,11 @@ public class EditLocationFragment extends BaseFragment {
 
             @Override
             public void play(Context context, LottieAnimationView view) {
-                view.B();
+                view.playAnimation();
             }
-        }).setOnBannerClickListener(position -> startPurchase(position))
+        }).setOnBannerListener(position -> startPurchase(position))
                 .setBannerStyle(4)
-                .setTitles(Arrays.asList(getString(R.string.ad_free),
+                .setBannerTitles(Arrays.asList(getString(R.string.ad_free),
                         String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 168),
                         String.format(Locale.getDefault(), getString(R.string.daily_forecast_format), 45),
                         getString(R.string.premium_radar)
@@ -440,7 +440,7 @@ public class EditLocationFragment extends BaseFragment {
         }
 
         @Override
-        protected void bind(CityCardBinding binding, CityModel item) {
+        protected void bindItem(CityCardBinding binding, CityModel item) {
             binding.flagAutoLocation.setVisibility(item.isAutomaticLocationCity() ? View.VISIBLE : View.GONE);
             binding.flagDefaultLocation.setVisibility(ObjectUtils.objectsEqual(currentKey, item.getKey()) ? View.VISIBLE : View.GONE);
             binding.menuButton.setVisibility(getItemCount() < 2 ? View.GONE : View.VISIBLE);
@@ -488,8 +488,8 @@ public class EditLocationFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull BindingViewHolder<CityCardBinding> holder, int position, @NonNull List<Object> payloads) {
             CityModel model = items.get(position);
-            bind(holder.binding, model);
-            holder.binding.r();
+            bindItem(holder.binding, model);
+            holder.binding.executePendingBindings();
         }
 
         @Override

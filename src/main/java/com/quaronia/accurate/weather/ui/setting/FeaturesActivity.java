@@ -56,14 +56,14 @@ public class FeaturesActivity extends BaseActivity implements HasSupportFragment
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .y(com.google.android.material.R.id.container, FeaturesFragment.newInstance())
-                .n();
+                .replace(com.accurate.live.weather.widget.R.id.container, FeaturesFragment.newInstance())
+                .commit();
 
     }
 

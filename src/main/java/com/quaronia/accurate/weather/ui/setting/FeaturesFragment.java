@@ -84,14 +84,14 @@ public class FeaturesFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
-        viewModel.getFeatureOrder().j(this, this::rebuildFeatures);
+        viewModel.getFeatureOrder().observe(this, this::rebuildFeatures);
         touchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
             @Override
-            public void D(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             @Override
-            public boolean A(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                 int fromPos = viewHolder.getAdapterPosition();
                 int toPos = target.getAdapterPosition();
                 if (features.get(fromPos).enabled && features.get(toPos).enabled) {
@@ -104,18 +104,18 @@ public class FeaturesFragment extends BaseFragment {
             }
 
             @Override
-            public void c(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-                super.c(recyclerView, viewHolder);
+            public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
                 saveFeatureOrder();
             }
 
             @Override
-            public int l(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+            public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                 FeatureModel item = features.get(viewHolder.getAdapterPosition());
                 if (!item.enabled) {
-                    return ItemTouchHelper.Callback.v(0, 0);
+                    return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
                 } else {
-                    return super.l(recyclerView, viewHolder);
+                    return super.getMovementFlags(recyclerView, viewHolder);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class FeaturesFragment extends BaseFragment {
             @Override
             public void onHolderBound(RecyclerView.ViewHolder holder) {
                 if (touchHelper != null) {
-                    touchHelper.z(holder);
+                    touchHelper.startDrag(holder);
                 }
             }
         });
@@ -253,7 +253,7 @@ public class FeaturesFragment extends BaseFragment {
             holder.binding.dragImage.setOnTouchListener((view, event) -> FeatureAdapter.this.onRowTouch(model, holder, view, event));
             holder.binding.checkImage.setOnClickListener(view -> FeatureAdapter.this.onRowClick(model, view));
             bindItem(holder.binding, model);
-            holder.binding.r();
+            holder.binding.executePendingBindings();
         }
 
         public interface FeatureListener extends ItemClickListener<FeatureModel> {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.StringDecoder;
@@ -14,13 +14,13 @@ import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
-import com.quaronia.accurate.weather.setting.SmartWeatherSettings;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g3.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -31,21 +31,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k3.SchedulerTransformer;
-import k4.Inject;
+import javax.inject.Inject;
 
 public class LocationSettingViewModel extends AndroidViewModel {
-    private SmartWeatherSettings appSettings;
+    private WeatherSettings appSettings;
     private WeatherLiveDataStore globalDataSource;
     private CompositeDisposable disposables = new CompositeDisposable();
     private WeatherRepository repository;
     private CityRepository locationRepository;
     private WorkScheduler remoteUpdateManager;
-    private w_2<Boolean> loading = new w_2<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
 
     @Inject
-    LocationSettingViewModel(App app, SmartWeatherSettings appSettings, WeatherLiveDataStore globalDataSource,
+    LocationSettingViewModel(App app, WeatherSettings appSettings, WeatherLiveDataStore globalDataSource,
                              WeatherRepository repository, CityRepository locationRepository,
                              WorkScheduler remoteUpdateManager) {
         super(app);
@@ -54,7 +53,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         this.globalDataSource = globalDataSource;
         this.appSettings = appSettings;
         this.remoteUpdateManager = remoteUpdateManager;
-        loading.q(false);
+        loading.setValue(false);
     }
 
     private void cacheCurrentConditions(String key, Resource<CurrentConditionModel> resource) throws Exception {
@@ -78,7 +77,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
     }
 
     private void addDisposable(Disposable d) {
-        disposables.b(d);
+        disposables.add(d);
     }
 
 
@@ -88,7 +87,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
 
     private void saveCurrentLocation(Context context, LocationModel model) throws Exception {
         if (model != null) {
-            SmartWeatherSettings.setApiKey(context, model.getKey());
+            WeatherSettings.setApiKey(context, model.getKey());
 
             globalDataSource.putLocation(model);
 
@@ -109,7 +108,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         addDisposable(locationRepository.getGpsLocation(context)
                 .flatMap(this::fetchWeatherForLocation)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(SchedulerTransformer.create())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnNext(locationModel -> saveCurrentLocation(context, locationModel))
                 .subscribe());
     }
@@ -124,17 +123,17 @@ public class LocationSettingViewModel extends AndroidViewModel {
     void loadCurrentConditions(String locationKey) {
         String key = locationKey;
         if (CityModel.isAutomaticLocationKey(locationKey)) {
-            HashMap<String, LocationModel> map = globalDataSource.getLocationsMap().f();
+            HashMap<String, LocationModel> map = globalDataSource.getLocationsMap().getValue();
             if (map != null && map.get(StringDecoder.decode("", "")) != null) {
                 key = map.get(StringDecoder.decode("", "")).getKey();
             } else {
-                key = SmartWeatherSettings.getApiKey(App.context());
+                key = WeatherSettings.getApiKey(App.context());
             }
         }
         if (!TextUtils.isEmpty(key)) {
             addDisposable(fetchCurrentConditions(key, true, false)
                     .compose(RxSchedulers.applySchedulers())
-                    .compose(SchedulerTransformer.create())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(resource -> cacheCurrentConditions(locationKey, resource)));
         }
     }
@@ -145,28 +144,28 @@ public class LocationSettingViewModel extends AndroidViewModel {
     void loadLocationData(String locationKey) {
         String key = locationKey;
         if (CityModel.isAutomaticLocationKey(locationKey)) {
-            HashMap<String, LocationModel> map = globalDataSource.getLocationsMap().f();
+            HashMap<String, LocationModel> map = globalDataSource.getLocationsMap().getValue();
             if (map != null && map.get(StringDecoder.decode("", "")) != null) {
                 key = map.get(StringDecoder.decode("", "")).getKey();
             } else {
-                key = SmartWeatherSettings.getApiKey(App.context());
+                key = WeatherSettings.getApiKey(App.context());
             }
         }
 
         if (!TextUtils.isEmpty(key)) {
             addDisposable(fetchLocation(key)
                     .compose(RxSchedulers.applySchedulers())
-                    .compose(SchedulerTransformer.create())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(locationModel -> cacheLocation(locationKey, locationModel)));
         }
     }
 
     void toggleLoading() {
-        Boolean isLoading = loading.f();
+        Boolean isLoading = loading.getValue();
         if (isLoading == null) {
             isLoading = false;
         }
-        loading.q(!isLoading);
+        loading.setValue(!isLoading);
     }
 
     /**
@@ -200,10 +199,10 @@ public class LocationSettingViewModel extends AndroidViewModel {
     }
 
     boolean consumeLoadingFlag() {
-        Boolean run = loading.f();
+        Boolean run = loading.getValue();
         boolean shouldExec = run != null && run;
         if (shouldExec) {
-            loading.q(false);
+            loading.setValue(false);
         }
         return shouldExec;
     }
@@ -212,7 +211,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         return globalDataSource.getLocation(StringDecoder.decode("", ""));
     }
 
-    public w_2<HashMap<String, CurrentConditionModel>> getCurrentConditionsLiveData() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getCurrentConditionsLiveData() {
         return globalDataSource.getCurrentConditionsMap();
     }
 
@@ -229,7 +228,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         return appSettings.getRefreshIntervalLive();
     }
 
-    public w_2<HashMap<String, LocationModel>> getLocationsLiveData() {
+    public MutableLiveData<HashMap<String, LocationModel>> getLocationsLiveData() {
         return globalDataSource.getLocationsMap();
     }
 

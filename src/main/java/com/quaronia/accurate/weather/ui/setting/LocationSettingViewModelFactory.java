@@ -4,17 +4,17 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
-import com.quaronia.accurate.weather.setting.SmartWeatherSettings;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 
 import dagger.internal.Factory;
 
-import k4.Provider;
+import javax.inject.Provider;
 
 public final class LocationSettingViewModelFactory implements Factory<LocationSettingViewModel> {
   private final Provider<App> appProvider;
 
-  private final Provider<SmartWeatherSettings> appSettingsProvider;
+  private final Provider<WeatherSettings> appSettingsProvider;
 
   private final Provider<WeatherLiveDataStore> globalDataSourceProvider;
 
@@ -25,7 +25,7 @@ public final class LocationSettingViewModelFactory implements Factory<LocationSe
   private final Provider<WorkScheduler> remoteUpdateManagerProvider;
 
   public LocationSettingViewModelFactory(Provider<App> appProvider,
-      Provider<SmartWeatherSettings> appSettingsProvider,
+      Provider<WeatherSettings> appSettingsProvider,
       Provider<WeatherLiveDataStore> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<CityRepository> locationRepositoryProvider,
@@ -44,7 +44,7 @@ public final class LocationSettingViewModelFactory implements Factory<LocationSe
   }
 
   public static LocationSettingViewModelFactory create(Provider<App> appProvider,
-      Provider<SmartWeatherSettings> appSettingsProvider,
+      Provider<WeatherSettings> appSettingsProvider,
       Provider<WeatherLiveDataStore> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<CityRepository> locationRepositoryProvider,
@@ -53,7 +53,7 @@ public final class LocationSettingViewModelFactory implements Factory<LocationSe
   }
 
   public static LocationSettingViewModel provideInstance(Provider<App> appProvider,
-      Provider<SmartWeatherSettings> appSettingsProvider,
+      Provider<WeatherSettings> appSettingsProvider,
       Provider<WeatherLiveDataStore> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<CityRepository> locationRepositoryProvider,
@@ -61,7 +61,7 @@ public final class LocationSettingViewModelFactory implements Factory<LocationSe
     return new LocationSettingViewModel(appProvider.get(), appSettingsProvider.get(), globalDataSourceProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), remoteUpdateManagerProvider.get());
   }
 
-  public static LocationSettingViewModel newInstance(App app, SmartWeatherSettings appSettings,
+  public static LocationSettingViewModel newInstance(App app, WeatherSettings appSettings,
       WeatherLiveDataStore globalDataSource, WeatherRepository repository,
       CityRepository locationRepository, WorkScheduler remoteUpdateManager) {
     return new LocationSettingViewModel(app, appSettings, globalDataSource, repository, locationRepository, remoteUpdateManager);

@@ -59,14 +59,14 @@ public class ModeActivity extends BaseActivity implements HasSupportFragmentInje
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .y(com.google.android.material.R.id.container, ModeFragment.newInstance())
-                .n();
+                .replace(com.accurate.live.weather.widget.R.id.container, ModeFragment.newInstance())
+                .commit();
 
     }
 

@@ -83,7 +83,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      */
     private void safeRefreshNotification() {
         if (!isInitializing) {
-            NotificationService.y(this);
+            NotificationService.update(this);
         }
     }
 
@@ -91,17 +91,17 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Observe changes from ViewModel LiveData
      */
     private void observeViewModel() {
-        viewModel.getShowDetails().j(this, this::onHeaderVisibilityChanged);
-        viewModel.getShowHourly().j(this, this::onHourlyVisibilityChanged);
-        viewModel.getShowDaily().j(this, this::onDailyVisibilityChanged);
-        viewModel.getShowBackground().j(this, this::onThemeChanged);
-        viewModel.getShowFeelLike().j(this, this::onFeelLikeVisibilityChanged);
-        viewModel.getShowWind().j(this, this::onWindVisibilityChanged);
-        viewModel.getShowHumidity().j(this, this::onHumidityVisibilityChanged);
-        viewModel.getShowPrecipitation().j(this, this::onPrecipitationVisibilityChanged);
-        viewModel.getShowCover().j(this, this::onCoverVisibilityChanged);
-        viewModel.getShowUv().j(this, this::onFooterVisibilityChanged);
-        viewModel.getShowDew().j(this, this::onBottomVisibilityChanged);
+        viewModel.getShowDetails().observe(this, this::onHeaderVisibilityChanged);
+        viewModel.getShowHourly().observe(this, this::onHourlyVisibilityChanged);
+        viewModel.getShowDaily().observe(this, this::onDailyVisibilityChanged);
+        viewModel.getShowBackground().observe(this, this::onThemeChanged);
+        viewModel.getShowFeelLike().observe(this, this::onFeelLikeVisibilityChanged);
+        viewModel.getShowWind().observe(this, this::onWindVisibilityChanged);
+        viewModel.getShowHumidity().observe(this, this::onHumidityVisibilityChanged);
+        viewModel.getShowPrecipitation().observe(this, this::onPrecipitationVisibilityChanged);
+        viewModel.getShowCover().observe(this, this::onCoverVisibilityChanged);
+        viewModel.getShowUv().observe(this, this::onFooterVisibilityChanged);
+        viewModel.getShowDew().observe(this, this::onBottomVisibilityChanged);
     }
 
     /**
@@ -109,13 +109,13 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      */
     private void loadSelectionState() {
         // Load selection states
-        boolean feelLikeSelected = viewModel.getShowFeelLike() != null && Boolean.TRUE.equals(viewModel.getShowFeelLike().f());
-        boolean windSelected = viewModel.getShowWind() != null && Boolean.TRUE.equals(viewModel.getShowWind().f());
-        boolean humiditySelected = viewModel.getShowHumidity() != null && Boolean.TRUE.equals(viewModel.getShowHumidity().f());
-        boolean uvSelected = viewModel.getShowUv() != null && Boolean.TRUE.equals(viewModel.getShowUv().f());
-        boolean precipitationSelected = viewModel.getShowPrecipitation() != null && Boolean.TRUE.equals(viewModel.getShowPrecipitation().f());
-        boolean coverSelected = viewModel.getShowCover() != null && Boolean.TRUE.equals(viewModel.getShowCover().f());
-        boolean dewSelected = viewModel.getShowDew() != null && Boolean.TRUE.equals(viewModel.getShowDew().f());
+        boolean feelLikeSelected = viewModel.getShowFeelLike() != null && Boolean.TRUE.equals(viewModel.getShowFeelLike().getValue());
+        boolean windSelected = viewModel.getShowWind() != null && Boolean.TRUE.equals(viewModel.getShowWind().getValue());
+        boolean humiditySelected = viewModel.getShowHumidity() != null && Boolean.TRUE.equals(viewModel.getShowHumidity().getValue());
+        boolean uvSelected = viewModel.getShowUv() != null && Boolean.TRUE.equals(viewModel.getShowUv().getValue());
+        boolean precipitationSelected = viewModel.getShowPrecipitation() != null && Boolean.TRUE.equals(viewModel.getShowPrecipitation().getValue());
+        boolean coverSelected = viewModel.getShowCover() != null && Boolean.TRUE.equals(viewModel.getShowCover().getValue());
+        boolean dewSelected = viewModel.getShowDew() != null && Boolean.TRUE.equals(viewModel.getShowDew().getValue());
 
         // Update selectedItems based on loaded states
         updateSelection(ITEM_INDEX_FEEL_LIKE, feelLikeSelected);
@@ -225,28 +225,28 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Setup initial view states and listeners
      */
     private void setupViews() {
-        o0(binding.toolbar);
-        if (g0() != null) {
-            g0().X(true);
-            g0().c0(false);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Load saved selection state and update UI
         loadSelectionState();
         binding.imgWeatherIcon.setImageResource(getWeatherIconRes(false));
-        boolean mainSwitchChecked = viewModel.getNotificationEnabled() == null || Boolean.TRUE.equals(viewModel.getNotificationEnabled().f());
+        boolean mainSwitchChecked = viewModel.getNotificationEnabled() == null || Boolean.TRUE.equals(viewModel.getNotificationEnabled().getValue());
         binding.switchNotification.setChecked(mainSwitchChecked);
         setAdvancedOptionsEnabled(mainSwitchChecked);
 
         // Set up listeners
         binding.switchNotification.setOnCheckedChangeListener(this::onMasterSwitchChanged);
-        binding.switchBg.setChecked(viewModel.getShowBackground() == null || Boolean.TRUE.equals(viewModel.getShowBackground().f()));
+        binding.switchBg.setChecked(viewModel.getShowBackground() == null || Boolean.TRUE.equals(viewModel.getShowBackground().getValue()));
         binding.switchBg.setOnCheckedChangeListener(this::onNotificationSwitchChanged);
-        binding.switchDetail.setChecked(viewModel.getShowDetails() == null || Boolean.TRUE.equals(viewModel.getShowDetails().f()));
+        binding.switchDetail.setChecked(viewModel.getShowDetails() == null || Boolean.TRUE.equals(viewModel.getShowDetails().getValue()));
         binding.switchDetail.setOnCheckedChangeListener(this::onAlertSwitchChanged);
-        binding.switchHourly.setChecked(viewModel.getShowHourly() == null || Boolean.TRUE.equals(viewModel.getShowHourly().f()));
+        binding.switchHourly.setChecked(viewModel.getShowHourly() == null || Boolean.TRUE.equals(viewModel.getShowHourly().getValue()));
         binding.switchHourly.setOnCheckedChangeListener(this::onNightSwitchChanged);
-        binding.switchDaily.setChecked(viewModel.getShowDaily() == null || Boolean.TRUE.equals(viewModel.getShowDaily().f()));
+        binding.switchDaily.setChecked(viewModel.getShowDaily() == null || Boolean.TRUE.equals(viewModel.getShowDaily().getValue()));
         binding.switchDaily.setOnCheckedChangeListener(this::onDaySwitchChanged);
 
         // Set up item click listeners
@@ -277,7 +277,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.switchDaily.setEnabled(enabled);
         binding.switchBg.setEnabled(enabled);
 
-        boolean alertSwitchChecked = enabled && (viewModel.getShowDetails().f());
+        boolean alertSwitchChecked = enabled && (viewModel.getShowDetails().getValue());
         setItemViewsEnabled(alertSwitchChecked);
     }
     
@@ -439,7 +439,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Handle background switch changes
      */
     private void onNotificationSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowBackground().f()))) {
+        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowBackground().getValue()))) {
             viewModel.setShowBackground(isChecked);
             WeatherSettings.setWindAlert(this, isChecked);
         }
@@ -449,7 +449,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Handle details switch changes
      */
     private void onAlertSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowDetails().f()))) {
+        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowDetails().getValue()))) {
             viewModel.setShowDetails(isChecked);
             WeatherSettings.setHumidityAlert(this, isChecked);
             setItemViewsEnabled(isChecked);
@@ -460,7 +460,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Handle hourly forecast switch changes
      */
     private void onNightSwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowHourly().f()))) {
+        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowHourly().getValue()))) {
             if (isChecked) {
                 binding.switchDaily.setChecked(false);
             }
@@ -473,7 +473,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Handle daily forecast switch changes
      */
     private void onDaySwitchChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowDaily().f()))) {
+        if (isChecked != (Boolean.TRUE.equals(viewModel.getShowDaily().getValue()))) {
             if (isChecked) {
                 binding.switchHourly.setChecked(false);
             }
@@ -486,70 +486,70 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Handle clicks on the feel-like item
      */
     private void onFeelLikeClicked(View v) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
-        toggleItem(v, ITEM_INDEX_FEEL_LIKE, viewModel.getShowFeelLike().f());
+        toggleItem(v, ITEM_INDEX_FEEL_LIKE, viewModel.getShowFeelLike().getValue());
     }
     
     /**
      * Handle clicks on the wind item
      */
     private void onWindClicked(View v) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
-        toggleItem(v, ITEM_INDEX_WIND, viewModel.getShowWind().f());
+        toggleItem(v, ITEM_INDEX_WIND, viewModel.getShowWind().getValue());
     }
     
     /**
      * Handle clicks on the humidity item
      */
     private void onHumidityClicked(View v) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
-        toggleItem(v, ITEM_INDEX_HUMIDITY, viewModel.getShowHumidity().f());
+        toggleItem(v, ITEM_INDEX_HUMIDITY, viewModel.getShowHumidity().getValue());
     }
     
     /**
      * Handle clicks on the UV item
      */
     private void onUvClicked(View v) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
-        toggleItem(v, ITEM_INDEX_UV, viewModel.getShowUv().f());
+        toggleItem(v, ITEM_INDEX_UV, viewModel.getShowUv().getValue());
     }
     
     /**
      * Handle clicks on the precipitation item
      */
     private void onPrecipitationClicked(View v) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
-        toggleItem(v, ITEM_INDEX_PRECIPITATION, viewModel.getShowPrecipitation().f());
+        toggleItem(v, ITEM_INDEX_PRECIPITATION, viewModel.getShowPrecipitation().getValue());
     }
     
     /**
      * Handle clicks on the cloud cover item
      */
     private void onCoverClicked(View v) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
-        toggleItem(v, ITEM_INDEX_COVER, viewModel.getShowCover().f());
+        toggleItem(v, ITEM_INDEX_COVER, viewModel.getShowCover().getValue());
     }
     
     /**
      * Handle clicks on the dew point item
      */
     private void onDewClicked(View v) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
-        toggleItem(v, ITEM_INDEX_DEW, viewModel.getShowDew().f());
+        toggleItem(v, ITEM_INDEX_DEW, viewModel.getShowDew().getValue());
     }
 
     /**
@@ -560,7 +560,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * @param currentSettingValue Current stored setting for this item
      */
     private void toggleItem(View view, Integer itemIndex, boolean currentSettingValue) {
-        if (!viewModel.getShowDetails().f()) {
+        if (!viewModel.getShowDetails().getValue()) {
             return;
         }
         int currentSelectedCount = getSelectedCount();

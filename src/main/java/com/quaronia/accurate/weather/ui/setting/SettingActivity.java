@@ -68,14 +68,14 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
 
     private void setupToolbar() {
         binding.toolbarTitle.setText(getString(R.string.setting));
-        o0(binding.toolbar);
-        if (this.g0() != null) {
-            g0().X(true);
-            g0().c0(false);
+        setSupportActionBar(binding.toolbar);
+        if (this.getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        O().r()
-                .y(com.google.android.material.R.id.container, SettingFragment2.newInstance())
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.accurate.live.weather.widget.R.id.container, SettingFragment2.newInstance())
+                .commit();
     }
 
     @Override

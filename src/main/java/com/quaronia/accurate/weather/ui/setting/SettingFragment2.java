@@ -81,7 +81,7 @@ public class SettingFragment2 extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (bindingHolder != null && bindingHolder.get() != null) {
-            bindingHolder.get().banner.q();
+            bindingHolder.get().banner.release();
         }
     }
 
@@ -89,7 +89,7 @@ public class SettingFragment2 extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (bindingHolder != null && bindingHolder.get() != null) {
-            bindingHolder.get().banner.I();
+            bindingHolder.get().banner.stopAutoPlay();
         }
     }
 
@@ -97,7 +97,7 @@ public class SettingFragment2 extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (bindingHolder != null && bindingHolder.get() != null) {
-            bindingHolder.get().banner.H();
+            bindingHolder.get().banner.startAutoPlay();
         }
     }
 
@@ -105,8 +105,8 @@ public class SettingFragment2 extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
-        viewModel.getSwitchState().j(this, this::setProChecked);
-        viewModel.getPurchaseState().j(this, this::updateAdBanner);
+        viewModel.getSwitchState().observe(this, this::setProChecked);
+        viewModel.getPurchaseState().observe(this, this::updateAdBanner);
         bindingHolder.get().setListener(new SettingListener() {
             @Override
             public void onUpgrade() {
@@ -117,8 +117,8 @@ public class SettingFragment2 extends BaseFragment {
             public void onOpenWebLink() {
                 if (AndroidUtils.isServiceAvailable(getContext())) {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                    builder.Q(getResources().getColor(R.color.gray_content_bg));
-                    builder.F(getResources().getColor(R.color.gray_toolbar_bg));
+                    builder.setToolbarColor(getResources().getColor(R.color.gray_content_bg));
+                    builder.setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg));
                     builder.build().launchUrl(getContext(), Uri.parse(StringDecoder.decode("","")));
                 } else {
                     AndroidUtils.openUrl(getContext(), StringDecoder.decode("",""));
@@ -183,35 +183,35 @@ public class SettingFragment2 extends BaseFragment {
             }
         });
         bindingHolder.get().versionText.setText(String.format(StringDecoder.decode("",""), AndroidUtils.getAppVersionName(getContext())));
-        bindingHolder.get().banner.x(new a4.b_2<LottieAnimationView>() {
+        bindingHolder.get().banner.setImageLoader(new com.youth.banner.loader.BannerLoader<LottieAnimationView>() {
             @Override
-            public LottieAnimationView v0(Context context, int position) {
+            public LottieAnimationView createView(Context context, int position) {
                 return new LottieAnimationView(context);
             }
 
             @Override
-            public void q(Context context, Object path, LottieAnimationView imageView) {
+            public void displayView(Context context, Object path, LottieAnimationView imageView) {
                 imageView.setAnimation((String) path);
             }
 
             @Override
-            public void m0(Context context, LottieAnimationView animationView) {
-                animationView.B();
+            public void play(Context context, LottieAnimationView animationView) {
+                animationView.playAnimation();
             }
         })
-                .B(this::startPurchase)
-                .s(4)
-                .u(Arrays.asList(getString(R.string.ad_free),
+                .setOnBannerListener(this::startPurchase)
+                .setBannerStyle(4)
+                .setBannerTitles(Arrays.asList(getString(R.string.ad_free),
                         String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 168),
                         String.format(Locale.getDefault(), getString(R.string.daily_forecast_format), 45),
                         getString(R.string.premium_radar)))
-                .y(Arrays.asList(StringDecoder.decode("",""),
+                .setImages(Arrays.asList(StringDecoder.decode("",""),
                         StringDecoder.decode("",""),
                         StringDecoder.decode("",""),
                         StringDecoder.decode("","")))
-                .p(true)
-                .w(4000)
-                .G();
+                .setAutoPlay(true)
+                .setDelayTime(4000)
+                .start();
     }
 
     public interface SettingListener {

@@ -87,47 +87,47 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     void setSevereAlert(boolean value) {
-        settings.getSevereAlertLive().q(value);
+        settings.getSevereAlertLive().setValue(value);
     }
 
     void setSnowAlert(boolean value) {
-        settings.getSnowAlertLive().q(value);
+        settings.getSnowAlertLive().setValue(value);
     }
 
     void setAirAlert(boolean value) {
-        settings.getAirAlertLive().q(value);
+        settings.getAirAlertLive().setValue(value);
     }
 
     void setHumidityAlert(boolean value) {
-        settings.getHumidityAlertLive().q(value);
+        settings.getHumidityAlertLive().setValue(value);
     }
 
     void setUvAlert(boolean value) {
-        settings.getUvAlertLive().q(value);
+        settings.getUvAlertLive().setValue(value);
     }
 
     void setTip(boolean value) {
-        settings.getTipLive().q(value);
+        settings.getTipLive().setValue(value);
     }
 
     void setPollenAlert(boolean value) {
-        settings.getPollenAlertLive().q(value);
+        settings.getPollenAlertLive().setValue(value);
     }
 
     void setDarkMode(boolean value) {
-        settings.getDarkModeLive().q(value);
+        settings.getDarkModeLive().setValue(value);
     }
 
     void setRainAlert(boolean value) {
-        settings.getRainAlertLive().q(value);
+        settings.getRainAlertLive().setValue(value);
     }
 
     void setAlert(boolean value) {
-        settings.getAlertLive().q(value);
+        settings.getAlertLive().setValue(value);
     }
 
     void setNotify(boolean value) {
-        settings.getNotifyLive().q(value);
+        settings.getNotifyLive().setValue(value);
     }
 
     void refreshNotifications() {

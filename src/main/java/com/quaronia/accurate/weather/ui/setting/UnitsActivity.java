@@ -56,7 +56,7 @@ public class UnitsActivity extends BaseActivity implements HasSupportFragmentInj
         }
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(com.google.android.material.R.id.container, SettingAboutFragment.newInstance())
+                .replace(com.accurate.live.weather.widget.R.id.container, SettingAboutFragment.newInstance())
                 .commit();
     }
 

@@ -3,11 +3,11 @@ package com.quaronia.accurate.weather.ui.setting;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import b4.MembersInjector;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k4.Provider;
+import javax.inject.Provider;
 
 public final class UnitsActivityMembersInjector implements MembersInjector<UnitsActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;

@@ -2,9 +2,9 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b4.MembersInjector;
+import dagger.MembersInjector;
 
-import k4.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactoryMembersInjector2 implements MembersInjector<SettingT1Activity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

@@ -14,16 +14,16 @@ import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 
-import bus.EventBus;
+import com.quaronia.accurate.weather.bus.EventBus;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import event.ErrorEvent;
+import com.quaronia.accurate.weather.event.ErrorEvent;
 import javax.inject.Inject;
 
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
 
 
     private void setupContent() {
-        o0(findViewById(R.id.toolbar));
-        if (g0() != null) {
-            g0().X(true);
-            g0().c0(false);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
 
@@ -57,15 +57,15 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
         }
 
         AnalyticsLogger.logEvent(KEY_SAVED_LOCATION);
-        FragmentTransaction transaction = O().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
             fragment = StormMapFragment.newInstance(location, hurricane, hurricanes);
-            transaction.b(com.google.android.material.R.id.container, fragment);
+            transaction.add(com.accurate.live.weather.widget.R.id.container, fragment);
         } else {
-            transaction.P(fragment);
+            transaction.show(fragment);
         }
 
-        transaction.n();
+        transaction.commit();
 
     }
 
@@ -96,7 +96,7 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
         setContentView(R.layout.activity_storm_detail);
         setupContent();
         if(WeatherSettings.isAdEnabled(this)){
-            AdDisplayHelper.show(this, StringDecoder.decode("", ""));
+            AdShowHelper.showAd(this, StringDecoder.decode("", ""));
         }
     }
 

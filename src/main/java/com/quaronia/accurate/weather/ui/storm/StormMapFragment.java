@@ -55,12 +55,12 @@ import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 import com.wm.weather.accuapi.tropical.StormDetailModel;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxSchedulers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -216,7 +216,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                         selectedStorm.getBasinId(),
                         selectedStorm.getGovId(),
                         selectedStorm.getBasicStormModel())
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .doFinally(this::onDataLoaded)
                 .subscribe(this::onLatestLoaded);
 
@@ -425,8 +425,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             trackDisposable = null;
         }
 
-        trackDisposable = b0_2.intervalRange(0, length, 500, 200, TimeUnit.MILLISECONDS)
-                .compose(RxSchedulers.ioToMain())
+        trackDisposable = Observable.intervalRange(0, length, 500, 200, TimeUnit.MILLISECONDS)
+                .compose(RxSchedulers.applySchedulers())
                 .map( (Long n) -> stormAtOffset(path, length, n))
                 .doOnComplete(this::onAnimationComplete)
                 .subscribe(st -> drawStormStep(popts, path, st));
@@ -719,8 +719,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
 
-        getChildFragmentManager().r()
-                .y(R.id.map_container, mapFragment).n();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.map_container, mapFragment).commit();
 
         refreshStormList();
         loadLatestStorm();

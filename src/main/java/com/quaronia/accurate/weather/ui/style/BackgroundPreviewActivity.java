@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
@@ -62,9 +62,9 @@ public class BackgroundPreviewActivity extends BaseActivity implements HasSuppor
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(StylePresenter.class);
 
         try {
-            o0(binding.toolbar);
-            g0().X(true);
-            g0().c0(false);
+            setSupportActionBar(binding.toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class BackgroundPreviewActivity extends BaseActivity implements HasSuppor
 
 
         binding.viewpagerPreview.setOffscreenPageLimit(3);
-        binding.viewpagerPreview.setAdapter(new BackgroundPagerAdapter(O()));
+        binding.viewpagerPreview.setAdapter(new BackgroundPagerAdapter(getSupportFragmentManager()));
         binding.viewpagerPreview.setPageTransformer(true, new ViewPager.PageTransformer() {
             private static final float MIN_SCALE = 0.8f;
             private static final float MAX_SCALE = 1f;
@@ -193,7 +193,7 @@ public class BackgroundPreviewActivity extends BaseActivity implements HasSuppor
         ThreadUtils.postDelayed(this::finish, 200);
     }
 
-    public class BackgroundPagerAdapter extends t_2 {
+    public class BackgroundPagerAdapter extends FragmentStatePagerAdapter {
 
         public BackgroundPagerAdapter(@NonNull FragmentManager fm) {
             super(fm);

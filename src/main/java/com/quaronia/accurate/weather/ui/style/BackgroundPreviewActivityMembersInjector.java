@@ -2,27 +2,27 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.fragment.app.Fragment;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class BackgroundPreviewActivityMembersInjector implements g_2<BackgroundPreviewActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> injectorProvider;
+public final class BackgroundPreviewActivityMembersInjector implements MembersInjector<BackgroundPreviewActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> injectorProvider;
 
-  private final c_2<androidx.lifecycle.m0_2.b_2> viewModelFactoryProvider;
+  private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BackgroundPreviewActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> injectorProvider,
-      c_2<androidx.lifecycle.m0_2.b_2> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> injectorProvider,
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.injectorProvider = injectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<BackgroundPreviewActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> injectorProvider,
-      c_2<androidx.lifecycle.m0_2.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<BackgroundPreviewActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> injectorProvider,
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BackgroundPreviewActivityMembersInjector(injectorProvider, viewModelFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class BackgroundPreviewActivityMembersInjector implements g_2<Backg
   }
 
   public static void injectViewModelFactory(BackgroundPreviewActivity instance,
-      androidx.lifecycle.m0_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

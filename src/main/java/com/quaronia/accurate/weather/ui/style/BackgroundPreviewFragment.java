@@ -26,7 +26,7 @@ import com.wm.weather.accuapi.UnitConverter2;
 
 import java.util.Locale;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class BackgroundPreviewFragment extends BaseFragment {
 
@@ -37,8 +37,8 @@ public class BackgroundPreviewFragment extends BaseFragment {
 
     private FragmentBackgroundPreviewBinding binding;
 
-    @a_2
-    androidx.lifecycle.m0_2.b_2 viewModelFactory;
+    @Inject
+    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
     public static BackgroundPreviewFragment newInstance(@DisplayModeTag int type, int pageIndex) {
         BackgroundPreviewFragment backgroundPreviewFragment = new BackgroundPreviewFragment();
@@ -76,7 +76,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
             binding.p2MaskTopWeather.setVisibility(View.INVISIBLE);
             binding.imgTopWeather.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams imgParams = (ConstraintLayout.LayoutParams) binding.lyVideoTop.getLayoutParams();
-            imgParams.H = StringDecoder.decode("", "");
+            imgParams.dimensionRatio = StringDecoder.decode("", "");
             binding.lyVideoTop.setLayoutParams(imgParams);
         } else if (type == 1) {
             binding.p4OverTopWeather.setVisibility(View.INVISIBLE);
@@ -85,7 +85,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
             binding.imgTopWeather.setVisibility(View.VISIBLE);
 
             ConstraintLayout.LayoutParams imgParams = (ConstraintLayout.LayoutParams) binding.lyVideoTop.getLayoutParams();
-            imgParams.H = StringDecoder.decode("", "");
+            imgParams.dimensionRatio = StringDecoder.decode("", "");
             binding.lyVideoTop.setLayoutParams(imgParams);
         } else if (type == 2) {
             binding.p4OverTopWeather.setVisibility(View.INVISIBLE);
@@ -106,7 +106,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
             binding.imgTopWeather.setVisibility(View.VISIBLE);
 
             ConstraintLayout.LayoutParams imgParams = (ConstraintLayout.LayoutParams) binding.lyVideoTop.getLayoutParams();
-            imgParams.H = StringDecoder.decode("", "");
+            imgParams.dimensionRatio = StringDecoder.decode("", "");
             binding.lyVideoTop.setLayoutParams(imgParams);
         } else {
             binding.p4OverTopWeather.setVisibility(View.INVISIBLE);

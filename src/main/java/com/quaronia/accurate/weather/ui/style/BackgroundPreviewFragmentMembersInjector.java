@@ -1,24 +1,24 @@
 package com.quaronia.accurate.weather.ui.style;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class BackgroundPreviewFragmentMembersInjector implements g_2<BackgroundPreviewFragment> {
-  private final c_2<androidx.lifecycle.m0_2.b_2> viewModelFactoryProvider;
+public final class BackgroundPreviewFragmentMembersInjector implements MembersInjector<BackgroundPreviewFragment> {
+  private final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public BackgroundPreviewFragmentMembersInjector(
-      c_2<androidx.lifecycle.m0_2.b_2> viewModelFactoryProvider) {
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<BackgroundPreviewFragment> create(
-      c_2<androidx.lifecycle.m0_2.b_2> viewModelFactoryProvider) {
+  public static MembersInjector<BackgroundPreviewFragment> create(
+      Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BackgroundPreviewFragmentMembersInjector(viewModelFactoryProvider);
   }
 
   public static void injectViewModelFactory(BackgroundPreviewFragment instance,
-      androidx.lifecycle.m0_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.databinding.StyleBgFragmentBinding;
@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.ui.common.BaseFragment;
 
 import java.util.List;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class BackgroundStyleFragment extends BaseFragment {
 
@@ -25,8 +25,8 @@ public class BackgroundStyleFragment extends BaseFragment {
     private StyleBgFragmentBinding binding;
 
 
-    @a_2
-    androidx.lifecycle.m0_2.b_2 viewModelFactory;
+    @Inject
+    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
 
     private void updateBgSets(List<BgSetModel> models) {
@@ -51,9 +51,9 @@ public class BackgroundStyleFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = p0_2.b(this, viewModelFactory).a(ThemeStyleViewModel.class);
-        viewModel.getBgSetModels().j(this, this::updateBgSets);
-        viewModel.getStyle().j(this, this::onStyleChanged);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ThemeStyleViewModel.class);
+        viewModel.getBgSetModels().observe(this, this::updateBgSets);
+        viewModel.getStyle().observe(this, this::onStyleChanged);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BackgroundStyleFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (StyleBgFragmentBinding) androidx.databinding.m_2.j(inflater, R.layout.fragment_style_bg, container, false);
+        binding = (StyleBgFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_style_bg, container, false);
         return binding.getRoot();
     }
 

@@ -1,13 +1,13 @@
 package com.quaronia.accurate.weather.ui.style;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class BackgroundStyleFragmentMembersInjector implements g_2<BackgroundStyleFragment> {
-	private final c_2<androidx.lifecycle.m0_2.b_2> factoryProvider;
+public final class BackgroundStyleFragmentMembersInjector implements MembersInjector<BackgroundStyleFragment> {
+	private final Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider;
 
-	public BackgroundStyleFragmentMembersInjector(c_2<androidx.lifecycle.m0_2.b_2> factoryProvider) {
+	public BackgroundStyleFragmentMembersInjector(Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider) {
 		this.factoryProvider = factoryProvider;
 	}
 
@@ -16,11 +16,11 @@ public final class BackgroundStyleFragmentMembersInjector implements g_2<Backgro
 		injectViewModelFactory(instance, factoryProvider.get());
 	}
 
-	public static g_2<BackgroundStyleFragment> create(c_2<androidx.lifecycle.m0_2.b_2> factoryProvider) {
+	public static MembersInjector<BackgroundStyleFragment> create(Provider<androidx.lifecycle.ViewModelProvider.Factory> factoryProvider) {
 		return new BackgroundStyleFragmentMembersInjector(factoryProvider);
 	}
 
-	public static void injectViewModelFactory(BackgroundStyleFragment instance, androidx.lifecycle.m0_2.b_2 viewModelFactory) {
+	public static void injectViewModelFactory(BackgroundStyleFragment instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
 		instance.viewModelFactory = viewModelFactory;
 	}
 }

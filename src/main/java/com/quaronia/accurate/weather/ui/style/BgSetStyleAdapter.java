@@ -39,7 +39,7 @@ public class BgSetStyleAdapter extends BaseListAdapter<BgSetModel, ItemBgSetBind
     }
 
     @Override
-    protected void bind(ItemBgSetBinding binding, BgSetModel item) {
+    protected void bindItem(ItemBgSetBinding binding, BgSetModel item) {
         binding.setBgSetModel(item);
         switch (item.num) {
             case 0:
@@ -68,7 +68,7 @@ public class BgSetStyleAdapter extends BaseListAdapter<BgSetModel, ItemBgSetBind
     @NonNull
     @Override
     protected ItemBgSetBinding createBinding(ViewGroup parent) {
-        ItemBgSetBinding binding = androidx.databinding.m_2.j(LayoutInflater.from(parent.getContext()), R.layout.item_bg_set, parent, false);
+        ItemBgSetBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bg_set, parent, false);
         binding.getRoot().setOnClickListener(v -> onItemClicked(binding, v));
         return binding;
     }

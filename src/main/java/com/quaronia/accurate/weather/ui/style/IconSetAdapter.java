@@ -34,7 +34,7 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
     }
 
     @Override
-    protected void bind(ItemIconSetBinding holder, IconSetModel item) {
+    protected void bindItem(ItemIconSetBinding holder, IconSetModel item) {
         holder.setIconSetModel(item);
         holder.imgClear.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 0));
         holder.imgClearNight.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 1));
@@ -55,7 +55,7 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
     private void onItemClicked(ItemIconSetBinding holder, View view) {
         IconSetModel model = holder.getIconSetModel();
         if (listener != null && model != null) {
-            listener.onClick(model);
+            listener.onItemClick(model);
         }
     }
 

@@ -45,9 +45,9 @@ public class IconSetStyleActivity extends BaseActivity implements HasSupportFrag
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_style);
-        O().r()
-                .y(com.google.android.material.R.id.container, IconStyleFragment.newInstance())
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.accurate.live.weather.widget.R.id.container, IconStyleFragment.newInstance())
+                .commit();
     }
 
 }

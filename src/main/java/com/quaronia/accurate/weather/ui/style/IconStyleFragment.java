@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.databinding.StyleIconFragmentBinding;
 import com.quaronia.accurate.weather.model.IconSetModel;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class IconStyleFragment extends BaseFragment {
                     iconSet.num);
 
             if (WeatherSettings.isSupported(getContext())) {
-                AdDisplayHelper.showAdIfLoaded(getActivity(),
+                AdShowHelper.showAdWithFallback(getActivity(),
                         StringDecoder.decode("", ""));
             }
         }
@@ -63,7 +63,7 @@ public class IconStyleFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ThemeStyleViewModel.class);
-        viewModel.getIconSetModels().j(this, this::submitIcons);
+        viewModel.getIconSetModels().observe(this, this::submitIcons);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class NotificationThemeApplyDialog extends MessageDialog {
         if (theme != null) {
             Glide.with(this)
                     .load(theme.preview)
-                    .apply(RequestOptions.u1(R.drawable.widget_default))
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
                     .into(binding.imgPreview);
             binding.btnApply.setOnClickListener(this::onApplyClick);
         }

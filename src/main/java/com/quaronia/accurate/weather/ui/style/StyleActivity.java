@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.databinding.FragmentStyleNotificationBindin
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 
@@ -48,7 +48,7 @@ public class StyleActivity extends BaseFragment {
             Toast.makeText(getContext(), getText(R.string.successfully), Toast.LENGTH_SHORT).show();
             AnalyticsLogger.logValue((StringDecoder.decode("", "")), StringDecoder.decode("", ""), themeModel.id);
             if (WeatherSettings.isSupported(getContext())) {
-                AdDisplayHelper.showAdIfLoaded(getActivity(), (StringDecoder.decode("", "")));
+                AdShowHelper.showAdWithFallback(getActivity(), (StringDecoder.decode("", "")));
             }
         }
     }
@@ -69,7 +69,7 @@ public class StyleActivity extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ThemeStyleViewModel.class);
-        viewModel.getNotificationThemes().j(this, this::showThemes);
+        viewModel.getNotificationThemes().observe(this, this::showThemes);
     }
 
     @Override

@@ -70,9 +70,9 @@ public class StyleFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         try {
-            getBaseActivity().o0(binding.toolbar);
-            getBaseActivity().g0().X(true);
-            getBaseActivity().g0().c0(false);
+            getBaseActivity().setSupportActionBar(binding.toolbar);
+            getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getBaseActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public class StyleFragment extends BaseFragment {
         StylePagerAdapter pagerAdapter = new StylePagerAdapter(getChildFragmentManager(), getContext());
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -118,7 +118,7 @@ public class StyleFragment extends BaseFragment {
         }
     }
 
-    private static class StylePagerAdapter extends androidx.fragment.app.o_2 {
+    private static class StylePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private Context context;
 
@@ -128,7 +128,7 @@ public class StyleFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return WidgetStyleFragment.newInstance();

@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.ui.style;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
@@ -21,10 +21,10 @@ import javax.inject.Inject;
 
 public class StylePresenter extends AndroidViewModel {
     private App app;
-    private w_2<CurrentConditionModel> currentCondition;
-    private w_2<List<HourlyForecastModel>> hourlyForecast;
-    private w_2<DailyForecastModel> dailyForecast;
-    private w_2<LocationModel> location;
+    private MutableLiveData<CurrentConditionModel> currentCondition;
+    private MutableLiveData<List<HourlyForecastModel>> hourlyForecast;
+    private MutableLiveData<DailyForecastModel> dailyForecast;
+    private MutableLiveData<LocationModel> location;
     private WeatherSettings appSettings;
     private WeatherLiveDataStore globalDataSource;
 
@@ -33,10 +33,10 @@ public class StylePresenter extends AndroidViewModel {
                           WeatherSettings appSettings,
                           WeatherLiveDataStore globalDataSource) {
         super(application);
-        currentCondition = new w_2<>();
-        hourlyForecast = new w_2<>();
-        dailyForecast = new w_2<>();
-        location = new w_2<>();
+        currentCondition = new MutableLiveData<>();
+        hourlyForecast = new MutableLiveData<>();
+        dailyForecast = new MutableLiveData<>();
+        location = new MutableLiveData<>();
         app = application;
         this.appSettings = appSettings;
         this.globalDataSource = globalDataSource;

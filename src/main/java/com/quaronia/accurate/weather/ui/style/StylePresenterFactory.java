@@ -6,18 +6,18 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 
 import dagger.internal.Factory;
 
-import k4.c_2;
+import javax.inject.Provider;
 
 public final class StylePresenterFactory implements Factory<StylePresenter> {
-  private final c_2<App> applicationProvider;
+  private final Provider<App> applicationProvider;
 
-  private final c_2<WeatherSettings> appSettingsProvider;
+  private final Provider<WeatherSettings> appSettingsProvider;
 
-  private final c_2<WeatherLiveDataStore> globalDataSourceProvider;
+  private final Provider<WeatherLiveDataStore> globalDataSourceProvider;
 
-  public StylePresenterFactory(c_2<App> applicationProvider,
-      c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+  public StylePresenterFactory(Provider<App> applicationProvider,
+      Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     this.applicationProvider = applicationProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.globalDataSourceProvider = globalDataSourceProvider;
@@ -28,9 +28,9 @@ public final class StylePresenterFactory implements Factory<StylePresenter> {
     return provideInstance(applicationProvider, appSettingsProvider, globalDataSourceProvider);
   }
 
-  public static StylePresenterFactory create(c_2<App> applicationProvider,
-      c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+  public static StylePresenterFactory create(Provider<App> applicationProvider,
+      Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     return new StylePresenterFactory(applicationProvider, appSettingsProvider, globalDataSourceProvider);
   }
 
@@ -39,9 +39,9 @@ public final class StylePresenterFactory implements Factory<StylePresenter> {
     return new StylePresenter(application, appSettings, globalDataSource);
   }
 
-  public static StylePresenter provideInstance(c_2<App> applicationProvider,
-      c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+  public static StylePresenter provideInstance(Provider<App> applicationProvider,
+      Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherLiveDataStore> globalDataSourceProvider) {
     return new StylePresenter(applicationProvider.get(), appSettingsProvider.get(), globalDataSourceProvider.get());
   }
 }

@@ -53,9 +53,9 @@ public class ThemeStyleActivity extends BaseActivity implements HasSupportFragme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theme_style);
 
-        O().r()
-                .y(com.google.android.material.R.id.container, StyleFragment.newInstance(getIntent()!= null ? getIntent().getIntExtra(StringDecoder.decode("", ""), 0) : 0))
-                .n();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.accurate.live.weather.widget.R.id.container, StyleFragment.newInstance(getIntent()!= null ? getIntent().getIntExtra(StringDecoder.decode("", ""), 0) : 0))
+                .commit();
         AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
     }
 

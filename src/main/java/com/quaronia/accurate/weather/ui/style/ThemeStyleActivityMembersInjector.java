@@ -2,17 +2,17 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.fragment.app.Fragment;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class ThemeStyleActivityMembersInjector implements g_2<ThemeStyleActivity> {
-	private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class ThemeStyleActivityMembersInjector implements MembersInjector<ThemeStyleActivity> {
+	private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
 	public ThemeStyleActivityMembersInjector(
-			c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
 		this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
 	}
 
@@ -21,8 +21,8 @@ public final class ThemeStyleActivityMembersInjector implements g_2<ThemeStyleAc
 		injectFragmentInjector(instance, dispatchingAndroidInjectorProvider.get());
 	}
 
-	public static g_2<ThemeStyleActivity> create(
-			c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+	public static MembersInjector<ThemeStyleActivity> create(
+			Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
 		return new ThemeStyleActivityMembersInjector(dispatchingAndroidInjectorProvider);
 	}
 

@@ -2,8 +2,8 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.App;
@@ -33,22 +33,22 @@ import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.setting.RefreshIntervalDef;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
-import com.quaronia.accurate.weather.service.notification.NotificationType;
+import com.quaronia.accurate.weather.service.NotificationStyle;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.a_2;
+import javax.inject.Inject;
 
-public class ThemeStyleViewModel extends b_2 {
+public class ThemeStyleViewModel extends AndroidViewModel {
 
 
     private WeatherSettings appSettings;
     private WeatherLiveDataStore globalDataSource;
 
-    @a_2
+    @Inject
     public ThemeStyleViewModel(@NonNull final App application, WeatherSettings appSettings,
                                WeatherLiveDataStore globalDataSource) {
         super(application);
@@ -63,31 +63,31 @@ public class ThemeStyleViewModel extends b_2 {
 
 
     LiveData<List<BgSetModel>> getBgSetModels() {
-        w_2<List<BgSetModel>> liveData = new w_2<>();
+        MutableLiveData<List<BgSetModel>> liveData = new MutableLiveData<>();
         List<BgSetModel> bgSetModels = new ArrayList<>();
         bgSetModels.add(new BgSetModel(App.getInstance().getString(R.string.tab_bg_set) + StringDecoder.decode("", ""), 0));
         bgSetModels.add(new BgSetModel(App.getInstance().getString(R.string.tab_bg_set) + StringDecoder.decode("", ""), 1));
         bgSetModels.add(new BgSetModel(App.getInstance().getString(R.string.tab_bg_set) + StringDecoder.decode("", ""), 2));
         bgSetModels.add(new BgSetModel(App.getInstance().getString(R.string.tab_bg_set) + StringDecoder.decode("", ""), 3));
-        liveData.q(bgSetModels);
+        liveData.setValue(bgSetModels);
         return liveData;
     }
 
     LiveData<List<IconSetModel>> getIconSetModels() {
-        w_2<List<IconSetModel>> liveData = new w_2<>();
+        MutableLiveData<List<IconSetModel>> liveData = new MutableLiveData<>();
         List<IconSetModel> bgSetModels = new ArrayList<>();
         bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 4));
         bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 3));
         bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 0));
         bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 1));
         bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 2));
-        liveData.q(bgSetModels);
+        liveData.setValue(bgSetModels);
         return liveData;
     }
 
 
     LiveData<List<NotificationThemeModel>> getNotificationThemes() {
-        w_2<List<NotificationThemeModel>> data = new w_2<>();
+        MutableLiveData<List<NotificationThemeModel>> data = new MutableLiveData<>();
 
         List<NotificationThemeModel> models = new ArrayList<>();
         NotificationThemeModel normal = new NotificationThemeModel(0,
@@ -111,7 +111,7 @@ public class ThemeStyleViewModel extends b_2 {
         models.add(rowNumberBlack);
         models.add(rowNumber);
 
-        data.q(models);
+        data.setValue(models);
         return data;
     }
 
@@ -120,7 +120,7 @@ public class ThemeStyleViewModel extends b_2 {
     }
 
     LiveData<List<NotificationThemeItem>> getWidgetModels() {
-        w_2<List<NotificationThemeItem>> data = new w_2<>();
+        MutableLiveData<List<NotificationThemeItem>> data = new MutableLiveData<>();
 
         List<NotificationThemeItem> models = new ArrayList<>();
         models.add(new NotificationThemeItem(5, App.context().getString(R.string.widget_8),
@@ -160,29 +160,29 @@ public class ThemeStyleViewModel extends b_2 {
                 1, R.drawable.widget_preview_xmas_4x2, null, 0, null, XmasWeatherWidget42.class));
         models.add(new NotificationThemeItem(18, App.context().getString(R.string.widget_18),
                 1, R.drawable.widget_preview_xmas_2x2, null, 0, null, XmasWeatherWidget22.class));
-        data.q(models);
+        data.setValue(models);
         return data;
     }
 
 
     void setBgSet(@RefreshIntervalDef int type) {
         appSettings.setFrequency(type);
-        WorkScheduler.getInstance().updateAllWidgets(g());
+        WorkScheduler.getInstance().updateAllWidgets(getApplication());
     }
 
 
     void setIconSet(@RefreshIntervalDef int type) {
         appSettings.setRefreshInterval(type);
-        WorkScheduler.getInstance().updateAllWidgets(g());
+        WorkScheduler.getInstance().updateAllWidgets(getApplication());
     }
 
-    void setNotificationType(@NotificationType int type) {
-        WeatherSettings.setNotificationType(g(), type);
-        if (!WeatherSettings.isWidgetEnabled(g())) {
+    void setNotificationType(@NotificationStyle int type) {
+        WeatherSettings.setNotificationType(getApplication(), type);
+        if (!WeatherSettings.isWidgetEnabled(getApplication())) {
             appSettings.toggleWidget();
-            NotificationService.startIfEnabled(g());
+            NotificationService.startIfEnabled(getApplication());
         } else {
-            NotificationService.requestRefresh(g());
+            NotificationService.requestRefresh(getApplication());
         }
     }
 

@@ -4,18 +4,18 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class ThemeStyleViewModelFactory implements dagger.internal.e_2<ThemeStyleViewModel> {
-	private final c_2<App> applicationProvider;
+public final class ThemeStyleViewModelFactory implements dagger.internal.Factory<ThemeStyleViewModel> {
+	private final Provider<App> applicationProvider;
 
-	private final c_2<WeatherSettings> appSettingsProvider;
+	private final Provider<WeatherSettings> appSettingsProvider;
 
-	private final c_2<WeatherLiveDataStore> globalDataSourceProvider;
+	private final Provider<WeatherLiveDataStore> globalDataSourceProvider;
 
-	public ThemeStyleViewModelFactory(c_2<App> applicationProvider,
-			c_2<WeatherSettings> appSettingsProvider,
-			c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+	public ThemeStyleViewModelFactory(Provider<App> applicationProvider,
+			Provider<WeatherSettings> appSettingsProvider,
+			Provider<WeatherLiveDataStore> globalDataSourceProvider) {
 		this.applicationProvider = applicationProvider;
 		this.appSettingsProvider = appSettingsProvider;
 		this.globalDataSourceProvider = globalDataSourceProvider;
@@ -26,15 +26,15 @@ public final class ThemeStyleViewModelFactory implements dagger.internal.e_2<The
 		return provideInstance(applicationProvider, appSettingsProvider, globalDataSourceProvider);
 	}
 
-	public static ThemeStyleViewModelFactory create(c_2<App> applicationProvider,
-			c_2<WeatherSettings> appSettingsProvider,
-			c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+	public static ThemeStyleViewModelFactory create(Provider<App> applicationProvider,
+			Provider<WeatherSettings> appSettingsProvider,
+			Provider<WeatherLiveDataStore> globalDataSourceProvider) {
 		return new ThemeStyleViewModelFactory(applicationProvider, appSettingsProvider, globalDataSourceProvider);
 	}
 
-	public static ThemeStyleViewModel provideInstance(c_2<App> applicationProvider,
-			c_2<WeatherSettings> appSettingsProvider,
-			c_2<WeatherLiveDataStore> globalDataSourceProvider) {
+	public static ThemeStyleViewModel provideInstance(Provider<App> applicationProvider,
+			Provider<WeatherSettings> appSettingsProvider,
+			Provider<WeatherLiveDataStore> globalDataSourceProvider) {
 		return new ThemeStyleViewModel(applicationProvider.get(), appSettingsProvider.get(), globalDataSourceProvider.get());
 	}
 

@@ -2,17 +2,17 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.fragment.app.Fragment;
 
-import b4.g_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class WidgetStyleActivityMembersInjector implements g_2<WidgetStyleActivity> {
-	private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+public final class WidgetStyleActivityMembersInjector implements MembersInjector<WidgetStyleActivity> {
+	private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
 	public WidgetStyleActivityMembersInjector(
-			c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+			Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
 		this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
 	}
 
@@ -21,8 +21,8 @@ public final class WidgetStyleActivityMembersInjector implements g_2<WidgetStyle
 		injectFragmentInjector(instance, dispatchingAndroidInjectorProvider.get());
 	}
 
-	public static g_2<WidgetStyleActivity> create(
-			c_2<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+	public static MembersInjector<WidgetStyleActivity> create(
+			Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
 		return new WidgetStyleActivityMembersInjector(dispatchingAndroidInjectorProvider);
 	}
 

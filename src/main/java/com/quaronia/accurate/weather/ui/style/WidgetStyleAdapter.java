@@ -38,15 +38,15 @@ public class WidgetStyleAdapter extends BaseListAdapter<NotificationThemeItem, B
     }
 
     @Override
-    protected void bind(BasePreviewItemBinding binding, NotificationThemeItem item) {
+    protected void bindItem(BasePreviewItemBinding binding, NotificationThemeItem item) {
         binding.setItem(item);
-        com.bumptech.glide.f_2.E(binding.getRoot()).o(item.preview).r1(binding.imgPreview);
+        com.bumptech.glide.Glide.with(binding.getRoot()).load(item.preview).into(binding.imgPreview);
     }
 
     @NonNull
     @Override
     protected BasePreviewItemBinding createBinding(ViewGroup parent) {
-        BasePreviewItemBinding binding = androidx.databinding.m_2.j(LayoutInflater.from(parent.getContext()), R.layout.item_widget, parent, false);
+        BasePreviewItemBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_widget, parent, false);
         binding.getRoot().setOnClickListener(v -> onItemClicked(binding, v));
         return binding;
     }

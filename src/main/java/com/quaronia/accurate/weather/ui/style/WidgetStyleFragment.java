@@ -95,41 +95,41 @@ public class WidgetStyleFragment extends BaseFragment {
                 String widgetName = intent.getStringExtra(StringDecoder.decode("", ""));
                 int widgetId = intent.getIntExtra(StringDecoder.decode("", ""), 0);
                 if (ObjectsCompat.equals(widgetName, ClassicWeatherWidget21.class.getSimpleName())) {
-                    ClassicWidget21ConfigActivity.U0(context, widgetId);
+                    ClassicWidget21ConfigActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, ClassicWeatherWidget41.class.getSimpleName())) {
-                    ClassicWidget41ConfigActivity.U0(context, widgetId);
+                    ClassicWidget41ConfigActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, ClassicWeatherWidget42.class.getSimpleName())) {
-                    ClassicWidget42ConfigActivity.U0(context, widgetId);
+                    ClassicWidget42ConfigActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, AppolloWidget.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, ClockSenseWidget.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, WeatherDailyWidget22.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, WeatherDailyWidget.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, WeatherTransparentDailyWidget.class.getSimpleName())) {
-                    DailyWidgetTransparentConfigActivity.U0(context, widgetId);
+                    DailyWidgetTransparentConfigActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, WeatherHourlyWidget41.class.getSimpleName())) {
-                    HourlyWidget41ConfigActivity.U0(context, widgetId);
+                    HourlyWidget41ConfigActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, WeatherHourlyWidget42.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, NewWeatherWidget11.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, NewWeatherWidget22.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, NewWeatherWidget31.class.getSimpleName())) {
-                    NewWidget31ConfigActivity.U0(context, widgetId);
+                    NewWidget31ConfigActivity.launch(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, NewWeatherWidget31Round.class.getSimpleName())) {
-                    NewWidget31RoundConfigActivity.U0(context, widgetId);
+                    NewWidget31RoundConfigActivity.launch(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, NewWeatherWidget41.class.getSimpleName())) {
-                    NewWidget41ConfigActivity.U0(context, widgetId);
+                    NewWidget41ConfigActivity.launch(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, NormalWeatherWidget42.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, XmasWeatherWidget42.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else if (ObjectsCompat.equals(widgetName, XmasWeatherWidget22.class.getSimpleName())) {
-                    WidgetLocationActivity.L0(context, widgetId);
+                    WidgetLocationActivity.start(context, widgetId);
                 } else {
                     Toast.makeText(getContext(), R.string.successfully_add_widget, Toast.LENGTH_SHORT).show();
                 }
@@ -266,7 +266,7 @@ public class WidgetStyleFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ThemeStyleViewModel.class);
-        viewModel.getWidgetModels().j(this, this::submitWidgets);
+        viewModel.getWidgetModels().observe(this, this::submitWidgets);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -39,7 +39,7 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
-import com.quaronia.accurate.weather.util.AdDisplayHelper;
+import com.vellaria.ad.manager.AdShowHelper;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.DarkModeUtil;
 import com.quaronia.accurate.weather.util.DateUtil;
@@ -83,7 +83,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
     private void initViewModel() {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(WinterForecastViewModel.class);
-        viewModel.getHourlyForecasts().j(this, this::onHourlyForecasts);
+        viewModel.getHourlyForecasts().observe(this, this::onHourlyForecasts);
         if (location != null) {
             viewModel.loadForecasts(location.getKey());
         }
@@ -120,15 +120,15 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
     private void setupViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
         getSupportFragmentManager().beginTransaction()
-                .y(R.id.map_container, mapFragment)
-                .n();
+                .replace(R.id.map_container, mapFragment)
+                .commit();
 
         binding.radarButton.setOnClickListener(this::onRadarClicked);
         TimeZone timeZone = location == null ? null : location.getTimeZone().toTimeZone();
@@ -153,7 +153,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
 
         try {
             if (WeatherSettings.isSupported(WinterForecastActivity.this)) {
-                AdDisplayHelper.showAdIfLoaded(WinterForecastActivity.this, (StringDecoder.decode("", "")));
+                AdShowHelper.showAdWithFallback(WinterForecastActivity.this, (StringDecoder.decode("", "")));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -337,7 +337,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
     }
 
     @Deprecated
-    private static class WinterPagerAdapter extends t_2 {
+    private static class WinterPagerAdapter extends FragmentStatePagerAdapter {
 
         private List<WinterCast.DataBean> items;
 
@@ -347,7 +347,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
 
         @NonNull
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             return WinterForecastItemFragment.newInstance(position);
         }
 

@@ -183,7 +183,7 @@ public class WinterForecastItemFragment extends Fragment implements OnMapReadyCa
     private void setupMap() {
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
-        getChildFragmentManager().r().y(R.id.map_container, mapFragment).n();
+        getChildFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commit();
         binding.mapMask.setOnClickListener(this::onRadarClicked);
     }
 

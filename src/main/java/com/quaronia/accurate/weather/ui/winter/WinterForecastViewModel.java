@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.winter;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
@@ -14,12 +14,12 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.List;
 
-import k4.a_2;
+import javax.inject.Inject;
 
 public class WinterForecastViewModel extends BaseViewModel {
 
   @Deprecated
-  private final w_2<Integer> adHeight = new w_2<>();
+  private final MutableLiveData<Integer> adHeight = new MutableLiveData<>();
 
   @Deprecated
   private LocationModel location;
@@ -27,7 +27,7 @@ public class WinterForecastViewModel extends BaseViewModel {
   @Deprecated
   private List<WinterCast.DataBean> winterCasts;
 
-  @a_2
+  @Inject
   WinterForecastViewModel(WeatherSettings appSettings, WeatherRepository repository) {
     super(appSettings, repository);
   }
@@ -67,6 +67,6 @@ public class WinterForecastViewModel extends BaseViewModel {
 
   @Deprecated
   public void setAdHeight(int adHeight) {
-   this.adHeight.q(adHeight);
+   this.adHeight.setValue(adHeight);
   }
 }

@@ -3,24 +3,24 @@ package com.quaronia.accurate.weather.ui.winter;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
-import k4.c_2;
+import javax.inject.Provider;
 
-public final class WinterForecastViewModel_Factory implements e_2<WinterForecastViewModel> {
-  private final c_2<WeatherSettings> appSettingsProvider;
+public final class WinterForecastViewModel_Factory implements Factory<WinterForecastViewModel> {
+  private final Provider<WeatherSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository> repositoryProvider;
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  public WinterForecastViewModel_Factory(c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public WinterForecastViewModel_Factory(Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static WinterForecastViewModel_Factory create(
-      c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+      Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     return new WinterForecastViewModel_Factory(appSettingsProvider, repositoryProvider);
   }
 
@@ -29,8 +29,8 @@ public final class WinterForecastViewModel_Factory implements e_2<WinterForecast
     return new WinterForecastViewModel(appSettings, repository);
   }
 
-  public static WinterForecastViewModel provideInstance(c_2<WeatherSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public static WinterForecastViewModel provideInstance(Provider<WeatherSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     return new WinterForecastViewModel(appSettingsProvider.get(), repositoryProvider.get());
   }
 

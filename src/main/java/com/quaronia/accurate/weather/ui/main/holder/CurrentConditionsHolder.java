@@ -26,8 +26,8 @@ import com.wm.weather.accuapi.forecast.WinterCast;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.location.TimeZoneBean;
 
-import bus.EventBus;
-import event.ActionEvent;
+import com.quaronia.accurate.weather.bus.EventBus;
+import com.quaronia.accurate.weather.event.ErrorEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +178,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
         if (this.minuteCast2 != null && this.currentCondition2 != null && locationModel != null) {
             MinuteCastForecastActivity.start(getHolderContext(), this.minuteCast2, this.currentCondition2, locationModel);
         } else {
-            EventBus.getDefault().post(new ActionEvent(2, ""));
+            EventBus.getInstance().post(new ErrorEvent(2, ""));
         }
     }
 
@@ -234,7 +234,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
                 if (!(binding.lottieTopWeather.getTag() instanceof String) || !lottieUrl.equalsIgnoreCase((String) binding.lottieTopWeather.getTag())) {
                     binding.lottieTopWeather.setAnimation(lottieUrl);
                     binding.lottieTopWeather.setRepeatCount(ValueAnimator.INFINITE);
-                    binding.lottieTopWeather.B();
+                    binding.lottieTopWeather.playAnimation();
                 }
             } else {
                 binding.lottieTopWeather.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
     protected final void bindData() {
         if (currentCondition2 == null) return;
         binding.setCurrentCondition(currentCondition2);
-        binding.r();
+        binding.executePendingBindings();
         binding.tvTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(isIconStateZero() ? currentCondition2.getTempC() : currentCondition2.getTempF())));
         binding.tvTempUnit.setText(isIconStateZero() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 

@@ -62,17 +62,17 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
     }
 
     private void observeData() {
-        viewModel.getLocationLiveData().j(this, this::onLocationLoaded);
+        viewModel.getLocationLiveData().observe(this, this::onLocationLoaded);
 
-        viewModel.getCountEightLiveData().j(this, this::onVisibilityUnitChanged);
-        viewModel.getCountNineLiveData().j(this, this::onWindUnitChanged);
-        viewModel.getCountFourLiveData().j(this, this::onPressureUnitChanged);
-        viewModel.getCountFiveLiveData().j(this, this::onPrecipitationUnitChanged);
-        viewModel.getCountSixLiveData().j(this, this::onTemperatureUnitChanged);
+        viewModel.getCountEightLiveData().observe(this, this::onVisibilityUnitChanged);
+        viewModel.getCountNineLiveData().observe(this, this::onWindUnitChanged);
+        viewModel.getCountFourLiveData().observe(this, this::onPressureUnitChanged);
+        viewModel.getCountFiveLiveData().observe(this, this::onPrecipitationUnitChanged);
+        viewModel.getCountSixLiveData().observe(this, this::onTemperatureUnitChanged);
 
-        viewModel.getHourlyForecastLiveData().j(this, this::onHourlyForecastLoaded);
-        viewModel.getDailyForecastLiveData().j(this, this::onDailyForecastLoaded);
-        viewModel.getCurrentConditionLiveData().j(this, this::onCurrentConditionLoaded);
+        viewModel.getHourlyForecastLiveData().observe(this, this::onHourlyForecastLoaded);
+        viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastLoaded);
+        viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionLoaded);
     }
 
     private String getSunProtectionText(float uvIndex, boolean isDayTime) {

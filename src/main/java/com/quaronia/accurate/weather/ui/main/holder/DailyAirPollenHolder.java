@@ -71,12 +71,12 @@ public class DailyAirPollenHolder extends BaseConditionHolder<HolderAirAndPollen
         }
 
         @Override
-        protected boolean areItemsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areItemsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             return ObjectUtils.objectsEqual(oldItem.getName(), newItem.getName());
         }
 
         @Override
-        protected boolean areContentsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areContentsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             return ObjectUtils.objectsEqual(oldItem.getCategory(), newItem.getCategory())
                     && ObjectUtils.objectsEqual(oldItem.getValue(), newItem.getValue());
         }

@@ -37,10 +37,10 @@ public class NearbyStormHolder extends BaseConditionHolder<NearbyStormBinding> {
     }
 
     private void loadInitialData() {
-        viewModel.getHurricaneLiveData().j(this, this::onStormsResult);
-        location = (LocationModel) viewModel.getLocationLiveData().f();
+        viewModel.getHurricaneLiveData().observe(this, this::onStormsResult);
+        location = (LocationModel) viewModel.getLocationLiveData().getValue();
         distanceUnit = WeatherSettings.getPrecipUnit(getHolderContext());
-        viewModel.getCountEightLiveData().j(this, this::onDistanceUnitChanged);
+        viewModel.getCountEightLiveData().observe(this, this::onDistanceUnitChanged);
     }
 
     private void filterStormsInRange(List<HurricaneInfoBean> storms) {

@@ -55,7 +55,7 @@ public class SunMoonHolder extends BaseConditionHolder<WeatherSunMoonBinding> {
                     if (res.data != null && res.data.dailyForecasts != null && !res.data.dailyForecasts.isEmpty()) {
                         forecastModel = res.data;
                         forecasts = res.data.dailyForecasts;
-                        requestBind();
+                        refresh();
                     }
                     break;
                 default:
@@ -82,14 +82,14 @@ public class SunMoonHolder extends BaseConditionHolder<WeatherSunMoonBinding> {
     private void onDistanceUnitChanged(@DisplayMode Integer distance) {
         if (distanceUnit != distance) {
             this.distanceUnit = distance;
-            requestBind();
+            refresh();
         }
     }
 
     private void onDateFormatChanged(@DateFormatDef Integer format) {
         if (dateFormat != format) {
             dateFormat = format;
-            requestBind();
+            refresh();
         }
     }
 

@@ -1,0 +1,18 @@
+package com.quaronia.accurate.weather.ui.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+// the layouts' FrameLayout (placed in XML by the layouts that use it)
+public class WindowInsetsDispatchFrameLayout extends FrameLayout {
+
+    public WindowInsetsDispatchFrameLayout(Context context) {
+        super(context);
+    }
+
+    public WindowInsetsDispatchFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+package com.quaronia.accurate.weather.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.view.View;
+
+// placed in XML by the layouts that use it; no screen calls into it
+public class WindDashboardView extends View {
+
+    public WindDashboardView(Context context) {
+        super(context);
+    }
+
+    public WindDashboardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

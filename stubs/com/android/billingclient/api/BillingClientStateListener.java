@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (com.android.billingclient), not served: the connection callbacks.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

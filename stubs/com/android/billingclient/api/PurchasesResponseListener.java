@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (com.android.billingclient), not served: the callback of a purchases query.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}

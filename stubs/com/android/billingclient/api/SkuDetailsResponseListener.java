@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (com.android.billingclient), not served: the callback of a SKU details query.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList);
+}

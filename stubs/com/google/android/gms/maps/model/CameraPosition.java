@@ -1,0 +1,13 @@
+// Stand-in for Google Maps (play-services-maps), not served: a camera position: its target and zoom.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
