@@ -1,7 +1,7 @@
-// Stand-in for Google Play Billing (com.android.billingclient), not served: the billing client. It answers unpaid: it connects,
-// every product and purchase query answers OK with an empty list, and with no product there is nothing to buy, so a
-// purchase flow answers ITEM_UNAVAILABLE and no purchase ever completes. Answers come later on the main thread, as
-// the real client's do.
+// Stand-in for Google Play Billing (com.android.billingclient), not served: the billing client. It answers unpaid: it
+// connects, every product and purchase query answers OK with an empty list, and with no product there is nothing to
+// buy, so a purchase flow answers ITEM_UNAVAILABLE and no purchase ever completes. Answers come later on the main
+// thread, as the real client's do.
 package com.android.billingclient.api;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient), not served: the parameters of a purchase flow, kept as values.
+// Stand-in for Google Play Billing (com.android.billingclient), not served: the parameters of a purchase flow, kept
+// as values.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

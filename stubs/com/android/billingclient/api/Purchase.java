@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient), not served: a purchase. No purchase ever completes here, so none is
-// ever made: the constructor is private and nothing calls it.
+// Stand-in for Google Play Billing (com.android.billingclient), not served: a purchase. No purchase ever completes
+// here, so none is ever made: the constructor is private and nothing calls it.
 package com.android.billingclient.api;
 
 import java.util.List;

@@ -1,4 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient), not served: the parameters of a purchases query, kept as values.
+// Stand-in for Google Play Billing (com.android.billingclient), not served: the parameters of a purchases query, kept
+// as values.
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {

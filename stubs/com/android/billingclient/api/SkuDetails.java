@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient), not served: the details of a SKU. Queries return none, so none is
-// ever made.
+// Stand-in for Google Play Billing (com.android.billingclient), not served: the details of a SKU. Queries return
+// none, so none is ever made.
 package com.android.billingclient.api;
 
 public final class SkuDetails {

@@ -1,4 +1,5 @@
-// Stand-in for Google User Messaging Platform (UMP), not served: the debug settings of a consent request, kept as values.
+// Stand-in for Google User Messaging Platform (UMP), not served: the debug settings of a consent request, kept as
+// values.
 package com.google.android.ump;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for Google User Messaging Platform (UMP), not served: an error of a consent form. Consent is never required, so none is ever made.
+// Stand-in for Google User Messaging Platform (UMP), not served: an error of a consent form. Consent is never
+// required, so none is ever made.
 package com.google.android.ump;
 
 public class FormError {

@@ -1,5 +1,6 @@
-// Stand-in for Google User Messaging Platform (UMP), not served: its entry point. Consent is never required here: every update succeeds, ads may be requested, and no form
-// is ever shown (the dismissed listener hears at once, without an error).
+// Stand-in for Google User Messaging Platform (UMP), not served: its entry point. Consent is never required here:
+// every update succeeds, ads may be requested, and no form is ever shown (the dismissed listener hears at once,
+// without an error).
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the Tencent location SDK (com.tencent.map.geolocation), not served: a location fix. It never has one, so none is ever made.
+// Stand-in for the Tencent location SDK (com.tencent.map.geolocation), not served: a location fix. It never has one,
+// so none is ever made.
 package com.tencent.map.geolocation;
 
 public interface TencentLocation {

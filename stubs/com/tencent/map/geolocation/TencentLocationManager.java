@@ -1,5 +1,6 @@
-// Stand-in for the Tencent location SDK (com.tencent.map.geolocation), not served: the location manager. It has no location source, so
-// each request is answered, later on the main thread, with no fix (ERROR_UNKNOWN) unless removed first.
+// Stand-in for the Tencent location SDK (com.tencent.map.geolocation), not served: the location manager. It has no
+// location source, so each request is answered, later on the main thread, with no fix (ERROR_UNKNOWN) unless removed
+// first.
 package com.tencent.map.geolocation;
 
 import android.content.Context;

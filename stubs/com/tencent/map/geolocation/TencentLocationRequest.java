@@ -1,4 +1,5 @@
-// Stand-in for the Tencent location SDK (com.tencent.map.geolocation), not served: a location request, kept as values.
+// Stand-in for the Tencent location SDK (com.tencent.map.geolocation), not served: a location request, kept as
+// values.
 package com.tencent.map.geolocation;
 
 public final class TencentLocationRequest {

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: the native ad loader; every load reports no fill to its AdListener.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: the native ad loader; every load reports no fill to
+// its AdListener.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: the paid value of an impression. No ad is ever shown, so none is ever made.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: the paid value of an impression. No ad is ever
+// shown, so none is ever made.
 package com.google.android.gms.ads;
 
 public final class AdValue {

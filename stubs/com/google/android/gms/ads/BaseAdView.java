@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: the base of a banner view: an empty FrameLayout whose loads report no fill to its listener.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: the base of a banner view: an empty FrameLayout
+// whose loads report no fill to its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;

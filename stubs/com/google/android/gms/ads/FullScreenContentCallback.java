@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: the events of a shown full-screen ad; every callback does nothing unless overridden.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: the events of a shown full-screen ad; every
+// callback does nothing unless overridden.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

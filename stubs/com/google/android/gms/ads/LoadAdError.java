@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: the error of a failed ad load (here every load fails with "no fill").
+// Stand-in for Google Mobile Ads (play-services-ads), not served: the error of a failed ad load (here every load
+// fails with "no fill").
 package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {

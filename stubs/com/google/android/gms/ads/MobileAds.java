@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: SDK start-up: there is no SDK and no mediation adapter, so it completes at once with none.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: SDK start-up: there is no SDK and no mediation
+// adapter, so it completes at once with none.
 package com.google.android.gms.ads;
 
 import android.content.Context;

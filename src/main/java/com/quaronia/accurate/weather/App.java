@@ -197,7 +197,7 @@ public class App extends MultiDexApplication implements dagger.android.HasActivi
         return preferences;
     }
 
-    private boolean isMainProcess() {
+    boolean isMainProcess() {
         List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager) getSystemService(StringDecoder.decode("", ""))).getRunningAppProcesses();
         int pid = android.os.Process.myPid();
         try {

@@ -6,6 +6,8 @@ import com.accurate.live.weather.widget.R;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.quaronia.accurate.weather.databinding.ActivityBackgroundPreviewBindingImpl;
+import com.quaronia.accurate.weather.databinding.BillingBindingImpl;
 import com.quaronia.accurate.weather.databinding.ActivityLocationSearchBindingImpl;
 import com.quaronia.accurate.weather.databinding.ActivitySettingBinding;
 import com.quaronia.accurate.weather.databinding.ActivitySnowRadarBindingImpl;

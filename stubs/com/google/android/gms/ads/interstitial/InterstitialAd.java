@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: an interstitial ad; every load reports no fill to its callback, so no instance is ever made.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: an interstitial ad; every load reports no fill to
+// its callback, so no instance is ever made.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

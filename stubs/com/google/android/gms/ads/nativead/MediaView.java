@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: the media view of a native ad: a plain FrameLayout that keeps the media it is given.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: the media view of a native ad: a plain FrameLayout
+// that keeps the media it is given.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: a native ad. Native loads report no fill (see AdLoader), so none is ever made.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: a native ad. Native loads report no fill (see
+// AdLoader), so none is ever made.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: the container of a native ad: a plain FrameLayout that keeps its asset views and its ad.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: the container of a native ad: a plain FrameLayout
+// that keeps its asset views and its ad.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads), not served: a rewarded ad; every load reports no fill to its callback, so no instance is ever made.
+// Stand-in for Google Mobile Ads (play-services-ads), not served: a rewarded ad; every load reports no fill to its
+// callback, so no instance is ever made.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for Google Maps (play-services-maps), not served: a marker on the map, kept as values. Nothing is drawn, so its
-// info window is only a shown/hidden state.
+// Stand-in for Google Maps (play-services-maps), not served: a marker on the map, kept as values. Nothing is drawn,
+// so its info window is only a shown/hidden state.
 package com.google.android.gms.maps.model;
 
 import java.util.List;

@@ -23,7 +23,7 @@ public class AppolloWidget extends BasicWidget {
     @Override
     public void bindCurrentConditions(Context context, RemoteViews widgetView, CurrentConditionModel currentConditions) {
         super.bindCurrentConditions(context, widgetView, currentConditions);
-        int icon = WeatherIcons.getWidgetWeatherIcon(currentConditions.getIconId(), currentConditions.isDayTime());
+        int icon = WeatherIcons.getSimpleWeatherIcon(currentConditions.getIconId(), currentConditions.isDayTime());
         widgetView.setImageViewResource(R.id.img_icon, icon);
         if (WeatherSettings.getTempUnit(context) == 0) {
             widgetView.setTextViewText(R.id.tv_temp, Math.round(currentConditions.getTempC()) + StringDecoder.decode("", ""));

@@ -297,7 +297,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                 pendingIntent);
 
         remoteViews.setOnClickPendingIntent(R.id.widget_root,
-                SplashActivity.createWidgetClickIntent(context,
+                SplashActivity.createWidgetPendingIntent(context,
                         StringDecoder.decode("", ""), appWidgetId));
     }
 
@@ -306,8 +306,8 @@ public abstract class BasicWidget extends AppWidgetProvider {
         int bgId = prefs.getBgId(appWidgetId, getWidgetType());
         // ids from 201 on are fixed theme backgrounds with a stored alpha
         if (bgId >= 201) {
-            remoteViews.setImageViewResource(R.id.img_bg, WidgetThemeFactory.getTheme(bgId).backgroundRes);
-            float alpha = prefs.getBgAlpha(appWidgetId, bgId);
+            remoteViews.setImageViewResource(R.id.img_bg, WidgetThemeFactory.createWidgetTheme(bgId).drawable);
+            float alpha = prefs.getAlpha(appWidgetId, bgId);
             remoteViews.setInt(R.id.img_bg, StringDecoder.decode("", ""), (int) (alpha * 255.0F));
         }
     }
@@ -381,7 +381,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                     itemView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), dailyData.getTempMinF(), dailyData.getTempMaxF()));
                 }
                 itemView.setImageViewResource(R.id.img_weather_item_icon,
-                        WeatherIcons.getIconForCurrentStyle(dailyData.getDayIcon(), true));
+                        WeatherIcons.getWeatherIcon(dailyData.getDayIcon(), true));
                 views.addView(R.id.grid_daily_weather, itemView);
             }
         }
@@ -404,7 +404,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
 
     public void bindCurrentConditions(Context context, RemoteViews views, CurrentConditionModel currentConditionModel) {
         views.setImageViewResource(R.id.img_icon,
-                WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+                WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         views.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
         if (WeatherSettings.getTempUnit(context) == 0) {
             views.setTextViewText(R.id.tv_temp, Math.round(currentConditionModel.getTempC()) + StringDecoder.decode("", ""));
@@ -429,19 +429,19 @@ public abstract class BasicWidget extends AppWidgetProvider {
 
         switch (WidgetPrefs.getInstance().getBgId(appWidgetId, getWidgetType())) {
             case 101:
-                views.setImageViewResource(R.id.img_bg, WeatherIcons.getWidgetBg(currentConditionModel.getIconId(),
+                views.setImageViewResource(R.id.img_bg, WeatherIcons.getWidgetSmallBackground(currentConditionModel.getIconId(),
                         currentConditionModel.isDayTime()));
                 break;
             case 102:
-                views.setImageViewResource(R.id.img_bg, WeatherIcons.getDailyWidgetBg(currentConditionModel.getIconId(),
+                views.setImageViewResource(R.id.img_bg, WeatherIcons.getWidgetHourlyBackground(currentConditionModel.getIconId(),
                         currentConditionModel.isDayTime()));
                 break;
             case 103:
-                views.setImageViewResource(R.id.img_bg, WeatherIcons.getHourlyWidgetBg(currentConditionModel.getIconId(),
+                views.setImageViewResource(R.id.img_bg, WeatherIcons.getWidgetBackground(currentConditionModel.getIconId(),
                         currentConditionModel.isDayTime()));
                 break;
             case 104:
-                views.setImageViewResource(R.id.img_bg, WeatherIcons.getSmallWidgetBg(currentConditionModel.getIconId(),
+                views.setImageViewResource(R.id.img_bg, WeatherIcons.getWidgetDailyBackground(currentConditionModel.getIconId(),
                         currentConditionModel.isDayTime()));
                 break;
             default:

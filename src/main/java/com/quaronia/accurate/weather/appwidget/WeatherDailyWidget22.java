@@ -61,7 +61,7 @@ public class WeatherDailyWidget22 extends BasicWidget {
                             dailyWeather.getTempMinF(),
                             dailyWeather.getTempMaxF()));
                 }
-                item.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getIconForCurrentStyle(dailyWeather.getDayIcon(), true));
+                item.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getWeatherIcon(dailyWeather.getDayIcon(), true));
 
                 views.addView(R.id.grid_daily_weather, item);
             }

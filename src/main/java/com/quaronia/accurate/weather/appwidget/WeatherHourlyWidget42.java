@@ -72,7 +72,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
                     item.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""),
                             Math.round(hourlyForecast.getTempF())));
                 }
-                item.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getIconForCurrentStyle(hourlyForecast.getWeatherIcon(), currentCondition.isDayTime()));
+                item.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getWeatherIcon(hourlyForecast.getWeatherIcon(), currentCondition.isDayTime()));
 
                 commonViews.addView(R.id.grid_hourly_weather, item);
             }

@@ -136,7 +136,7 @@ public class XmasWeatherWidget22 extends BasicWidget {
 
     @Override
     public void scheduleUpdates() {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override

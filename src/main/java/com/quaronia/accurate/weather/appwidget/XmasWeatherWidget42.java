@@ -138,7 +138,7 @@ public class XmasWeatherWidget42 extends BasicWidget {
                     item2.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), day.getTempMinF(), day.getTempMaxF()));
                 }
 
-                item2.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getIconRes(day.getDayIcon(), true));
+                item2.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getWeatherIcon(day.getDayIcon(), true));
 
                 views.addView(R.id.grid_daily_weather, item2);
             }
@@ -163,7 +163,7 @@ public class XmasWeatherWidget42 extends BasicWidget {
 
     @Override
     public void scheduleUpdates() {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override

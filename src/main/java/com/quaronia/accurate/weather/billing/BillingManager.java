@@ -187,12 +187,12 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
         if(!TextUtils.isEmpty(utm)){
 
             if(utm.contains(UTM_FILTER_A)){
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
             }else if(utm.contains(UTM_FILTER_B)){
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
             }else{
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
-                AnalyticsLogger.logSingleEvent(StringDecoder.decode("", ""));
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             }
             StringDecoder.decode("", "");
             new StringBuilder().append(StringDecoder.decode("", "")).append(utm);
@@ -249,7 +249,7 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
     public void onBillingFailure(int responseCode, String debugMessage, List<Purchase> purchases) {
 
         new StringBuilder().append(StringDecoder.decode("", "")).append(debugMessage);
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),debugMessage);
+        AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),debugMessage);
     }
 
     @Override
@@ -288,12 +288,12 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
 
                         if(utmSource.contains(UTM_FILTER_A)){
 
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }else if(utmSource.contains(UTM_FILTER_B)){
 
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }else{
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }
                         AdEventTracker.logAdValue(null,(double) basicPriceAmount);
                         StringDecoder.decode("", "");
@@ -302,7 +302,7 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
                         mapEvent.put(StringDecoder.decode("", ""),basicPriceAmount);
                         mapEvent.put(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
                         mapEvent.put(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
-                        AnalyticsLogger.logEventWithParams(StringDecoder.decode("", ""),mapEvent);
+                        AnalyticsLogger.logAppsFlyer(StringDecoder.decode("", ""),mapEvent);
 
                         if(getTrialDays() > 0){
                             UserValueTracker.reportRevenue((double) basicPriceAmount,StringDecoder.decode("", ""));
@@ -317,11 +317,11 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
                     AdManager.setPreloadEnabled(true);
                     if(!TextUtils.isEmpty(utmSource)){
                         if(utmSource.contains(UTM_FILTER_A)){
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }else if(utmSource.contains(UTM_FILTER_B)){
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }else{
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }
                         AdEventTracker.logAdValue(null,(double) plusPriceAmount);
                         StringDecoder.decode("", "");
@@ -330,7 +330,7 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
                         mapEvent.put(StringDecoder.decode("", ""),plusPriceAmount);
                         mapEvent.put(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
                         mapEvent.put(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
-                        AnalyticsLogger.logEventWithParams(StringDecoder.decode("", ""),mapEvent);
+                        AnalyticsLogger.logAppsFlyer(StringDecoder.decode("", ""),mapEvent);
 
                         UserValueTracker.reportRevenue((double) plusPriceAmount,StringDecoder.decode("", ""));
                         UserValueTracker.trackUserValue(StringDecoder.decode("", ""),(double) plusPriceAmount, StringDecoder.decode("", ""),StringDecoder.decode("", ""));
@@ -340,11 +340,11 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
                     AdManager.setPreloadEnabled(true);
                     if(!TextUtils.isEmpty(utmSource)){
                         if(utmSource.contains(UTM_FILTER_A)){
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }else if(utmSource.contains(UTM_FILTER_B)){
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }else{
-                            AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
+                            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utmSource);
                         }
                         AdEventTracker.logAdValue(null,(double) proPriceAmount);
                         StringDecoder.decode("", "");
@@ -354,7 +354,7 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
                         mapEvent.put(StringDecoder.decode("", ""),proPriceAmount);
                         mapEvent.put(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
                         mapEvent.put(StringDecoder.decode("", ""),StringDecoder.decode("", ""));
-                        AnalyticsLogger.logEventWithParams(StringDecoder.decode("", ""),mapEvent);
+                        AnalyticsLogger.logAppsFlyer(StringDecoder.decode("", ""),mapEvent);
 
                         UserValueTracker.reportRevenue((double) proPriceAmount,StringDecoder.decode("", ""));
                         UserValueTracker.trackUserValue(StringDecoder.decode("", ""),(double) proPriceAmount, StringDecoder.decode("", ""),StringDecoder.decode("", ""));
@@ -373,9 +373,9 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
     public void openBillingScreen(Context context,String utm){
         BillingActivity.start(context,utm);
 
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utm);
+        AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""),utm);
 
-        AnalyticsLogger.logSingleEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
 
         StringDecoder.decode("", "");
         new StringBuilder().append(StringDecoder.decode("", "")).append(utm);
@@ -463,12 +463,12 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
         //Add analytics here
         if(!TextUtils.isEmpty(utm)){
             if(utm.contains(UTM_FILTER_A)){
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
             }else if(utm.contains(UTM_FILTER_B)){
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
             }else{
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
-                AnalyticsLogger.logSingleEvent(StringDecoder.decode("", ""));
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             }
             StringDecoder.decode("", "");
             new StringBuilder().append(StringDecoder.decode("", "")).append(utm);
@@ -487,11 +487,11 @@ public class BillingManager implements BillingClientWrapper.BillingListener {
         //Add analytics here
         if(!TextUtils.isEmpty(utm)){
             if(utm.contains(UTM_FILTER_A)){
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
             }else if(utm.contains(UTM_FILTER_B)){
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
             }else{
-                AnalyticsLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
+                AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), utm);
             }
             StringDecoder.decode("", "");
             new StringBuilder().append(StringDecoder.decode("", "")).append(utm);

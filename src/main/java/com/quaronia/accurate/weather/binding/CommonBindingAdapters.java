@@ -31,19 +31,19 @@ public class CommonBindingAdapters {
             return;
         }
         RequestOptions options = new RequestOptions().y().l();
-        DrawableTransitionOptions transition = new DrawableTransitionOptions().b();
-        Glide.D(imageView.getContext()).n(url).M1(transition).a(options).r1(imageView);
+        DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
+        Glide.with(imageView.getContext()).load(url).transition(transition).apply(options).into(imageView);
     }
 
     @BindingAdapter(value = { "assetImage" })
     public static void loadAssetImage(ImageView imageView, String imageSrc) {
         RequestOptions options = new RequestOptions().y().l();
-        DrawableTransitionOptions transition = new DrawableTransitionOptions().b();
-        Glide.D(imageView.getContext())
+        DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
+        Glide.with(imageView.getContext())
                 .load(StringDecoder.decode("", "") + imageSrc)
-                .M1(transition)
-                .a(options)
-                .r1(imageView);
+                .transition(transition)
+                .apply(options)
+                .into(imageView);
     }
 
     @BindingAdapter(value = { "selected" })

@@ -21,18 +21,18 @@ public class FragmentBindingAdapters {
     @BindingAdapter(value = { "fImageUrl" })
     public void loadFragmentImageUrl(ImageView imageView, Object imageUrl) {
         RequestOptions requestOptions = new RequestOptions().y().l();
-        DrawableTransitionOptions transition = new DrawableTransitionOptions().b();
-        Glide.F(fragment).n(imageUrl).M1(transition).a(requestOptions).r1(imageView);
+        DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
+        Glide.with(fragment).load(imageUrl).transition(transition).apply(requestOptions).into(imageView);
     }
 
     @BindingAdapter(value = { "fAssetImage" })
     public void loadFragmentAssetImage(ImageView imageView, String fileName) {
         RequestOptions requestOptions = new RequestOptions().y().l();
-        DrawableTransitionOptions transition = new DrawableTransitionOptions().b();
-        Glide.F(fragment)
+        DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
+        Glide.with(fragment)
                 .load(StringDecoder.decode("", "") + fileName)
-                .M1(transition)
-                .a(requestOptions)
-                .r1(imageView);
+                .transition(transition)
+                .apply(requestOptions)
+                .into(imageView);
     }
 }

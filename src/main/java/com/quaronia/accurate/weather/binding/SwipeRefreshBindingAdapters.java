@@ -18,7 +18,7 @@ public class SwipeRefreshBindingAdapters {
 
     @InverseBindingAdapter(attribute = "refreshing", event = "refreshingAttrChanged")
     public static boolean getRefreshing(SwipeRefreshLayout view) {
-        return view.h();
+        return view.isRefreshing();
     }
 
     private static void invokeRefreshListeners(SwipeRefreshLayout.OnRefreshListener listener, InverseBindingListener refreshingAttrChanged) {
@@ -43,7 +43,7 @@ public class SwipeRefreshBindingAdapters {
 
     @BindingAdapter(value = { "refreshing" })
     public static void setRefreshing(SwipeRefreshLayout target, boolean refreshing) {
-        if (refreshing != target.h()) {
+        if (refreshing != target.isRefreshing()) {
             target.setRefreshing(refreshing);
         }
     }

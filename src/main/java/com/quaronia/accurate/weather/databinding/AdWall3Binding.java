@@ -19,7 +19,7 @@ public abstract class AdWall3Binding extends ViewDataBinding {
         , android.widget.FrameLayout adContainer
         , com.quaronia.accurate.weather.widget.CustomTextView adHeadline
         , com.quaronia.accurate.weather.widget.RatioImageView adMedia
-        , com.quaronia.accurate.weather.widget.CustomTextView btnRemoveAd
+        , com.quaronia.accurate.weather.widget.CustomTextView btnRemoveAds
         , android.widget.RelativeLayout lyHolder
         , android.widget.LinearLayout lyPromote
         , android.widget.FrameLayout lyRoot1
@@ -33,7 +33,7 @@ public abstract class AdWall3Binding extends ViewDataBinding {
         this.adContainer = adContainer;
         this.adHeadline = adHeadline;
         this.adMedia = adMedia;
-        this.btnRemoveAd = btnRemoveAd;
+        this.btnRemoveAds = btnRemoveAds;
         this.lyHolder = lyHolder;
         this.lyPromote = lyPromote;
         this.lyRoot1 = lyRoot1;
@@ -54,7 +54,7 @@ public abstract class AdWall3Binding extends ViewDataBinding {
     @NonNull
     public final com.quaronia.accurate.weather.widget.RatioImageView adMedia;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView btnRemoveAd;
+    public final com.quaronia.accurate.weather.widget.CustomTextView btnRemoveAds;
     @NonNull
     public final android.widget.RelativeLayout lyHolder;
     @NonNull

@@ -84,7 +84,7 @@ public class BannerSettingBinding extends FragmentDrawerEditLocationBinding impl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setListener((EditLocationFragment.EditLocationActions) variable);
+            setEditData((EditLocationFragment.EditLocationActions) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class BannerSettingBinding extends FragmentDrawerEditLocationBinding impl
     }
 
     @Override
-    public void setListener(@Nullable EditLocationFragment.EditLocationActions Callback) {
+    public void setEditData(@Nullable EditLocationFragment.EditLocationActions Callback) {
         this.editData = Callback;
         synchronized(this) {
             mDirtyFlags |= 1;

@@ -120,9 +120,9 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the callback. A value of any other type throws ClassCastException here.
+        // Variable id 1 is the viewModel. A value of any other type throws ClassCastException here.
         if (1 == variableId) {
-            setCallback((BillingDialog.BillingActionListener) variable);
+            setViewModel((BillingDialog.BillingActionListener) variable);
         }
         else {
             variableSet = false;
@@ -131,8 +131,8 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
     }
 
     @Override
-    public void setCallback(@Nullable BillingDialog.BillingActionListener ViewModel) {
-        this.callback = ViewModel;
+    public void setViewModel(@Nullable BillingDialog.BillingActionListener ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel1 = callback;
+                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel1 = viewModel;
                 boolean viewModelJavaLangObjectNull1;
                 // viewModel != null
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
@@ -182,7 +182,7 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
             }
             case 4: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel4 = callback;
+                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel4 = viewModel;
                 boolean viewModelJavaLangObjectNull4;
                 // viewModel != null
                 viewModelJavaLangObjectNull4 = (viewModel4) != (null);
@@ -193,7 +193,7 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
             }
             case 1: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel2 = callback;
+                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel2 = viewModel;
                 boolean viewModelJavaLangObjectNull2;
                 // viewModel != null
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
@@ -204,7 +204,7 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
             }
             case 2: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel3 = callback;
+                com.quaronia.accurate.weather.ui.billing.BillingDialog.BillingActionListener viewModel3 = viewModel;
                 boolean viewModelJavaLangObjectNull3;
                 // viewModel != null
                 viewModelJavaLangObjectNull3 = (viewModel3) != (null);

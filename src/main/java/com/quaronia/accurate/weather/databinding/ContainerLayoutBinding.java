@@ -78,7 +78,7 @@ public class ContainerLayoutBinding extends DailyDetailBinding {
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[0]
         );
-        rootLayout.setTag(null);
+        lyRoot.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass once the views are in place.
         invalidateAll();

@@ -100,11 +100,11 @@ public class DailyForecastItemBindingImpl extends ItemDailyForecast2Binding  {
 
     @Override
     public void setTimeZone(@Nullable TimeZone TimeZone) {
-        this.mTimeZone = TimeZone;
+        this.timeZone = TimeZone;
     }
     @Override
     public void setDailyForecast(@Nullable DailyForecastBean DailyForecast) {
-        this.mDailyForecast = DailyForecast;
+        this.dailyForecast = DailyForecast;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ExitDialogBinding extends ExitDialogBindingBase {
     // Slot 0 is the root, and it is kept in this class rather than in the base class.
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C0(root);
+    setRootTag(root);
     invalidateAll();
   }
 }

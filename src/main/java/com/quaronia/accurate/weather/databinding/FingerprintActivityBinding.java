@@ -82,8 +82,8 @@ public class FingerprintActivityBinding extends FingerprintBindingBase {
         , (ImageView) bindings[1]
         );
     this.rootLayout.setTag(null);
-    C0(root);
-    // Runs last, after the root tag is cleared and C0(root) is called.
+    setRootTag(root);
+    // Runs last, after the root tag is cleared and setRootTag(root) is called.
     invalidateAll();
   }
 }

@@ -14,7 +14,7 @@ public abstract class ForecastLayoutBinding extends ViewDataBinding {
 
     protected ForecastLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout upgradeLayout
-        , android.widget.FrameLayout rootLayout
+        , android.widget.FrameLayout frameContainer
         , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding dailyForecastItem
         , android.widget.LinearLayout linearContainer
         , com.wang.avi.AVLoadingIndicatorView loadingView
@@ -23,7 +23,7 @@ public abstract class ForecastLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.upgradeLayout = upgradeLayout;
-        this.rootLayout = rootLayout;
+        this.frameContainer = frameContainer;
         this.dailyForecastItem = dailyForecastItem;
         this.linearContainer = linearContainer;
         this.loadingView = loadingView;
@@ -34,7 +34,7 @@ public abstract class ForecastLayoutBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout upgradeLayout;
     @NonNull
-    public final android.widget.FrameLayout rootLayout;
+    public final android.widget.FrameLayout frameContainer;
     @NonNull
     public final com.quaronia.accurate.weather.databinding.DailyForecastItemBinding dailyForecastItem;
     @NonNull

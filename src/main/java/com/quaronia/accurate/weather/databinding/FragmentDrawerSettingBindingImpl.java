@@ -170,7 +170,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
     // Id 1 is the callback variable and is the same id passed to notifyPropertyChanged. Any other
     // id returns false, so the caller knows it was not taken.
     if (1 == variableId) {
-      setCallback((DrawerActionListener) variable);
+      setSettingHandler((DrawerActionListener) variable);
     }
     else {
       variableSet = false;
@@ -193,7 +193,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
   }
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-    // A null handler turns every click into a no-op. Reading mSettingHandler once into a local
+    // A null handler turns every click into a no-op. Reading settingHandler once into a local
     // keeps the null check and the call on the same reference if setCallback runs on another
     // thread.
     switch(sourceId) {
@@ -202,7 +202,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onUpgradeClick();
@@ -214,7 +214,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onEditLocationsClick();
@@ -226,7 +226,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onThemeClick();
@@ -238,7 +238,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onFeaturesClick();
@@ -250,7 +250,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onUnitsClick();
@@ -262,7 +262,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onModeClick();
@@ -274,7 +274,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onNotificationsClick();
@@ -286,7 +286,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onLocationPermissionClick();
@@ -298,7 +298,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onLanguageClick();
@@ -310,7 +310,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onSupportDialogClick();
@@ -322,7 +322,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onPrivacyClick();
@@ -334,7 +334,7 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
         // settingHandler != null
         boolean settingHandlerJavaLangObjectNull = false;
         // settingHandler
-        DrawerActionListener settingHandler = mSettingHandler;
+        DrawerActionListener settingHandler = this.settingHandler;
         settingHandlerJavaLangObjectNull = (settingHandler) != (null);
         if (settingHandlerJavaLangObjectNull) {
           settingHandler.onAdSettingsClick();
@@ -344,8 +344,8 @@ public class FragmentDrawerSettingBindingImpl extends FragmentDrawerSettingBindi
     }
   }
   @Override
-  public void setCallback(@Nullable DrawerActionListener Handler) {
-    this.mSettingHandler = Handler;
+  public void setSettingHandler(@Nullable DrawerActionListener Handler) {
+    this.settingHandler = Handler;
     synchronized(this) {
       // Flag 0x1 asks for a rebind, but executeBindings acts only on 0x2. Changing the handler
       // therefore never reattaches listeners; clicks pick up the new handler by themselves.

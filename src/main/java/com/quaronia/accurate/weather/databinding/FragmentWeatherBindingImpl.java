@@ -154,10 +154,10 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
-      setIsRefreshing((ObservableBoolean) variable);
+      setLoading((ObservableBoolean) variable);
     }
     else if (1 == variableId) {
-      setCallback((WeatherActionListener) variable);
+      setWeatherHandler((WeatherActionListener) variable);
     }
     else {
       variableSet = false;
@@ -181,7 +181,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
     // weatherHandler != null
     boolean weatherHandlerJavaLangObjectNull = false;
     // weatherHandler
-    WeatherActionListener weatherHandler = mWeatherHandler;
+    WeatherActionListener weatherHandler = this.weatherHandler;
     // The handler is read once into a local so the null check and the call see the same reference.
     // With no handler set, a pull does nothing.
     weatherHandlerJavaLangObjectNull = (weatherHandler) != (null);
@@ -216,7 +216,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         // weatherHandler != null
         boolean weatherHandlerJavaLangObjectNull = false;
         // weatherHandler
-        WeatherActionListener weatherHandler = mWeatherHandler;
+        WeatherActionListener weatherHandler = this.weatherHandler;
         weatherHandlerJavaLangObjectNull = (weatherHandler) != (null);
         if (weatherHandlerJavaLangObjectNull) {
           weatherHandler.onOpenMenu();
@@ -228,7 +228,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         // weatherHandler != null
         boolean weatherHandlerJavaLangObjectNull = false;
         // weatherHandler
-        WeatherActionListener weatherHandler = mWeatherHandler;
+        WeatherActionListener weatherHandler = this.weatherHandler;
         weatherHandlerJavaLangObjectNull = (weatherHandler) != (null);
         if (weatherHandlerJavaLangObjectNull) {
           weatherHandler.onOpenThemeStyle();
@@ -240,7 +240,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         // weatherHandler != null
         boolean weatherHandlerJavaLangObjectNull = false;
         // weatherHandler
-        WeatherActionListener weatherHandler = mWeatherHandler;
+        WeatherActionListener weatherHandler = this.weatherHandler;
         weatherHandlerJavaLangObjectNull = (weatherHandler) != (null);
         if (weatherHandlerJavaLangObjectNull) {
           weatherHandler.onEditLocation();
@@ -252,7 +252,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
         // weatherHandler != null
         boolean weatherHandlerJavaLangObjectNull = false;
         // weatherHandler
-        WeatherActionListener weatherHandler = mWeatherHandler;
+        WeatherActionListener weatherHandler = this.weatherHandler;
         weatherHandlerJavaLangObjectNull = (weatherHandler) != (null);
         if (weatherHandlerJavaLangObjectNull) {
           weatherHandler.onRefresh();
@@ -262,8 +262,8 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
     }
   }
   @Override
-  public void setCallback(@Nullable WeatherActionListener Handler) {
-    this.mWeatherHandler = Handler;
+  public void setWeatherHandler(@Nullable WeatherActionListener Handler) {
+    this.weatherHandler = Handler;
     synchronized(this) {
       // Flag 0x2 is never tested in executeBindings. Handlers are read at event time, so no
       // listener needs reattaching.
@@ -273,11 +273,11 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
     super.requestRebind();
   }
   @Override
-  public void setIsRefreshing(@Nullable ObservableBoolean Loading) {
+  public void setLoading(@Nullable ObservableBoolean Loading) {
     // Moves the change listener in slot 0 to the new value before it is stored, so later set()
     // calls on it raise flag 0x1. Passing null leaves nothing observed.
     updateRegistration(0, Loading);
-    this.mLoading = Loading;
+    this.loading = Loading;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -296,7 +296,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
     // are 0x1, so only setRefreshing runs and the listeners stay as they are.
     boolean isRefreshing = false;
     // localize variables for thread safety
-    ObservableBoolean loading = mLoading;
+    ObservableBoolean loading = this.loading;
     // isRefreshing
     isRefreshing = ((dirtyFlags & 0x5L) != 0) ? (loading == null ? false : loading.get()) : false;
     if ((dirtyFlags & 0x4L) != 0) {
@@ -325,7 +325,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implement
       // loading != null
       boolean loadingJavaLangObjectNull = false;
       // loading
-      ObservableBoolean loading = mLoading;
+      ObservableBoolean loading = FragmentWeatherBindingImpl.this.loading;
       // When loading is null, the view's new refreshing state is dropped.
       loadingJavaLangObjectNull = (loading) != (null);
       if (loadingJavaLangObjectNull) {

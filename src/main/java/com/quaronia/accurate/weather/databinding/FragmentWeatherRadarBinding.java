@@ -21,13 +21,13 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
         , android.widget.RadioButton itemTemp
         , android.widget.RadioButton itemWaves
         , android.widget.RadioButton itemWind
-        , android.widget.ImageView btnRefresh
+        , android.widget.ImageView errorView
         , com.wang.avi.AVLoadingIndicatorView loadingView
         , android.widget.FrameLayout webViewContainer
         , android.widget.FrameLayout leftMenu
         , android.widget.RadioGroup radioGroup
-        , android.widget.FrameLayout btnToggle
-        , android.widget.LinearLayout menuBackground
+        , android.widget.FrameLayout menuMask
+        , android.widget.LinearLayout menuButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemClouds = itemClouds;
@@ -37,13 +37,13 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
         this.itemTemp = itemTemp;
         this.itemWaves = itemWaves;
         this.itemWind = itemWind;
-        this.btnRefresh = btnRefresh;
+        this.errorView = errorView;
         this.loadingView = loadingView;
         this.webViewContainer = webViewContainer;
         this.leftMenu = leftMenu;
         this.radioGroup = radioGroup;
-        this.btnToggle = btnToggle;
-        this.menuBackground = menuBackground;
+        this.menuMask = menuMask;
+        this.menuButton = menuButton;
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioButton itemWind;
     @NonNull
-    public final android.widget.ImageView btnRefresh;
+    public final android.widget.ImageView errorView;
     @NonNull
     public final com.wang.avi.AVLoadingIndicatorView loadingView;
     @NonNull
@@ -71,14 +71,14 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioGroup radioGroup;
     @NonNull
-    public final android.widget.FrameLayout btnToggle;
+    public final android.widget.FrameLayout menuMask;
     @NonNull
-    public final android.widget.LinearLayout menuBackground;
+    public final android.widget.LinearLayout menuButton;
 
     @Bindable
     protected com.quaronia.accurate.weather.ui.radar.WeatherRadarFragment.RadarMenuListener mCallback;
 
-    public abstract void setCallback(@Nullable com.quaronia.accurate.weather.ui.radar.WeatherRadarFragment.RadarMenuListener callback);
+    public abstract void setListener(@Nullable com.quaronia.accurate.weather.ui.radar.WeatherRadarFragment.RadarMenuListener listener);
 
     @NonNull
     public static FragmentWeatherRadarBinding inflate(@NonNull LayoutInflater inflater) {

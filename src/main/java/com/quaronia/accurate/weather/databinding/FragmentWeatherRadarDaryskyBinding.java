@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.live.weather.widget.R;
@@ -13,7 +14,7 @@ import com.accurate.live.weather.widget.R;
 public abstract class FragmentWeatherRadarDaryskyBinding extends ViewDataBinding {
 
     protected FragmentWeatherRadarDaryskyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout fitSys
+        , android.widget.FrameLayout topBar
         , android.widget.RadioButton itemCloudCover
         , android.widget.RadioButton itemDewPoint
         , android.widget.RadioButton itemEmoji
@@ -26,16 +27,16 @@ public abstract class FragmentWeatherRadarDaryskyBinding extends ViewDataBinding
         , android.widget.RadioButton itemUvIndex
         , android.widget.RadioButton itemWindGust
         , android.widget.RadioButton itemWindSpeed
-        , android.widget.ImageView view4
+        , android.widget.ImageView errorView
         , com.wang.avi.AVLoadingIndicatorView loadingView
-        , android.widget.FrameLayout mapContainer
-        , android.widget.LinearLayout menuContainer
-        , android.widget.RadioGroup view3
-        , android.widget.FrameLayout view2
-        , android.widget.LinearLayout view1
+        , android.widget.FrameLayout webContainer
+        , android.widget.LinearLayout leftMenu
+        , android.widget.RadioGroup radarTypeGroup
+        , android.widget.FrameLayout menuOverlay
+        , android.widget.LinearLayout menuButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fitSys = fitSys;
+        this.topBar = topBar;
         this.itemCloudCover = itemCloudCover;
         this.itemDewPoint = itemDewPoint;
         this.itemEmoji = itemEmoji;
@@ -48,17 +49,17 @@ public abstract class FragmentWeatherRadarDaryskyBinding extends ViewDataBinding
         this.itemUvIndex = itemUvIndex;
         this.itemWindGust = itemWindGust;
         this.itemWindSpeed = itemWindSpeed;
-        this.view4 = view4;
+        this.errorView = errorView;
         this.loadingView = loadingView;
-        this.mapContainer = mapContainer;
-        this.menuContainer = menuContainer;
-        this.view3 = view3;
-        this.view2 = view2;
-        this.view1 = view1;
+        this.webContainer = webContainer;
+        this.leftMenu = leftMenu;
+        this.radarTypeGroup = radarTypeGroup;
+        this.menuOverlay = menuOverlay;
+        this.menuButton = menuButton;
     }
 
     @NonNull
-    public final android.widget.FrameLayout fitSys;
+    public final android.widget.FrameLayout topBar;
     @NonNull
     public final android.widget.RadioButton itemCloudCover;
     @NonNull
@@ -84,19 +85,24 @@ public abstract class FragmentWeatherRadarDaryskyBinding extends ViewDataBinding
     @NonNull
     public final android.widget.RadioButton itemWindSpeed;
     @NonNull
-    public final android.widget.ImageView view4;
+    public final android.widget.ImageView errorView;
     @NonNull
     public final com.wang.avi.AVLoadingIndicatorView loadingView;
     @NonNull
-    public final android.widget.FrameLayout mapContainer;
+    public final android.widget.FrameLayout webContainer;
     @NonNull
-    public final android.widget.LinearLayout menuContainer;
+    public final android.widget.LinearLayout leftMenu;
     @NonNull
-    public final android.widget.RadioGroup view3;
+    public final android.widget.RadioGroup radarTypeGroup;
     @NonNull
-    public final android.widget.FrameLayout view2;
+    public final android.widget.FrameLayout menuOverlay;
     @NonNull
-    public final android.widget.LinearLayout view1;
+    public final android.widget.LinearLayout menuButton;
+
+    @Bindable
+    protected com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuListener mCallback;
+
+    public abstract void setListener(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuListener listener);
 
     @NonNull
     public static FragmentWeatherRadarDaryskyBinding inflate(@NonNull LayoutInflater inflater) {

@@ -41,8 +41,8 @@ public class HourlyForecastBinding extends HourlyItemBinding  {
             , (CustomTextView) bindings[4]
             , (CustomTextView) bindings[1]
             );
-        this.itemContainer.setTag(null);
-        this.tvHoursValue.setTag(null);
+        this.llItemContainer.setTag(null);
+        this.tvA.setTag(null);
         this.tvHoursTime.setTag(null);
 
         setRootTag(root);
@@ -85,7 +85,7 @@ public class HourlyForecastBinding extends HourlyItemBinding  {
     }
     @Override
     public void setHourlyForecast(@Nullable HourlyForecastModel Data) {
-        this.mData = Data;
+        this.mHourlyForecast = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class HourlyForecastBinding extends HourlyItemBinding  {
         java.util.TimeZone timeZone = mTimeZone;
         String dataToTimeTimeZoneHourlyForecastToTime = null;
         String dataToDateTimeZoneHourlyForecastToDate = null;
-        com.wm.weather.accuapi.forecast.HourlyForecastModel data = mData;
+        com.wm.weather.accuapi.forecast.HourlyForecastModel data = mHourlyForecast;
 
         long dataHourlyForecastGetEpochDateMillies = 0L;
 
@@ -130,11 +130,11 @@ public class HourlyForecastBinding extends HourlyItemBinding  {
                 dataToDateTimeZoneHourlyForecastToDate = com.quaronia.accurate.weather.util.DateUtil.formatDate(dataHourlyForecastGetEpochDateMillies, timeZone);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHoursValue, dataToTimeTimeZoneHourlyForecastToTime);
+            TextViewBindingAdapter.setText(this.tvA, dataToTimeTimeZoneHourlyForecastToTime);
             TextViewBindingAdapter.setText(this.tvHoursTime, dataToDateTimeZoneHourlyForecastToDate);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            CommonBindingAdapters.applyVisibility(this.tvHoursValue, com.quaronia.accurate.weather.util.DateUtil.is24HourFormat());
+            CommonBindingAdapters.applyVisibility(this.tvA, com.quaronia.accurate.weather.util.DateUtil.is24HourFormat());
         }
     }
 

@@ -89,7 +89,7 @@ public class HourlyItemBinding2 extends ItemHourlyForestBinding {
 
     @Override
     public void setHourlyForecast(@Nullable HourlyForecastModel HourlyForecast) {
-        this.hourlyForecast = HourlyForecast;
+        this.mHourlyForecast = HourlyForecast;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class HourlyItemBinding2 extends ItemHourlyForestBinding {
 
     @Override
     public void setTimeZone(@Nullable TimeZone TimeZone) {
-        this.timeZone = TimeZone;
+        this.mTimeZone = TimeZone;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,8 +119,8 @@ public class HourlyItemBinding2 extends ItemHourlyForestBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TimeZone timeZone = this.timeZone;
-        HourlyForecastModel HourlyForecast = this.hourlyForecast;
+        TimeZone timeZone = this.mTimeZone;
+        HourlyForecastModel HourlyForecast = this.mHourlyForecast;
 
         String rainChance = null;
         long epochDateMillies = 0;

@@ -108,8 +108,8 @@ public class MainActivityBinding3 extends FragmentDailyPagerBinding {
     // Root view from slot 0. Its tag is cleared right after.
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C0(root);
-    // Runs after C0(root), marking the binding dirty once construction is complete.
+    setRootTag(root);
+    // Runs after setRootTag(root), marking the binding dirty once construction is complete.
     invalidateAll();
   }
 }

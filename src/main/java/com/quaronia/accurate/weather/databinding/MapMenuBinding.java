@@ -76,12 +76,12 @@ public class MapMenuBinding extends FragmentWeatherRadarDaryskyBinding implement
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.menuToggle.setTag(null);
+        this.menuButton.setTag(null);
         this.mContainer = (android.widget.RelativeLayout) bindings[0];
         this.mContainer.setTag(null);
-        this.typeGroup.setTag(null);
-        this.menuClose.setTag(null);
-        this.refreshButton.setTag(null);
+        this.radarTypeGroup.setTag(null);
+        this.menuOverlay.setTag(null);
+        this.errorView.setTag(null);
         setRootTag(root);
         // listeners
         mClickListener1 = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 1);
@@ -104,7 +104,7 @@ public class MapMenuBinding extends FragmentWeatherRadarDaryskyBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setCallback((com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuListener) variable);
+            setListener((com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuListener) variable);
         }
         else {
             variableSet = false;
@@ -193,7 +193,7 @@ public class MapMenuBinding extends FragmentWeatherRadarDaryskyBinding implement
         }
     }
     @Override
-    public void setCallback(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuListener Callback) {
+    public void setListener(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.RadarMenuListener Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -212,12 +212,12 @@ public class MapMenuBinding extends FragmentWeatherRadarDaryskyBinding implement
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.menuToggle.setOnClickListener(mClickListener2);
+            this.menuButton.setOnClickListener(mClickListener2);
             // With a null inverse listener the checked id is not written back to any bound
             // variable; only the change event reaches the callback.
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.typeGroup, mCheckedListener, (androidx.databinding.InverseBindingListener)null);
-            this.menuClose.setOnClickListener(mClickListener3);
-            this.refreshButton.setOnClickListener(mClickListener1);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radarTypeGroup, mCheckedListener, (androidx.databinding.InverseBindingListener)null);
+            this.menuOverlay.setOnClickListener(mClickListener3);
+            this.errorView.setOnClickListener(mClickListener1);
         }
     }
     // dirty flag

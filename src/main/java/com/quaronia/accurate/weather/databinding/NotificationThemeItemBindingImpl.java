@@ -82,7 +82,7 @@ public class NotificationThemeItemBindingImpl extends ItemNotificationThemeBindi
 
     @Override
     public void setNotificationTheme(@Nullable NotificationThemeModel NotificationTheme) {
-        this.mNotificationTheme = NotificationTheme;
+        this.notificationTheme = NotificationTheme;
     }
 
     @Override

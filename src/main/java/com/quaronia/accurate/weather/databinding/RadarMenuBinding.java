@@ -64,12 +64,12 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding implements Cli
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.btnRefresh.setTag(null);
+        this.errorView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.radioGroup.setTag(null);
-        this.menuBackground.setTag(null);
-        this.btnToggle.setTag(null);
+        this.menuMask.setTag(null);
+        this.menuButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickCallback(this, 3);
@@ -101,7 +101,7 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding implements Cli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setCallback((com.quaronia.accurate.weather.ui.radar.WeatherRadarFragment.RadarMenuListener) variable);
+            setListener((com.quaronia.accurate.weather.ui.radar.WeatherRadarFragment.RadarMenuListener) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding implements Cli
     }
 
     @Override
-    public void setCallback(@Nullable WeatherRadarFragment.RadarMenuListener Callback) {
+    public void setListener(@Nullable WeatherRadarFragment.RadarMenuListener Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -132,10 +132,10 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding implements Cli
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnRefresh.setOnClickListener(mCallback2);
+            this.errorView.setOnClickListener(mCallback2);
             RadioGroupBindingAdapter.setListeners(this.radioGroup, (android.widget.RadioGroup.OnCheckedChangeListener)mCallback4, (androidx.databinding.InverseBindingListener)null);
-            this.menuBackground.setOnClickListener(mCallback3);
-            this.btnToggle.setOnClickListener(mCallback1);
+            this.menuMask.setOnClickListener(mCallback3);
+            this.menuButton.setOnClickListener(mCallback1);
         }
     }
     // callback impls

@@ -47,7 +47,7 @@ public class SettingCallbackBinding extends DrawerSettingFooterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setCallback((DrawerSettingFragment.DrawerActionListener) variable);
+            setFooterData((DrawerSettingFragment.DrawerActionListener) variable);
         }
         else {
             variableSet = false;
@@ -56,7 +56,7 @@ public class SettingCallbackBinding extends DrawerSettingFooterBinding  {
     }
 
     @Override
-    public void setCallback(@Nullable DrawerSettingFragment.DrawerActionListener Callback) {
+    public void setFooterData(@Nullable DrawerSettingFragment.DrawerActionListener Callback) {
         this.footerData = Callback;
     }
 

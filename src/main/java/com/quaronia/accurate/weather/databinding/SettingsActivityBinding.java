@@ -100,7 +100,7 @@ public class SettingsActivityBinding extends FragmentLanguageSettingBinding {
     // Root RelativeLayout from slot 0, held here so its tag can be cleared below.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C0(root);
+    setRootTag(root);
     invalidateAll();
   }
 }

@@ -166,7 +166,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
         // 1 is the settingsCallback variable id, and a value of any other type throws
         // ClassCastException. Any other id is reported as not set.
         if (1 == variableId) {
-            setSettingsCallback((com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback) variable);
+            setViewModel((com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback) variable);
         }
         else {
             variableSet = false;
@@ -175,10 +175,10 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
     }
 
     @Override
-    public void setSettingsCallback(@Nullable com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback viewModel) {
+    public void setViewModel(@Nullable com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback viewModel) {
         // handleClick reads the callback at click time. Replacing it, or setting it to null,
         // therefore takes effect on the next click without reattaching listeners.
-        this.mSettingsCallback = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -223,7 +223,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 1: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = mSettingsCallback;
+                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -245,7 +245,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 2: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = mSettingsCallback;
+                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -264,7 +264,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 3: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = mSettingsCallback;
+                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -283,7 +283,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 4: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = mSettingsCallback;
+                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -302,7 +302,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 5: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = mSettingsCallback;
+                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -321,7 +321,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 6: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = mSettingsCallback;
+                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -340,7 +340,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 7: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = mSettingsCallback;
+                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 

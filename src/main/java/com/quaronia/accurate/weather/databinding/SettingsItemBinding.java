@@ -82,7 +82,7 @@ public class SettingsItemBinding extends DialogLocationConfirmBinding implements
     boolean bool = true;
     // Variable id 1 is the callback. Any other id returns false.
     if (1 == variableId) {
-      setCallback((LocationConfirmDialog.LocationConfirmActions)variable);
+      setDialogData((LocationConfirmDialog.LocationConfirmActions)variable);
     } else {
       bool = false;
     }
@@ -136,7 +136,7 @@ public class SettingsItemBinding extends DialogLocationConfirmBinding implements
   }
 
   @Override
-  public void setCallback(@Nullable LocationConfirmDialog.LocationConfirmActions Callback) {
+  public void setDialogData(@Nullable LocationConfirmDialog.LocationConfirmActions Callback) {
     // The listeners need no rebinding here because onClick reads dialogData on each click. This
     // rebind only clears the dirty bit.
     this.dialogData = Callback;

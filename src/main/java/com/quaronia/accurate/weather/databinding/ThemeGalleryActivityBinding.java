@@ -87,7 +87,7 @@ public class ThemeGalleryActivityBinding extends ThemeGalleryBindingBase {
     // Must be assigned before the setTag(null) call below, which dereferences it.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    C0(root);
+    setRootTag(root);
     // Called last, so the dirty bit is set only after every field is assigned.
     invalidateAll();
   }

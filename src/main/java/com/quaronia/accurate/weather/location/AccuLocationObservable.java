@@ -61,7 +61,7 @@ public class AccuLocationObservable extends Observable<Location> {
     }
 
 
-    private ObservableSource fetchLocationForKey(String globalLocationKey) throws Exception {
+    private ObservableSource<Location> fetchLocationForKey(String globalLocationKey) throws Exception {
         if (AccuApiUtils.isBlank(globalLocationKey)) {
             return Observable.error(new Throwable());
         }

@@ -32,12 +32,12 @@ public final class LocationSources {
 
 
     private static void logAccuError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     private static void logFoundLocation(Location location) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
-        AnalyticsLogger.logEventParam(
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
+        AnalyticsLogger.logValue(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
                 location.getProvider()
@@ -45,8 +45,8 @@ public final class LocationSources {
     }
 
     private static void logFoundFallback(Location location) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
-        AnalyticsLogger.logEventParam(
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
+        AnalyticsLogger.logValue(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
                 location.getProvider()
@@ -54,23 +54,23 @@ public final class LocationSources {
     }
 
     private static void logSystemError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     private static void logIpError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     private static void logRealTimeError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     private static void logLastKnownError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     private static void logTencentError(Throwable throwable) throws Exception {
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     @CheckResult

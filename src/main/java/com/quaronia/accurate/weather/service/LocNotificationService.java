@@ -150,8 +150,8 @@ public class LocNotificationService extends LifecycleService {
         AnalyticsLogger.onPause(this);
         RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.notification_weather_detail);
         RemoteViews bigContentView = new RemoteViews(getPackageName(), R.layout.notification_weather_detail_big);
-        contentView.setInt(R.id.ly_bg, StringDecoder.decode("", ""), getResources().getColor(WeatherIcons.getWeatherColorByStyle(weather.getIconId(), weather.isDayTime())));
-        bigContentView.setInt(R.id.ly_bg, StringDecoder.decode("", ""), getResources().getColor(WeatherIcons.getWeatherColorByStyle(weather.getIconId(), weather.isDayTime())));
+        contentView.setInt(R.id.ly_bg, StringDecoder.decode("", ""), getResources().getColor(WeatherIcons.getThemeWeatherColor(weather.getIconId(), weather.isDayTime())));
+        bigContentView.setInt(R.id.ly_bg, StringDecoder.decode("", ""), getResources().getColor(WeatherIcons.getThemeWeatherColor(weather.getIconId(), weather.isDayTime())));
 
         contentView.setTextViewText(R.id.tv_weather_desc, weather.getWeatherDesc());
         bigContentView.setTextViewText(R.id.tv_weather_desc, weather.getWeatherDesc());
@@ -163,8 +163,8 @@ public class LocNotificationService extends LifecycleService {
                 "") + location.getCountryName());
 
         //update weather icon
-        contentView.setImageViewResource(R.id.img_weather, WeatherIcons.getIconForCurrentStyle(weather.getIconId(), weather.isDayTime()));
-        bigContentView.setImageViewResource(R.id.img_weather, WeatherIcons.getIconForCurrentStyle(weather.getIconId(), weather.isDayTime()));
+        contentView.setImageViewResource(R.id.img_weather, WeatherIcons.getWeatherIcon(weather.getIconId(), weather.isDayTime()));
+        bigContentView.setImageViewResource(R.id.img_weather, WeatherIcons.getWeatherIcon(weather.getIconId(), weather.isDayTime()));
 
         //update temp text
         int tempValue = Math.round((WeatherSettings.getTempUnit(this) == 0) ? weather.getTempC() : weather.getTempF());
@@ -268,7 +268,7 @@ public class LocNotificationService extends LifecycleService {
         mBuilder.setCustomContentView(contentView);
         mBuilder.setContent(contentView);
         mBuilder.setCustomBigContentView(bigContentView);
-        Intent intent = SplashActivity.newIntent(this, StringDecoder.decode("",
+        Intent intent = SplashActivity.createLaunchIntent(this, StringDecoder.decode("",
                 ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pending = PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S

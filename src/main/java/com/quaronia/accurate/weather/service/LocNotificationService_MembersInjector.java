@@ -32,7 +32,7 @@ public final class LocNotificationService_MembersInjector
 
     public static void injectAppSettings(
         LocNotificationService instance, WeatherSettings appSettings) {
-        instance.appSettings = appSettings;
+        instance.settings = appSettings;
     }
 
     public static void injectRepository(

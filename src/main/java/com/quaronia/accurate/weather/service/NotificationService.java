@@ -88,7 +88,7 @@ public class NotificationService extends LifecycleService {
             ( (NotificationManager) getSystemService(StringDecoder.decode("", "")) )
                 .createNotificationChannel(mChannel);
 
-            Intent launchIntent = SplashActivity.createIntent
+            Intent launchIntent = SplashActivity.createLaunchIntent
                 (getApplicationContext(), StringDecoder.decode("", ""));
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -256,7 +256,7 @@ public class NotificationService extends LifecycleService {
 
     }
 
-    public static void stop(Context context) {
+    public static void requestStop(Context context) {
         startWithAction(context, ACTION_STOP);
     }
 
@@ -264,7 +264,7 @@ public class NotificationService extends LifecycleService {
         startWithAction(context, ACTION_START);
     }
 
-    public static void refresh(Context context) {
+    public static void requestRefresh(Context context) {
         startWithAction(context, ACTION_REFRESH);
     }
 
@@ -296,7 +296,7 @@ public class NotificationService extends LifecycleService {
         return;
     }
 
-    Notification notification = NotificationCreator.create(this, 4, CHANNEL_ID).build(currentCondition,
+    Notification notification = NotificationCreator.create(this, 4, CHANNEL_ID).buildNotification(currentCondition,
         hourlyForecasts, dailyForecast, location);
         if (notification != null) {
             try {

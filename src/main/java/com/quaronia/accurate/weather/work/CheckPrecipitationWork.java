@@ -156,7 +156,7 @@ public class CheckPrecipitationWork extends Worker {
         if (location != null) {
             b.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
         }
-        b.setContentIntent(SplashActivity.createPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
+        b.setContentIntent(SplashActivity.createActivityPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
         NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
     }
 

@@ -125,7 +125,7 @@ public class LocationPushWork extends Worker {
         } else {
             temperature = isDaytime ? dailyForecastBean.getTempMaxF() : dailyForecastBean.getTempMinF();
         }
-        int iconRes = WeatherIcons.getNotiIconByStyle(dayBean.getIcon(), isDaytime);
+        int iconRes = WeatherIcons.getNotificationIcon(dayBean.getIcon(), isDaytime);
         Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), iconRes);
 
         int precip = dayBean.getPrecipitationProbabilityPercent();
@@ -147,7 +147,7 @@ public class LocationPushWork extends Worker {
                 )
                 .setGroup(channelId);
 
-        final Intent intent = SplashActivity.createIntent(getApplicationContext(), StringDecoder.decode("", ""));
+        final Intent intent = SplashActivity.createLaunchIntent(getApplicationContext(), StringDecoder.decode("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         int newFlag;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -164,7 +164,7 @@ public class PeriodicTasksWork extends Worker {
         if (location != null) {
             b.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
         }
-        b.setContentIntent(SplashActivity.createPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
+        b.setContentIntent(SplashActivity.createActivityPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
         NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
     }
 

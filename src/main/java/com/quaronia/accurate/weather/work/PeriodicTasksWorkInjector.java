@@ -38,6 +38,6 @@ public final class PeriodicTasksWorkInjector implements MembersInjector<Periodic
 
     public static void injectAppSettings(PeriodicTasksWork instance,
             WeatherSettings appSettings) {
-        instance.appSettings = appSettings;
+        instance.settings = appSettings;
     }
 }

@@ -5,9 +5,9 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.functions.Function5;
 
-public final class WidgetDataCombiner implements Function5 {
+public final class WidgetDataCombiner implements Function5<Object, Object, Object, Object, Object, WidgetUpdateWork.WidgetUpdateResult> {
     @Override
-    public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public final WidgetUpdateWork.WidgetUpdateResult apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
         final LocationModel p0_casted = (LocationModel) p0;
         final Resource p1_casted = (Resource) p1;
         final Resource p2_casted = (Resource) p2;

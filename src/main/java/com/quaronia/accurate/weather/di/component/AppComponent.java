@@ -29,17 +29,17 @@ public interface AppComponent {
 
     void injectApp(App application);
 
-    void injectBriefService(com.quaronia.accurate.weather.service.brief.WeatherRefresher service);
+    void inject(com.quaronia.accurate.weather.service.brief.WeatherRefresher service);
 
-    void injectLocationPush(LocationPushWork work);
+    void injectLocationPushWork(LocationPushWork work);
 
-    void injectCheckPrecipitation(CheckPrecipitationWork work);
+    void injectCheckPrecipitationWork(CheckPrecipitationWork work);
 
-    void injectPeriodicTasks(PeriodicTasksWork work);
+    void injectPeriodicTasksWork(PeriodicTasksWork work);
 
-    void injectRemoteUpdate(RemoteUpdateWork work);
+    void inject(RemoteUpdateWork work);
 
-    void injectWidgetUpdate(WidgetUpdateWork work);
+    void inject(WidgetUpdateWork work);
 
     @Component.Builder
     interface AppComponentBuilder {

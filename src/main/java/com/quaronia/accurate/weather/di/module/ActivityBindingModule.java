@@ -20,12 +20,14 @@ import com.quaronia.accurate.weather.ui.appwidget.NormalWidget42ConfigActivity;
 import com.quaronia.accurate.weather.ui.appwidget.WidgetLocationActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CityMapActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
+import com.quaronia.accurate.weather.ui.cityselect.SelectCityActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
 import com.quaronia.accurate.weather.ui.details.DetailInfosActivity;
 import com.quaronia.accurate.weather.ui.earthquake.EarthquakeDetailActivity;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailActivity;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivity;
+import com.quaronia.accurate.weather.ui.indices.IndicesActivity;
 import com.quaronia.accurate.weather.ui.main.CongratulationActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
@@ -39,7 +41,6 @@ import com.quaronia.accurate.weather.ui.setting.ModeActivity;
 import com.quaronia.accurate.weather.ui.setting.SetNotificationActivity;
 import com.quaronia.accurate.weather.ui.setting.SettingActivity;
 import com.quaronia.accurate.weather.ui.setting.UnitsActivity;
-import com.quaronia.accurate.weather.ui.setting.SettingFragment;
 import com.quaronia.accurate.weather.ui.storm.StormDetailActivity;
 import com.quaronia.accurate.weather.ui.style.BackgroundPreviewActivity;
 import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity;
@@ -119,9 +120,6 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector(modules = SettingFragmentsModule.class)
     abstract SettingActivity bindSettingActivity();
 
-    @ContributesAndroidInjector
-    abstract SettingFragment bindSettingOptionActivity();
-
     @ContributesAndroidInjector(modules = EditLocationFragmentModule.class)
     abstract EditLocationActivity bindEditLocationActivity();
 
@@ -190,4 +188,10 @@ public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector
     abstract WidgetLocationActivity bindWidgetLocationActivity();
+
+    @ContributesAndroidInjector
+    abstract SelectCityActivity bindSelectCityActivity();
+
+    @ContributesAndroidInjector
+    abstract IndicesActivity bindIndicesActivity();
 }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.earthquake.EarthquakeDetailFragment;
+import com.quaronia.accurate.weather.ui.earthquake.EarthquakeEScreen;
 
 import dagger.Binds;
 import dagger.Module;
@@ -15,16 +15,16 @@ public abstract class EarthquakeDetailFragmentBindingModule {
     }
 
     @Binds
-    @ClassKey(EarthquakeDetailFragment.class)
+    @ClassKey(EarthquakeEScreen.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindEarthquakeDetailFragmentInjector(
             EarthquakeDetailFragmentSubcomponent .EarthquakeDetailFragmentSubcomponentBuilder builder);
 
     @Subcomponent()
-    public interface EarthquakeDetailFragmentSubcomponent extends AndroidInjector<EarthquakeDetailFragment> {
+    public interface EarthquakeDetailFragmentSubcomponent extends AndroidInjector<EarthquakeEScreen> {
         @Subcomponent.Builder
         public static abstract class EarthquakeDetailFragmentSubcomponentBuilder
-                extends AndroidInjector.Builder<EarthquakeDetailFragment> {
+                extends AndroidInjector.Builder<EarthquakeEScreen> {
         }
 
     }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.earthquake.EarthquakeDetailFragment;
+import com.quaronia.accurate.weather.ui.earthquake.EarthquakeEScreen;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -8,5 +8,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class EarthquakeFragmentModule {
     @ContributesAndroidInjector
-    abstract EarthquakeDetailFragment contributeEarthquakeFragment();
+    abstract EarthquakeEScreen contributeEarthquakeFragment();
 }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.setting.SettingFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment2;
 
 import dagger.Binds;
 import dagger.Module;
@@ -19,10 +19,10 @@ public abstract class SettingFragmentModule {
 	 * Lookup uses the exact runtime class, so SettingFragment subclasses need their own binding.
 	 */
 	@dagger.Subcomponent
-	public interface Subcomponent extends AndroidInjector<SettingFragment> {
+	public interface Subcomponent extends AndroidInjector<SettingFragment2> {
 
 		@dagger.Subcomponent.Builder
-		abstract class Builder extends AndroidInjector.Builder<SettingFragment> {
+		abstract class Builder extends AndroidInjector.Builder<SettingFragment2> {
 		}
 	}
 
@@ -31,7 +31,7 @@ public abstract class SettingFragmentModule {
 	 */
 	@Binds
 	@IntoMap
-	@ClassKey(SettingFragment.class)
+	@ClassKey(SettingFragment2.class)
 	abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
 	// Make the constructor private

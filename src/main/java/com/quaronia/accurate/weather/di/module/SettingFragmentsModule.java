@@ -3,8 +3,8 @@ package com.quaronia.accurate.weather.di.module;
 import com.quaronia.accurate.weather.ui.setting.FeaturesFragment;
 import com.quaronia.accurate.weather.ui.setting.SettingAboutFragment;
 import com.quaronia.accurate.weather.ui.setting.SettingFragment2;
-import com.quaronia.accurate.weather.ui.setting.SettingNotifyFragment;
-import com.quaronia.accurate.weather.ui.setting.SettingUnitFragment;
+import com.quaronia.accurate.weather.ui.setting.ModeFragment;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -23,10 +23,10 @@ public abstract class SettingFragmentsModule {
 	abstract FeaturesFragment contributeSettingLocationFragment();
 
 	@ContributesAndroidInjector
-	abstract SettingUnitFragment contributeSettingUnitFragment();
+	abstract UnitSettingFragment contributeSettingUnitFragment();
 
 	@ContributesAndroidInjector
-	abstract SettingNotifyFragment contributeSettingNotifyFragment();
+	abstract ModeFragment contributeSettingNotifyFragment();
 
 	@ContributesAndroidInjector
 	abstract SettingFragment2 contributeSettingAlertFragment();

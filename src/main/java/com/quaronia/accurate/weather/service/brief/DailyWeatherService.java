@@ -78,7 +78,7 @@ public class DailyWeatherService extends LifecycleService {
     }
 
     private void onDataLoaded(DataHolder dataHolder) throws Exception {
-        BriefWeatherActivity.show(this, dataHolder);
+        BriefWeatherActivity.start(this, dataHolder);
         stopSelfSafely();
     }
 

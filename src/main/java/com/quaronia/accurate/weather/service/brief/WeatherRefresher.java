@@ -73,7 +73,7 @@ public class WeatherRefresher {
 
     private void onDataReceived(DailyWeatherService.DataHolder dataHolder) throws Exception {
         loaded = true;
-        BriefWeatherActivity.show(App.getInstance(), dataHolder);
+        BriefWeatherActivity.start(App.getInstance(), dataHolder);
     }
 
     private void onLoadError(Throwable e) throws Exception {

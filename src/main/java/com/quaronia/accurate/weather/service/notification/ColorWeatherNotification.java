@@ -65,11 +65,11 @@ public class ColorWeatherNotification extends WeatherNotification {
         bigWeatherRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         bigWeatherRemoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
 
-        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
-        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
 
-        bigWeatherRemoteViews.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getWeatherTypeCode(currentConditionModel.getIconId(),currentConditionModel.isDayTime())));
-        shortWeatherRemoteViews.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getWeatherTypeCode(currentConditionModel.getIconId(),currentConditionModel.isDayTime())));
+        bigWeatherRemoteViews.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getIconType(currentConditionModel.getIconId(),currentConditionModel.isDayTime())));
+        shortWeatherRemoteViews.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getIconType(currentConditionModel.getIconId(),currentConditionModel.isDayTime())));
 
         int hourCount = Math.min(7, dailyForecastModel.dailyForecasts.size());
         bigWeatherRemoteViews.removeAllViews(R.id.notification_linear);
@@ -83,7 +83,7 @@ public class ColorWeatherNotification extends WeatherNotification {
             }
             futureWeatherRemoteView.setTextViewText(R.id.tv_week_day, DateUtil.formatDay(hourlyForecastModelBean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
             futureWeatherRemoteView.setImageViewResource(R.id.img_weekly_icon,
-                    WeatherIcons.getIconForCurrentStyle(hourlyForecastModelBean.getDayIcon(), true));
+                    WeatherIcons.getWeatherIcon(hourlyForecastModelBean.getDayIcon(), true));
             bigWeatherRemoteViews.addView(R.id.notification_linear, futureWeatherRemoteView);
         }
         shortWeatherRemoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemeStylePendingIntent());

@@ -68,8 +68,8 @@ public class DailyForecastNotification extends WeatherNotification {
         bigWeatherRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         bigWeatherRemoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
 
-        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
-        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
 
         int hourCount = Math.min(7, dailyForecastModel.dailyForecasts.size());
         bigWeatherRemoteViews.removeAllViews(R.id.notification_linear);
@@ -83,7 +83,7 @@ public class DailyForecastNotification extends WeatherNotification {
             }
             futureWeatherRemoteView.setTextViewText(R.id.tv_week_day, DateUtil.formatDay(dailyForecastBean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
             bigWeatherRemoteViews.addView(R.id.notification_linear, futureWeatherRemoteView);
-            futureWeatherRemoteView.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getIconForCurrentStyle(dailyForecastBean.getDayIcon(), true));
+            futureWeatherRemoteView.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getWeatherIcon(dailyForecastBean.getDayIcon(), true));
         }
 
         shortWeatherRemoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemeStylePendingIntent());

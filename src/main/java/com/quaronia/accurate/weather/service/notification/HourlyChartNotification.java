@@ -67,8 +67,8 @@ public class HourlyChartNotification extends WeatherNotification {
         bigWeatherRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         bigWeatherRemoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
 
-        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
-        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
 
         int hourCount = Math.min(6, hourlyForecastModels.size());
         bigWeatherRemoteViews.removeAllViews(R.id.notification_linear);
@@ -83,7 +83,7 @@ public class HourlyChartNotification extends WeatherNotification {
                 futureWeatherRemoteView.setTextViewText(R.id.tv_noti_hours_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(hourlyForecastModel.getTempF())));
             }
             futureWeatherRemoteView.setTextViewText(R.id.tv_noti_hours_time, DateUtil.formatTime(hourlyForecastModel.getEpochDateMillies(), needPrefix, locationModel.getTimeZone().toTimeZone()));
-            futureWeatherRemoteView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getIconForCurrentStyle(hourlyForecastModel.getWeatherIcon(), hourlyForecastModel.isDaylight()));
+            futureWeatherRemoteView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getWeatherIcon(hourlyForecastModel.getWeatherIcon(), hourlyForecastModel.isDaylight()));
             bigWeatherRemoteViews.addView(R.id.notification_linear, futureWeatherRemoteView);
         }
         shortWeatherRemoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemeStylePendingIntent());

@@ -37,9 +37,9 @@ public class NormalWeatherNotification extends WeatherNotification {
             shortWeatherRemoteViews.setTextViewText(R.id.tv_weather_location, locationModel.getLocationName());
             bigWeatherRemoteViews.setTextViewText(R.id.tv_weather_location, locationModel.getLocationName());
         }
-        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         shortWeatherRemoteViews.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
-        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getIconForCurrentStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         bigWeatherRemoteViews.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
 
         builder.setSmallIcon(TemperatureUtils.getTempLevel(temperature));

@@ -43,7 +43,7 @@ public abstract class WeatherNotification {
     public abstract Notification buildNotification(CurrentConditionModel currentConditionModel, List<HourlyForecastModel> hourlyForecastModel, DailyForecastModel dailyForecastModel, LocationModel locationModel);
 
     public PendingIntent getSplashPendingIntent() {
-        Intent splashActivityIntent = SplashActivity.newIntent(context, StringDecoder.decode("", ""));
+        Intent splashActivityIntent = SplashActivity.createLaunchIntent(context, StringDecoder.decode("", ""));
         splashActivityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         int flag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, splashActivityIntent,flag);

@@ -109,15 +109,15 @@ public class WeatherNotification2 extends WeatherNotification {
         // 设置天气图标
         int img = 0;
         if (showReverseColor) {
-            img = WeatherIcons.getReverseIcon(currentWeather.getIconId(), currentWeather.isDayTime());
+            img = WeatherIcons.getNotificationIcon(currentWeather.getIconId(), currentWeather.isDayTime());
         } else {
-            img = WeatherIcons.getIcon(currentWeather.getIconId(), currentWeather.isDayTime());
+            img = WeatherIcons.getWeatherIcon(currentWeather.getIconId(), currentWeather.isDayTime());
         }
         remoteViewCollapsed.setImageViewResource(R.id.img_weather_icon, img);
         remoteViewExpanded.setImageViewResource(R.id.img_weather_icon, img);
         remoteViewCollapsed.setViewVisibility(R.id.img_bg, showReverseColor ? View.VISIBLE : View.GONE);
         remoteViewExpanded.setViewVisibility(R.id.img_bg, showReverseColor ? View.VISIBLE : View.GONE);
-        img = WeatherIcons.getBackground(currentWeather.getIconId(), currentWeather.isDayTime());
+        img = WeatherIcons.getThemeBackground(currentWeather.getIconId(), currentWeather.isDayTime());
         remoteViewCollapsed.setImageViewResource(R.id.img_bg, showReverseColor ? img : 0);
         remoteViewExpanded.setImageViewResource(R.id.img_bg, !showReverseColor ? 0 : img);
 
@@ -189,7 +189,7 @@ public class WeatherNotification2 extends WeatherNotification {
                 // 设置天气图标
                 String iconId = forecast.getWeatherIcon();
                 boolean isDayTime = forecast.isDaylight();
-                child.setImageViewResource(R.id.img_noti_hours_icon, showReverseColor ? WeatherIcons.getReverseIcon(iconId, isDayTime) : WeatherIcons.getIcon(iconId, isDayTime));
+                child.setImageViewResource(R.id.img_noti_hours_icon, showReverseColor ? WeatherIcons.getNotificationIcon(iconId, isDayTime) : WeatherIcons.getWeatherIcon(iconId, isDayTime));
                 // 设置文字颜色
                 if (showReverseColor) {
                     child.setTextColor(R.id.tv_noti_hours_temp, whiteColor);
@@ -215,7 +215,7 @@ public class WeatherNotification2 extends WeatherNotification {
                         locationModel.getTimeZone().toTimeZone()));
                 // 设置天气图标
                 String iconId = forecast.getDayIcon();
-                child.setImageViewResource(R.id.img_noti_hours_icon, showReverseColor ? WeatherIcons.getReverseIcon(iconId, true) : WeatherIcons.getIcon(iconId, true));
+                child.setImageViewResource(R.id.img_noti_hours_icon, showReverseColor ? WeatherIcons.getNotificationIcon(iconId, true) : WeatherIcons.getWeatherIcon(iconId, true));
                 // 设置文字颜色
                 if (showReverseColor) {
                     child.setTextColor(R.id.tv_noti_hours_temp, whiteColor);

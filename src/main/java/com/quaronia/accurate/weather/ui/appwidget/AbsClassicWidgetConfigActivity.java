@@ -86,10 +86,10 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
             new ConstraintSet();
 
     private boolean skipResult = false;
-    private int backgroundId = WidgetPrefs.getInstance().getDefaultBackgroundId(getWidgetType());
+    private int backgroundId = WidgetPrefs.getInstance().defaultBgId(getWidgetType());
 
     @FloatRange(from = 0.0, to = 1.0)
-    private float backgroundAlpha = WidgetPrefs.getInstance().getDefaultAlpha(backgroundId);
+    private float backgroundAlpha = WidgetPrefs.getInstance().defaultAlpha(backgroundId);
 
     @Override
     protected void onActivityResult(
@@ -184,7 +184,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
 
         constraintSet.applyTo(binding.constraintLayout);
 
-        backgroundId = WidgetPrefs.getInstance().getBackgroundId(appWidgetId, getWidgetType());
+        backgroundId = WidgetPrefs.getInstance().getBgId(appWidgetId, getWidgetType());
         backgroundAlpha = WidgetPrefs.getInstance().getAlpha(appWidgetId, backgroundId);
         locationKey = WidgetPrefs.getInstance().getLocationKey(appWidgetId);
         subscribeData();
@@ -225,7 +225,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
 
         final BackgroundColorAdapter colorAdapter =
                 new BackgroundColorAdapter(backgroundId, this::onBackgroundSelected);
-        colorAdapter.setItems(WidgetThemeFactory.getBackgroundModels(getWidgetType()));
+        colorAdapter.setItems(WidgetThemeFactory.getWidgetThemes(getWidgetType()));
         binding.recyclerView.setAdapter(colorAdapter);
         final LinearLayoutManager layoutManager =
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -234,9 +234,9 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
 
     private void onSaveClicked(final View v) {
         if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-            WidgetPrefs.getInstance().setBackgroundId(appWidgetId, backgroundId);
+            WidgetPrefs.getInstance().setBgId(appWidgetId, backgroundId);
             WidgetPrefs.getInstance().setAlpha(appWidgetId, backgroundAlpha);
-            if (ObjectsCompat.equals(locationKey, WeatherSettings.getInstance().getCurrentLocationKey())) {
+            if (ObjectsCompat.equals(locationKey, WeatherSettings.getInstance().getCachedLocation())) {
                 WidgetPrefs.getInstance().setLocationKey(appWidgetId, StringDecoder.decode("", ""));
             } else {
                 WidgetPrefs.getInstance().setLocationKey(appWidgetId, locationKey);
@@ -250,7 +250,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
         }
         finish();
 
-        WorkScheduler.getInstance().updateWidgets(this);
+        WorkScheduler.getInstance().updateAllWidgets(this);
     }
 
     private void onLocationClicked(final View v) {
@@ -259,7 +259,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
 
     private void onBackgroundSelected(int color) {
         backgroundId = color;
-        backgroundAlpha = WidgetPrefs.getInstance().getDefaultAlpha(color);
+        backgroundAlpha = WidgetPrefs.getInstance().defaultAlpha(color);
 
         updateBackgroundIcon();
         updateAlphaLabel();
@@ -301,17 +301,17 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
 
         cityDisposable =
                 cityRepository
-                        .loadCities()
+                        .getAllCities()
                         .compose(RxSchedulers.applySchedulers())
                         .compose(RxSchedulers.applySchedulers())
                         .onErrorReturnItem(Collections.singletonList(CityModel.autoLocationCity()))
                         .subscribe(this::onCitiesLoaded);
 
-        final String locationKey = WeatherSettings.getLastLocationKey(this);
+        final String locationKey = WeatherSettings.getApiKey(this);
         if (!TextUtils.isEmpty(locationKey)) {
             locationDisposable =
                     locationRepository
-                            .loadLocation(locationKey)
+                            .getLocation(locationKey)
                             .compose(RxSchedulers.applySchedulers())
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe(this::onLocationLoaded);
@@ -332,7 +332,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
     }
 
     private void updateBackgroundIcon() {
-        MenuItem2 widgetBgModel = WidgetThemeFactory.getBackgroundModel(backgroundId);
+        MenuItem2 widgetBgModel = WidgetThemeFactory.createWidgetTheme(backgroundId);
         binding.bgPreview.setImageResource(widgetBgModel.drawable);
     }
 
@@ -371,7 +371,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
         @Override
         protected void bindItem(
                 @NonNull final ItemWidgetColorBinding binding, MenuItem2 widgetBgModel) {
-            binding.widgetColor.setImageResource(widgetBgModel.iconDrawable);
+            binding.widgetColor.setImageResource(widgetBgModel.icon);
 
             binding.icSelect.setVisibility(
                     selectedId == widgetBgModel.id ? View.VISIBLE : View.INVISIBLE);

@@ -50,8 +50,8 @@ import java.util.TreeMap;
 
 import javax.inject.Inject;
 
-import blur.RenderScriptBlur;
-import blur.StackBlur;
+import com.quaronia.accurate.weather.blur.RenderScriptBlur;
+import com.quaronia.accurate.weather.blur.StackBlur;
 
 public class MonthlyForecastFragment extends BaseFragment {
 

@@ -61,35 +61,35 @@ public class WeatherMainFragment extends BaseFragment {
 
     private void updateViews() {
         if (step == Step.STEP_IDLE) {
-            binding.get().E.setText(R.string.automatic);
-            binding.get().J.setText(R.string.guide_title_choose);
-            binding.get().I.setText(R.string.guide_desc_choose_location_type);
+            binding.get().btnPrimary.setText(R.string.automatic);
+            binding.get().tvTitle.setText(R.string.guide_title_choose);
+            binding.get().tvDesc.setText(R.string.guide_desc_choose_location_type);
 
         } else if (step == Step.STEP_READY) {
-            binding.get().E.setText(R.string.dialog_positive_button);
-            binding.get().J.setText(R.string.guide_title_allow_permission);
-            binding.get().I.setText(R.string.guide_desc_allow_permission);
+            binding.get().btnPrimary.setText(R.string.dialog_positive_button);
+            binding.get().tvTitle.setText(R.string.guide_title_allow_permission);
+            binding.get().tvDesc.setText(R.string.guide_desc_allow_permission);
 
         } else if (step == Step.STEP_CHECKING) {
-            binding.get().J.setText(R.string.guide_title_wait);
-            binding.get().I.setText(R.string.guide_desc_checking_location);
+            binding.get().tvTitle.setText(R.string.guide_title_wait);
+            binding.get().tvDesc.setText(R.string.guide_desc_checking_location);
 
         } else if (step == Step.STEP_FOUND) {
-            binding.get().E.setText(R.string.done_button);
+            binding.get().btnPrimary.setText(R.string.done_button);
             if (!TextUtils.isEmpty(locationName)) {
-                binding.get().J.setText(locationName);
-                binding.get().I.setText(R.string.guide_desc_location_found);
+                binding.get().tvTitle.setText(locationName);
+                binding.get().tvDesc.setText(R.string.guide_desc_location_found);
             }
 
         } else if (step == Step.STEP_DENIED) {
-            binding.get().E.setEnabled(true);
-            binding.get().J.setText(R.string.guide_title_denied);
-            binding.get().I.setText(R.string.guide_desc_allow_permission);
+            binding.get().btnPrimary.setEnabled(true);
+            binding.get().tvTitle.setText(R.string.guide_title_denied);
+            binding.get().tvDesc.setText(R.string.guide_desc_allow_permission);
         } else if (step == Step.STEP_NOT_FOUND) {
-            binding.get().E.setEnabled(true);
-            binding.get().E.setText(R.string.try_search);
-            binding.get().J.setText(R.string.guide_title_not_found);
-            binding.get().I.setText(R.string.guide_desc_not_found);
+            binding.get().btnPrimary.setEnabled(true);
+            binding.get().btnPrimary.setText(R.string.try_search);
+            binding.get().tvTitle.setText(R.string.guide_title_not_found);
+            binding.get().tvDesc.setText(R.string.guide_desc_not_found);
         }
     }
 
@@ -105,8 +105,8 @@ public class WeatherMainFragment extends BaseFragment {
 
     private void bindListeners() {
 
-        binding.get().F.setOnClickListener(WeatherMainFragment::ignoreClick);
-        binding.get().E.setOnClickListener(this::onPrimaryClick);
+        binding.get().layoutContent.setOnClickListener(WeatherMainFragment::ignoreClick);
+        binding.get().btnPrimary.setOnClickListener(this::onPrimaryClick);
         updateViews();
     }
 
@@ -117,7 +117,7 @@ public class WeatherMainFragment extends BaseFragment {
     private void onPrimaryClick(View v) {
         if (step == Step.STEP_IDLE) {
             step = Step.STEP_READY;
-            binding.get().E.setEnabled(true);
+            binding.get().btnPrimary.setEnabled(true);
             updateViews();
 
         } else if (step == Step.STEP_READY) {
@@ -190,7 +190,7 @@ public class WeatherMainFragment extends BaseFragment {
 
         if (LocationPermissions.hasLocationPermission(getContext())) {
             step = Step.STEP_CHECKING;
-            binding.get().E.setEnabled(false);
+            binding.get().btnPrimary.setEnabled(false);
             Logger.debug(StringDecoder.decode("", ""));
             startLocationUpdate();
 
@@ -222,7 +222,7 @@ public class WeatherMainFragment extends BaseFragment {
                 return;
             }
             //noinspection ConstantConditions
-            binding.get().E.setEnabled(true);
+            binding.get().btnPrimary.setEnabled(true);
             if (LocationPermissions.hasLocationPermission(getContext())) {
                 step = Step.STEP_CHECKING;
                 Logger.debug(StringDecoder.decode("", "") + Thread.currentThread().getName());
