@@ -349,6 +349,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             layoutName = tag;
         }
         final String[] layouts = included.layouts[includedIndex];
+        if (layouts == null) {
+            return -1;
+        }
         for (int i = minInclude; i < layouts.length; i++) {
             if (layoutName.equals(layouts[i])) {
                 return i;

@@ -152,7 +152,7 @@ public class WeatherLiveDataStore {
             map = new HashMap<>();
         }
         CurrentConditionModel oldCond = map.get(locationKey);
-        if (oldCond == null || Math.abs(oldCond.getTempC() - cond.getTempC()) > 0.01F || WeatherIcons.getWeatherTypeCode(oldCond.getIconId(), oldCond.isDayTime()) != WeatherIcons.getWeatherTypeCode(cond.getIconId(), cond.isDayTime())
+        if (oldCond == null || Math.abs(oldCond.getTempC() - cond.getTempC()) > 0.01F || WeatherIcons.getIconType(oldCond.getIconId(), oldCond.isDayTime()) != WeatherIcons.getIconType(cond.getIconId(), cond.isDayTime())
         ) {
             map.put(locationKey, cond);
             this.currentConditions.setValue(map);

@@ -256,6 +256,14 @@ public class WeatherIcons {
         return isPrecipitationType(getIconType(iconId, isDayLight));
     }
 
+    public static boolean isStormIcon(String iconId, boolean isDayLight) {
+        return isStormType(getIconType(iconId, isDayLight));
+    }
+
+    public static boolean isStormType(int iconCode) {
+        return iconCode == 13;
+    }
+
     @DrawableRes
     public static int getNotificationIcon(String iconId, boolean isDayLight) {
         switch (WeatherSettings.getRefreshInterval(App.getInstance())) {

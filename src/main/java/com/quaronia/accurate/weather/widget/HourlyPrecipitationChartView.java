@@ -91,7 +91,7 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
             if (resId != -1) {
                 int start = canvas.save();
                 canvas.translate(cx - iconSize / 2, chartTop - iconSize * 3 / 2);
-                Drawable drawable = ResourcesCompat.getDrawable(getResources(), WeatherIcons.getIconByStyleAndType(WeatherSettings.getRefreshInterval(App.getInstance()), resId), null);
+                Drawable drawable = ResourcesCompat.getDrawable(getResources(), WeatherIcons.getWeatherIconByStyle(WeatherSettings.getRefreshInterval(App.getInstance()), resId), null);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, (int) iconSize, (int) iconSize);
                     drawable.draw(canvas);
@@ -304,6 +304,6 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
         if (position % 2 != 1) {
             return -1;
         }
-        return WeatherIcons.getWeatherTypeCode(item.getWeatherIcon(), item.isDaylight());
+        return WeatherIcons.getIconType(item.getWeatherIcon(), item.isDaylight());
     }
 }

@@ -393,7 +393,7 @@ public class MinuteCastChartView extends View {
                         canvas.drawText(shortPhrase, chartLeft + margin, chartTop / 2f - textAscent / 2, textPaint);
                     }
                     if (callback != null) {
-                        int minuteCastIcon = WeatherIcons.getAnimatedIconForCurrentStyle("" + interval.getIconCode(),
+                        int minuteCastIcon = WeatherIcons.getAnimatedIcon("" + interval.getIconCode(),
                                 currentCondition == null || currentCondition.isDayTime());
                         if (minuteCastIcon != lastIconCode) {
                             callback.setIcon(minuteCastIcon);

@@ -56,7 +56,7 @@ public class WeatherNotification2 extends WeatherNotification {
         RemoteViews remoteViewExpanded = new RemoteViews(getAppPackageName(), R.layout.notification_simple_big);
         builder.setCustomContentView(remoteViewCollapsed);
         builder.setCustomBigContentView(remoteViewExpanded);
-        boolean showReverseColor = WeatherSettings.isHumidityAlert(context);
+        boolean showReverseColor = WeatherSettings.isWindAlert(context);
         int currentTemp = 0;
         int realFile = 0;
         int dewPot = 0;

@@ -73,9 +73,9 @@ public class BriefWeatherActivity extends BaseActivity {
         binding.tvFeelTemp.setText(getString(R.string.real_feel_format, String.valueOf(Math.round(realFeelTemp))));
 
         binding.ivBg.setScaleType(WeatherSettings.getFrequency(this) == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
-        binding.ivBg.setImageResource(WeatherIcons.getTextColorByStyle(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        binding.ivBg.setImageResource(WeatherIcons.getThemeBlurBackground(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         binding.tvDesc.setText(currentConditionModel.getWeatherDesc());
-        binding.weatherTips.setText(getRandomTitle(WeatherIcons.getWeatherTypeCode(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
+        binding.weatherTips.setText(getRandomTitle(WeatherIcons.getIconType(currentConditionModel.getIconId(), currentConditionModel.isDayTime())));
     }
 
     private void validateData(DailyWeatherService.DataHolder dataHolder) {

@@ -216,8 +216,8 @@ public class DailyDetailFragment extends BaseFragment {
         }
         binding.tvDayDesc.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), dailyForecast.getDayShortPhrase()));
         binding.tvNightDesc.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), dailyForecast.getNightShortPhrase()));
-        binding.imgWeatherDay.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(dailyForecast.getDayIcon(), true));
-        binding.imgWeatherNight.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(dailyForecast.getNightIcon(), false));
+        binding.imgWeatherDay.setImageResource(WeatherIcons.getAnimatedIcon(dailyForecast.getDayIcon(), true));
+        binding.imgWeatherNight.setImageResource(WeatherIcons.getAnimatedIcon(dailyForecast.getNightIcon(), false));
         binding.tvWindDay.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getWindText(dailyForecast.getDay().getWind()), dailyForecast.getDay().getWind().getDirectionName()));
         binding.tvWindNight.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getWindText(dailyForecast.getNight().getWind()), dailyForecast.getNight().getWind().getDirectionName()));
         if (dailyForecast.getDay().getWindGust() == null) {
@@ -247,10 +247,10 @@ public class DailyDetailFragment extends BaseFragment {
 
         // Lever/coucher
         TimeZone timeZone = location.getTimeZone().toTimeZone();
-        binding.sunRiseSet.setRiseSetTime(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), timeZone);
-        binding.moonRiseSet.setRiseSetTime(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), timeZone);
-        binding.sunRiseSet.refresh();
-        binding.moonRiseSet.refresh();
+        binding.sunRiseSet.setSunMoonTimes(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), timeZone);
+        binding.moonRiseSet.setSunMoonTimes(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), timeZone);
+        binding.sunRiseSet.startAnimation();
+        binding.moonRiseSet.startAnimation();
 
         updateAqiViews();
     }

@@ -81,7 +81,7 @@ public class DailyForecastPagerFragment extends BaseFragment {
         if (bindingHolder.get().viewPager.getCurrentItem() == 0 && conditionBgId != 0) {
             textColor = conditionBgId;
         } else {
-            textColor = WeatherIcons.getTextColorByStyle(model.getDayIcon(), true);
+            textColor = WeatherIcons.getThemeBlurBackground(model.getDayIcon(), true);
         }
 
         if (tag instanceof Integer && textColor == (int) tag) {

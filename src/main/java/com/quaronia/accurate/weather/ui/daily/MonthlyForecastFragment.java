@@ -197,7 +197,7 @@ public class MonthlyForecastFragment extends BaseFragment {
 
 
         binding.blurSample.dateText.setText(StringDecoder.decode("", ""));
-        binding.blurSample.iconView.setImageResource(WeatherIcons.getIconResByName(StringDecoder.decode("", ""), true));
+        binding.blurSample.iconView.setImageResource(WeatherIcons.getWeatherIcon(StringDecoder.decode("", ""), true));
         binding.blurSample.minTempText.setText(StringDecoder.decode("", ""));
         binding.blurSample.maxTempText.setText(StringDecoder.decode("", ""));
 
@@ -262,7 +262,7 @@ public class MonthlyForecastFragment extends BaseFragment {
                         } else {
                             binding1.dateText.setText(DateUtil.formatDateAlternative(bean.getEpochDateMillis(), timeZone));
                         }
-                        binding1.iconView.setImageResource(WeatherIcons.getIconRes(bean.getDayIcon(), true));
+                        binding1.iconView.setImageResource(WeatherIcons.getWeatherIcon(bean.getDayIcon(), true));
                         binding1.iconView.startIconAnimation();
                         if (WeatherSettings.getTemperatureUnit(binding.getRoot().getContext()) == 0) {
                             binding1.maxTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxC()));
@@ -272,7 +272,7 @@ public class MonthlyForecastFragment extends BaseFragment {
                             binding1.minTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinF()));
                         }
 
-                        if (WeatherIcons.hasPrecipitation(bean.getDayIcon(), true)) {
+                        if (WeatherIcons.isPrecipitation(bean.getDayIcon(), true)) {
                             binding1.precipText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getPrecipitationProbability()));
                             binding1.precipText.setVisibility(View.VISIBLE);
                         } else {

@@ -82,7 +82,7 @@ public class DetailsPanelFragment extends BaseFragment {
             binding.bgView.setScaleType(WeatherSettings.getFrequency(getContext()) == 2
                     ? ImageView.ScaleType.FIT_XY
                     : ImageView.ScaleType.CENTER_CROP);
-            binding.bgView.setImageResource(WeatherIcons.getTextColorByStyle(isGroup ? day.getDayIcon() : data.get(0).getWeatherIcon(), isGroup || currentCondition.isDayTime()));
+            binding.bgView.setImageResource(WeatherIcons.getThemeBlurBackground(isGroup ? day.getDayIcon() : data.get(0).getWeatherIcon(), isGroup || currentCondition.isDayTime()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -204,7 +204,7 @@ public class HourlyForecastFragment extends BaseFragment {
         @Override
         protected void bindItem(HourlyForecastBindingBase binding, HourlyForecastModel item) {
             try {
-                binding.weatherIcon.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(item.getWeatherIcon(), item.isDaylight()));
+                binding.weatherIcon.setImageResource(WeatherIcons.getAnimatedIcon(item.getWeatherIcon(), item.isDaylight()));
                 binding.weatherIcon.startAnimation();
                 binding.setItem(item);
                 binding.setTimeZone(timeZone);

@@ -655,8 +655,8 @@ public class WeatherFragment extends BaseFragment {
             viewModel.saveCurrentCondition(locationKey, currentCondition);
         }
 
-        int bgRes = WeatherIcons.getWeatherColorByStyle(currentCondition.getIconId(), currentCondition.isDayTime());
-        int maskRes = WeatherIcons.getTopMaskByStyle(currentCondition.getIconId(), currentCondition.isDayTime());
+        int bgRes = WeatherIcons.getThemeWeatherColor(currentCondition.getIconId(), currentCondition.isDayTime());
+        int maskRes = WeatherIcons.getThemeTopMask(currentCondition.getIconId(), currentCondition.isDayTime());
 
         @RawRes int gifRes = -1;
         String videoPath = "";
@@ -669,7 +669,7 @@ public class WeatherFragment extends BaseFragment {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bindingHolder.get().videoTopLayout.getLayoutParams();
             layoutParams.dimensionRatio = StringDecoder.decode("", "");
             bindingHolder.get().videoTopLayout.setLayoutParams(layoutParams);
-            gifRes = WeatherIcons.getRawAnimation(currentCondition.getIconId(), currentCondition.isDayTime());
+            gifRes = WeatherIcons.getWeatherRaw(currentCondition.getIconId(), currentCondition.isDayTime());
         } else if (backgroundType == 1 && FeatureUtils.isFeatureEnabled(1)) {
             bindingHolder.get().p4OverView.setVisibility(View.INVISIBLE);
             bindingHolder.get().p4MaskView.setVisibility(View.INVISIBLE);
@@ -678,18 +678,18 @@ public class WeatherFragment extends BaseFragment {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bindingHolder.get().videoTopLayout.getLayoutParams();
             layoutParams.dimensionRatio = StringDecoder.decode("", "");
             bindingHolder.get().videoTopLayout.setLayoutParams(layoutParams);
-            videoPath = WeatherIcons.getWeatherTextSet1(currentCondition.getIconId(), currentCondition.isDayTime());
+            videoPath = WeatherIcons.getP2ThemeAsset(currentCondition.getIconId(), currentCondition.isDayTime());
         } else if (backgroundType == 2) {
             bindingHolder.get().p4OverView.setVisibility(View.INVISIBLE);
             bindingHolder.get().p4MaskView.setVisibility(View.INVISIBLE);
             bindingHolder.get().p2MaskView.setVisibility(View.INVISIBLE);
             bindingHolder.get().topVideoView.setVisibility(View.INVISIBLE);
 
-            bgRes = WeatherIcons.getGdBackground(currentCondition.getIconId(), currentCondition.isDayTime());
+            bgRes = WeatherIcons.getGradientBackground(currentCondition.getIconId(), currentCondition.isDayTime());
         } else if (backgroundType == 3 && FeatureUtils.isFeatureEnabled(3)) {
             bindingHolder.get().p4OverView.setVisibility(View.VISIBLE);
 
-            int typeCode = WeatherIcons.getWeatherTypeCode(currentCondition.getIconId(), currentCondition.isDayTime());
+            int typeCode = WeatherIcons.getIconType(currentCondition.getIconId(), currentCondition.isDayTime());
             if (typeCode == 11 || typeCode == 12 || typeCode == 18) {
                 bindingHolder.get().p4OverView.setBackgroundResource(R.color.transparent_black_20);
             } else {
@@ -702,7 +702,7 @@ public class WeatherFragment extends BaseFragment {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) bindingHolder.get().videoTopLayout.getLayoutParams();
             layoutParams.dimensionRatio = StringDecoder.decode("", "");
             bindingHolder.get().videoTopLayout.setLayoutParams(layoutParams);
-            videoPath = WeatherIcons.getWeatherTextSet3(currentCondition.getIconId(), currentCondition.isDayTime());
+            videoPath = WeatherIcons.getP4ThemeAsset(currentCondition.getIconId(), currentCondition.isDayTime());
         } else {
             bindingHolder.get().p4OverView.setVisibility(View.INVISIBLE);
             bindingHolder.get().p4MaskView.setVisibility(View.INVISIBLE);

@@ -54,7 +54,7 @@ public class MinuteCastForecastActivity extends BaseActivity implements HasSuppo
             binding.imgTopWeather.setScaleType(WeatherSettings.getFrequency(this) == 2
                     ? ImageView.ScaleType.FIT_XY
                     : ImageView.ScaleType.CENTER_CROP);
-            binding.imgTopWeather.setImageResource(WeatherIcons.getTextColorByStyle(condition.getIconId(),
+            binding.imgTopWeather.setImageResource(WeatherIcons.getThemeBlurBackground(condition.getIconId(),
                     condition.isDayTime()));
         }
         getSupportFragmentManager()

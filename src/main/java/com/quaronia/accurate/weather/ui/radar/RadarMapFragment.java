@@ -540,7 +540,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
     private void showPaywall() {
         BillingDialogs.show(getChildFragmentManager());
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     private void animateWidth(int fromWidth, int toWidth) {

@@ -448,7 +448,7 @@ public class EditLocationFragment extends BaseFragment {
             if (conditions != null) {
                 CurrentConditionModel model = conditions.get(item.getKey());
                 if (model != null) {
-                    binding.iconWeather.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(model.getIconId(), model.isDayTime()));
+                    binding.iconWeather.setImageResource(WeatherIcons.getAnimatedIcon(model.getIconId(), model.isDayTime()));
                     if (tempUnit == 0) {
                         binding.tvTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                                 Math.round(model.getTempC()),

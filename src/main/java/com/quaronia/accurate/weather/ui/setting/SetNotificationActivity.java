@@ -346,7 +346,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.notificationLinear.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             binding.notificationLinear.removeAllViews();
-            populateHourlyViews(true, WeatherSettings.isHumidityAlert(this));
+            populateHourlyViews(true, WeatherSettings.isWindAlert(this));
         }
 
         if (visible && !WeatherSettings.isHumidityAlertEnabled(this)) {
@@ -367,7 +367,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.notificationLinear.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             binding.notificationLinear.removeAllViews();
-            populateHourlyViews(false, WeatherSettings.isHumidityAlert(this));
+            populateHourlyViews(false, WeatherSettings.isWindAlert(this));
         }
 
         if (visible && !WeatherSettings.isHumidityAlertEnabled(this)) {

@@ -56,7 +56,7 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
             hurricane = hurricanes.get(0);
         }
 
-        AnalyticsLogger.logEvent(KEY_SAVED_LOCATION);
+        AnalyticsLogger.logFirebase(KEY_SAVED_LOCATION);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
             fragment = StormMapFragment.newInstance(location, hurricane, hurricanes);

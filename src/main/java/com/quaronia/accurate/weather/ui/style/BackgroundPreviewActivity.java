@@ -130,7 +130,7 @@ public class BackgroundPreviewActivity extends BaseActivity implements HasSuppor
             viewModel.applyTheme(themeType);
 
             Toast.makeText(this, getText(R.string.successfully), Toast.LENGTH_SHORT).show();
-            AnalyticsLogger.logEventParam(StringDecoder.decode("", ""), StringDecoder.decode("", ""), themeType);
+            AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), themeType);
             finishDelayed();
         }
     }

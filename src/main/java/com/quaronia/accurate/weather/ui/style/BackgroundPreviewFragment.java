@@ -148,7 +148,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
         Pair<Integer, Boolean> iconFlags = WeatherResourceUtil.getIconFlagsByType(type, pageIndex);
         int iconType = iconFlags.first;
         boolean isDayTime = iconFlags.second;
-        int iconRes = WeatherIcons.getIconByStyleAndType(WeatherSettings.getRefreshInterval(getContext()), iconType);
+        int iconRes = WeatherIcons.getWeatherIconByStyle(WeatherSettings.getRefreshInterval(getContext()), iconType);
         String weatherTypeStr = WeatherResourceUtil.getTypeLabel(iconType);
         boolean isStorm = WeatherIcons.isStormType(iconType);
         int tempUnit = WeatherSettings.getTempUnit(binding.getRoot().getContext());
@@ -245,14 +245,14 @@ public class BackgroundPreviewFragment extends BaseFragment {
             if (tempUnit == 0) {
                 dailyItemBindingBase.tvMaxTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), hightTemp));
                 dailyItemBindingBase.tvMinTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), lowTemp));
-                dailyItemBindingBase.tempRangeBar.setScaleRange(lowTemp - 2, hightTemp + 2);
-                dailyItemBindingBase.tempRangeBar.setTempRange(lowTemp, hightTemp);
+                dailyItemBindingBase.tempRangeBar.setBounds(lowTemp - 2, hightTemp + 2);
+                dailyItemBindingBase.tempRangeBar.setValueRange(lowTemp, hightTemp);
                 dailyItemBindingBase.tempRangeBar.setTempUnit(0);
             } else {
                 dailyItemBindingBase.tvMaxTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), hightTempF));
                 dailyItemBindingBase.tvMinTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), lowTempF));
-                dailyItemBindingBase.tempRangeBar.setScaleRange(lowTempF - 4, hightTempF + 4);
-                dailyItemBindingBase.tempRangeBar.setTempRange(lowTempF, hightTempF);
+                dailyItemBindingBase.tempRangeBar.setBounds(lowTempF - 4, hightTempF + 4);
+                dailyItemBindingBase.tempRangeBar.setValueRange(lowTempF, hightTempF);
                 dailyItemBindingBase.tempRangeBar.setTempUnit(1);
             }
         }

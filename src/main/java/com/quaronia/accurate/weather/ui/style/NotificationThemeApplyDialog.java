@@ -31,7 +31,7 @@ public class NotificationThemeApplyDialog extends MessageDialog {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         theme = getArguments().getParcelable(KEY_THEME);
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
     @Nullable

@@ -56,7 +56,7 @@ public class ThemeStyleActivity extends BaseActivity implements HasSupportFragme
         getSupportFragmentManager().beginTransaction()
                 .replace(com.accurate.live.weather.widget.R.id.container, StyleFragment.newInstance(getIntent()!= null ? getIntent().getIntExtra(StringDecoder.decode("", ""), 0) : 0))
                 .commit();
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }
 
 

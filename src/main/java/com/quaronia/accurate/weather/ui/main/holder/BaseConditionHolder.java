@@ -150,7 +150,7 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
         }
 
 
-        this.colorRes = WeatherIcons.getTextColorByStyle(_iconOverride, !isNight);
+        this.colorRes = WeatherIcons.getThemeBlurBackground(_iconOverride, !isNight);
 
     }
 

@@ -225,12 +225,12 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
                 conditionCode = code;
             }
         }
-        colorRes = WeatherIcons.getColorRes(conditionCode, isDayTime);
+        colorRes = WeatherIcons.getThemeBlurBackground(conditionCode, isDayTime);
 
         try {
             if (iconOverride == 2) {
                 binding.lottieTopWeather.setVisibility(View.VISIBLE);
-                String lottieUrl = WeatherIcons.getLottieAsset(conditionCode, isDayTime);
+                String lottieUrl = WeatherIcons.getWeatherTypeKey(conditionCode, isDayTime);
                 if (!(binding.lottieTopWeather.getTag() instanceof String) || !lottieUrl.equalsIgnoreCase((String) binding.lottieTopWeather.getTag())) {
                     binding.lottieTopWeather.setAnimation(lottieUrl);
                     binding.lottieTopWeather.setRepeatCount(ValueAnimator.INFINITE);

@@ -133,14 +133,14 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
         if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
             binding.tvTempMax.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMaxC()));
             binding.tvTempMin.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMinC()));
-            binding.viewMaxMinTemp.setRange(minItem.getTempMinC(), maxItem.getTempMaxC());
-            binding.viewMaxMinTemp.setTemps(item.getTempMinC(), item.getTempMaxC());
+            binding.viewMaxMinTemp.setBounds(minItem.getTempMinC(), maxItem.getTempMaxC());
+            binding.viewMaxMinTemp.setValueRange(item.getTempMinC(), item.getTempMaxC());
             binding.viewMaxMinTemp.setTempUnit(0);
         } else {
             binding.tvTempMax.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMaxF()));
             binding.tvTempMin.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMinF()));
-            binding.viewMaxMinTemp.setRange(minItem.getTempMinF(), maxItem.getTempMaxF());
-            binding.viewMaxMinTemp.setTemps(item.getTempMinF(), item.getTempMaxF());
+            binding.viewMaxMinTemp.setBounds(minItem.getTempMinF(), maxItem.getTempMaxF());
+            binding.viewMaxMinTemp.setValueRange(item.getTempMinF(), item.getTempMaxF());
             binding.viewMaxMinTemp.setTempUnit(1);
         }
 
@@ -157,9 +157,9 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
         } else {
             binding.tvNightRain.setVisibility(View.GONE);
         }
-        binding.imgDayIcon.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(item.getDayIcon(), true));
+        binding.imgDayIcon.setImageResource(WeatherIcons.getAnimatedIcon(item.getDayIcon(), true));
         binding.imgDayIcon.playAnimation();
-        binding.imgNightIcon.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(item.getNightIcon(), false));
+        binding.imgNightIcon.setImageResource(WeatherIcons.getAnimatedIcon(item.getNightIcon(), false));
         binding.imgNightIcon.playAnimation();
 
         binding.setTimeZone(timeZone);

@@ -174,7 +174,7 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
                 }
 
                 //update weather icon
-                binding.animatedIcon.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(data.getWeatherIcon(), data.isDaylight()));
+                binding.animatedIcon.setImageResource(WeatherIcons.getAnimatedIcon(data.getWeatherIcon(), data.isDaylight()));
                 binding.animatedIcon.startAnimation();
 
 

@@ -131,14 +131,14 @@ public class SimpleDailyForecastAdapter extends BaseListAdapter<DailyForecastBea
         if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
             binding.tvTempMax.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMaxC()));
             binding.tvTempMin.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMinC()));
-            binding.viewMaxMinTemp.setRange(minItem.getTempMinC(), maxItem.getTempMaxC());
-            binding.viewMaxMinTemp.setTemps(item.getTempMinC(), item.getTempMaxC());
+            binding.viewMaxMinTemp.setBounds(minItem.getTempMinC(), maxItem.getTempMaxC());
+            binding.viewMaxMinTemp.setValueRange(item.getTempMinC(), item.getTempMaxC());
             binding.viewMaxMinTemp.setTempUnit(0);
         } else {
             binding.tvTempMax.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMaxF()));
             binding.tvTempMin.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), item.getTempMinF()));
-            binding.viewMaxMinTemp.setRange(minItem.getTempMinF(), maxItem.getTempMaxF());
-            binding.viewMaxMinTemp.setTemps(item.getTempMinF(), item.getTempMaxF());
+            binding.viewMaxMinTemp.setBounds(minItem.getTempMinF(), maxItem.getTempMaxF());
+            binding.viewMaxMinTemp.setValueRange(item.getTempMinF(), item.getTempMaxF());
             binding.viewMaxMinTemp.setTempUnit(1);
         }
 
@@ -148,7 +148,7 @@ public class SimpleDailyForecastAdapter extends BaseListAdapter<DailyForecastBea
             binding.tvRain.setVisibility(View.GONE);
         }
 
-        binding.imgAnimatedIcon.setImageResource(WeatherIcons.getAnimatedIconForCurrentStyle(item.getDayIcon(), true));
+        binding.imgAnimatedIcon.setImageResource(WeatherIcons.getAnimatedIcon(item.getDayIcon(), true));
         binding.imgAnimatedIcon.playAnimation();
 
         binding.setTimeZone(timeZone);

@@ -156,10 +156,10 @@ public class SunMoonHolder extends BaseConditionHolder<WeatherSunMoonBinding> {
 
             DailyForecastBean.RiseSetBean sun = forecasts.get(0).getSun();
             if (sun != null) {
-                binding.sunMoonView.setRiseSet(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), timeZone);
+                binding.sunMoonView.setSunMoonTimes(0, sun.getEpochRiseMillies(), sun.getEpochSetMillies(), timeZone);
             }
             if (moon != null) {
-                binding.moonRiseSetView.setRiseSet(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), timeZone);
+                binding.moonRiseSetView.setSunMoonTimes(1, moon.getEpochRiseMillies(), moon.getEpochSetMillies(), timeZone);
             }
 
             if (firstLoad) {

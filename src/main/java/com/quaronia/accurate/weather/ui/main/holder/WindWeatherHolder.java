@@ -163,7 +163,7 @@ public class WindWeatherHolder extends BaseConditionHolder<HolderWeatherWindBind
 
         try {
             binding.windDirectionText.setText(String.format(StringDecoder.decode("",""), wind.getDirectionName()));
-            binding.windLevelText.setText(String.format(StringDecoder.decode("",""), WeatherIcons.getBeaufortScale(wind.getSpeedByMs()), getText2(R.string.beaufort)));
+            binding.windLevelText.setText(String.format(StringDecoder.decode("",""), WeatherIcons.getWindLevel(wind.getSpeedByMs()), getText2(R.string.beaufort)));
             binding.iconCompass.setRotation(wind.getDirection().getDegrees());
         } catch (Exception e) {
             e.printStackTrace();
