@@ -216,7 +216,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
     /**
      * Maps the source id back to a callback method; for example, a tap on timeFormatRow carries id
-     * 6 and calls d(). Unknown ids fall to default and do nothing.
+     * 6 and calls onTimeFormatClick(). Unknown ids fall to default and do nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
@@ -237,7 +237,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.b();
+                    settingCallback.onTempUnitClick();
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.c();
+                    settingCallback.onWindUnitClick();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.g();
+                    settingCallback.onRainUnitClick();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.e();
+                    settingCallback.onPressureUnitClick();
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.h();
+                    settingCallback.onVisibilityUnitClick();
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.d();
+                    settingCallback.onTimeFormatClick();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.f();
+                    settingCallback.onDateFormatClick();
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class ActivitySettingBinding extends DialogUnitSettingBinding implements 
 
 
 
-                    settingCallback.a();
+                    settingCallback.onActionClick();
                 }
                 break;
             }

@@ -141,7 +141,7 @@ public class DialogTextInputBinding extends DialogEditNameBinding implements com
 
 
 
-                    cityItem.b();
+                    cityItem.onConfirmClick();
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public class DialogTextInputBinding extends DialogEditNameBinding implements com
 
 
 
-                    cityItem.a();
+                    cityItem.onCancelClick();
                 }
                 break;
             }

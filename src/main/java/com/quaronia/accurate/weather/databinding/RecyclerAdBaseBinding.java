@@ -32,9 +32,9 @@ public abstract class RecyclerAdBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @Bindable
-    protected com.quaronia.accurate.weather.ui.setting.SettingListScreen.ColorPickListener callback;
+    protected com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationActions callback;
 
-    public abstract void setCallback(@Nullable com.quaronia.accurate.weather.ui.setting.SettingListScreen.ColorPickListener callback);
+    public abstract void setCallback(@Nullable com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationActions callback);
 
     @NonNull
     public static RecyclerAdBaseBinding inflate(@NonNull LayoutInflater inflater) {

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.accurate.live.weather.widget.R;
 import com.vellaria.ad.manager.AdBannerView;
-import com.quaronia.accurate.weather.ui.setting.SettingListScreen.ColorPickListener;
+import com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationActions;
 
 /**
  * Binding for a recycler list above a banner ad container. Its only variable is a
- * ColorPickListener callback.
+ * EditLocationActions callback.
  */
 public class RecyclerAdBinding extends RecyclerAdBaseBinding {
 
@@ -72,7 +72,7 @@ public class RecyclerAdBinding extends RecyclerAdBaseBinding {
         boolean variableSet = true;
         // Id 1 is the callback. Other ids return false and store nothing.
         if (1 == variableId) {
-            setCallback((ColorPickListener) variable);
+            setCallback((EditLocationActions) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class RecyclerAdBinding extends RecyclerAdBaseBinding {
 
 
     @Override
-    public void setCallback(@Nullable ColorPickListener Callback) {
+    public void setCallback(@Nullable EditLocationActions Callback) {
         // Only the field is stored. No dirty bit is raised and no rebind is requested.
         callback = Callback;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the unit settings layout and routes clicks on seven setting rows to a
- * SettingT1Activity.Callback. Each row gets a ClickCallback tagged with a source id that
+ * LaunchUnitSettingFragment.Callback. Each row gets a ClickCallback tagged with a source id that
  * handleClick dispatches on.
  */
 public class SettingsBinding extends LaunchUnitSettingBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
@@ -166,7 +166,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
         // 1 is the settingsCallback variable id, and a value of any other type throws
         // ClassCastException. Any other id is reported as not set.
         if (1 == variableId) {
-            setViewModel((com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback) variable);
+            setViewModel((com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback) variable);
         }
         else {
             variableSet = false;
@@ -175,7 +175,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
     }
 
     @Override
-    public void setViewModel(@Nullable com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback viewModel) {
+    public void setViewModel(@Nullable com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback viewModel) {
         // handleClick reads the callback at click time. Replacing it, or setting it to null,
         // therefore takes effect on the next click without reattaching listeners.
         this.viewModel = viewModel;
@@ -223,7 +223,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 1: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
+                com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -245,7 +245,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 2: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
+                com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -264,7 +264,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 3: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
+                com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -283,7 +283,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 4: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
+                com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -302,7 +302,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 5: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
+                com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -321,7 +321,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 6: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
+                com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -340,7 +340,7 @@ public class SettingsBinding extends LaunchUnitSettingBinding implements com.qua
             case 7: {
                 // localize variables for thread safety
                 // settingsCallback
-                com.quaronia.accurate.weather.ui.setting.SettingT1Activity.Callback settingsCallback = viewModel;
+                com.quaronia.accurate.weather.ui.setting.LaunchUnitSettingFragment.Callback settingsCallback = viewModel;
                 // settingsCallback != null
                 boolean settingsCallbackJavaLangObjectNull = false;
 

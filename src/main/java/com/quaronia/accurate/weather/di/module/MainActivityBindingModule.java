@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.di.module;
 
 import com.quaronia.accurate.weather.ui.main.HomeFragment;
 import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog;
-import com.quaronia.accurate.weather.ui.main.LocationGuideFragment;
+import com.quaronia.accurate.weather.ui.main.WeatherMainFragment;
 import com.quaronia.accurate.weather.ui.main.SplashFragment;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragment;
@@ -18,7 +18,7 @@ public abstract class MainActivityBindingModule {
     abstract EditLocationFragment bindSettingActivity();
 
     @ContributesAndroidInjector()
-    abstract LocationGuideFragment bindMainActivity();
+    abstract WeatherMainFragment bindMainActivity();
 
     @ContributesAndroidInjector(modules = {
 

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.main.LocationGuideFragment;
+import com.quaronia.accurate.weather.ui.main.WeatherMainFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -15,15 +15,15 @@ public abstract class MainActivityModule {
 
     @Binds
     @IntoMap
-    @ClassKey(LocationGuideFragment.class)
+    @ClassKey(WeatherMainFragment.class)
     abstract AndroidInjector.Factory<?> bindMainActivityInjector(MainActivitySubcomponent.MainActivitySubcomponentBuilder builder);
 
     @Subcomponent
-    public interface MainActivitySubcomponent extends AndroidInjector<LocationGuideFragment> {
+    public interface MainActivitySubcomponent extends AndroidInjector<WeatherMainFragment> {
 
 
         @Subcomponent.Builder
-        abstract class MainActivitySubcomponentBuilder extends AndroidInjector.Builder<LocationGuideFragment> {
+        abstract class MainActivitySubcomponentBuilder extends AndroidInjector.Builder<WeatherMainFragment> {
         }
     }
 }

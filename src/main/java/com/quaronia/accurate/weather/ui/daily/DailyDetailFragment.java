@@ -110,7 +110,7 @@ public class DailyDetailFragment extends BaseFragment {
     private String getRainText(DailyForecastBean.DayBean dayNight) {
         String rainText = "";
         // 1 = inches, anything else = millimetres
-        if (WeatherSettings.getPrecipitationUnit(getContext()) == 1) {
+        if (WeatherSettings.getPrecipUnit(getContext()) == 1) {
             float rainIn = dayNight.getTotalLiquidByIN();
             if (rainIn > 0.009f) {
                 rainText = getString(R.string.rain_unit_in_format, rainIn);
@@ -126,7 +126,7 @@ public class DailyDetailFragment extends BaseFragment {
 
     private String getWindText(WindBean1 wind) {
         String windText = "";
-        switch (WeatherSettings.getWindSpeedUnit(getContext())) {
+        switch (WeatherSettings.getWindUnit(getContext())) {
             case 0:
                 windText = getString(R.string.wind_speed_unit_kmh_format, wind.getSpeedByKmh());
                 break;
@@ -196,14 +196,14 @@ public class DailyDetailFragment extends BaseFragment {
         if (dailyForecast == null) {
             return;
         }
-        if (!WeatherSettings.isAdFree(getContext())) {
+        if (!WeatherSettings.isVip(getContext())) {
             ((ViewGroup.MarginLayoutParams) binding.lyContainer.getLayoutParams())
                     .bottomMargin = AndroidUtils.dpToPx(getContext(), 65.0f);
             binding.lyContainer.requestLayout();
         }
 
 
-        if (WeatherSettings.getTemperatureUnit(getContext()) == 0) {
+        if (WeatherSettings.getTempUnit(getContext()) == 0) {
             binding.tvMaxTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(dailyForecast.getTempMaxC())));
             binding.tvMinTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(dailyForecast.getTempMinC())));
             binding.tvFeelLikeDay.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(dailyForecast.getRealFeelTempMaxC())));

@@ -71,7 +71,7 @@ public class MonthlyForecastFragment extends BaseFragment {
     }
 
     private void updateForecastList(Integer vipType) {
-        boolean isVip = WeatherSettings.getVipLevel(getContext()) != 0;
+        boolean isVip = WeatherSettings.getVipType(getContext()) != 0;
         binding.upgradeLayout.setVisibility(isVip ? View.GONE : View.VISIBLE);
         binding.recyclerView.setPadding(0, 0, 0, isVip ? 0 : AndroidUtils.dpToPx(getContext(), 65.0F));
         if (!isVip) {
@@ -90,7 +90,7 @@ public class MonthlyForecastFragment extends BaseFragment {
             AdShowHelper.showAd(getActivity(), StringDecoder.decode("", ""));
         }
         if (forecastModelResource.data != null && forecastModelResource.data.dailyForecasts != null) {
-            int daysCount = Math.min(WeatherSettings.getVipLevel(getContext()) != 0 ? 45 : 15, forecastModelResource.data.dailyForecasts.size());
+            int daysCount = Math.min(WeatherSettings.getVipType(getContext()) != 0 ? 45 : 15, forecastModelResource.data.dailyForecasts.size());
             adapter.get().submitForecast(forecastModelResource.data.dailyForecasts.subList(0, Math.min(45, forecastModelResource.data.dailyForecasts.size())), daysCount);
             forecastModel = forecastModelResource.data;
         } else {
@@ -257,14 +257,14 @@ public class MonthlyForecastFragment extends BaseFragment {
                         binding1.bgView.setBackground(new BitmapDrawable(blurBitmap));
                     } else {
                         binding1.contentLayout.setVisibility(View.VISIBLE);
-                        if (WeatherSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
+                        if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
                             binding1.dateText.setText(DateUtil.formatDate(bean.getEpochDateMillis(), timeZone));
                         } else {
                             binding1.dateText.setText(DateUtil.formatDateAlternative(bean.getEpochDateMillis(), timeZone));
                         }
                         binding1.iconView.setImageResource(WeatherIcons.getWeatherIcon(bean.getDayIcon(), true));
                         binding1.iconView.startIconAnimation();
-                        if (WeatherSettings.getTemperatureUnit(binding.getRoot().getContext()) == 0) {
+                        if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
                             binding1.maxTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxC()));
                             binding1.minTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinC()));
                         } else {

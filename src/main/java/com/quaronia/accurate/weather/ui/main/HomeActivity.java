@@ -110,7 +110,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 if (WeatherSettings.getInstance().isEveryTenthLaunch()) {
                     BillingManager.getInstance().openBillingScreen(activity, StringDecoder.decode("", ""));
                 }
-                WeatherSettings.getInstance().countAdDismissed();
+                WeatherSettings.getInstance().incrementCounter();
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -133,7 +133,7 @@ public class WeatherMainFragment extends BaseFragment {
     @Inject
     WeatherRepository weatherRepository;
 
-    private ObservableSource requestWeather(Location location) throws Exception {
+    private ObservableSource<LocationModel> requestWeather(Location location) throws Exception {
         return weatherRepository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 

@@ -186,7 +186,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     }
 
     private ObservableSource<LocationModel> fetchWeatherByLocation(Context ctx, Location location) throws Exception {
-        WeatherSettings.saveCoordinates(ctx,
+        WeatherSettings.cacheLocation(ctx,
                 (float) location.getLatitude(),
                 (float) location.getLongitude());
 
@@ -561,7 +561,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     }
 
     public LiveData<ArrayList<Character>> getCharacterListLiveData() {
-        return appSettings.getCharacterListLive();
+        return appSettings.getCityListLive();
     }
 
     public LiveData<Boolean> getDayNightLiveData() {
@@ -597,7 +597,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     }
 
     public LiveData<Integer> getIconStyleLiveData() {
-        return appSettings.getIconStyleLive();
+        return appSettings.getWidgetStyleLive();
     }
 
 

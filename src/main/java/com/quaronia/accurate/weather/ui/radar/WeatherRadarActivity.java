@@ -125,7 +125,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
         location = getIntent().getParcelableExtra(EXTRA_LOCATION);
         winterCastList = getIntent().getParcelableArrayListExtra(EXTRA_WINTER_CASTS);
 
-        radarType = WeatherSettings.getRadarType(this);
+        radarType = WeatherSettings.getUnitIndex(this);
         classicRadarButton = findViewById(R.id.btn_classic_radar);
         mapRadarButton = findViewById(R.id.btn_map_radar);
         classicRadarDnButton = findViewById(R.id.btn_classic_radar_dn);
@@ -185,7 +185,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
             }
         }
 
-        WeatherSettings.setRadarType(this, radarType);
+        WeatherSettings.setUnitIndex(this, radarType);
         AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), radarType);
     }
 

@@ -35,7 +35,7 @@ public class SettingsViewModel extends AndroidViewModel {
     private WeatherSettings settings;
 
     LiveData<Boolean> getSevereAlert() {
-        return settings.getSevereAlertLive();
+        return settings.getWindAlertLive();
     }
 
     LiveData<Boolean> getSnowAlert() {
@@ -87,7 +87,7 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
     void setSevereAlert(boolean value) {
-        settings.getSevereAlertLive().setValue(value);
+        settings.getWindAlertLive().setValue(value);
     }
 
     void setSnowAlert(boolean value) {

@@ -103,7 +103,7 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
     private void styleMap(GoogleMap googleMap) {
         Context context = binding.mapContainer.getContext();
 
-        int mapStyleMode = WeatherSettings.getMapTheme(binding.mapContainer.getContext());
+        int mapStyleMode = WeatherSettings.getStyleMode(binding.mapContainer.getContext());
 
         if (mapStyleMode == 3) {
             googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
