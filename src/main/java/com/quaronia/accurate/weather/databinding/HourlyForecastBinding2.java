@@ -166,7 +166,7 @@ public class HourlyForecastBinding2 extends HourlyForecastBindingBase  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            CommonBindingAdapters.applyVisibility(this.tvTime, com.quaronia.accurate.weather.util.DateUtil.shouldShowTime());
+            CommonBindingAdapters.applyVisibility(this.tvTime, com.quaronia.accurate.weather.util.DateUtil.is24HourFormat());
         }
     }
         /* flag mapping

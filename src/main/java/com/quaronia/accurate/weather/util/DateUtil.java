@@ -47,10 +47,6 @@ public class DateUtil {
         return formatDate(millis, pattern, timeZone);
     }
 
-    public static String formatHourTime(long millis, String pattern, TimeZone timeZone) {
-        return formatDate(millis, pattern, timeZone);
-    }
-
     // short weekday name, e.g. "Mon"
     public static String format(long millis, TimeZone timeZone) {
         return formatDate(millis, "EEE", timeZone);
@@ -66,28 +62,12 @@ public class DateUtil {
         return formatDate(millis, "dd/MM", timeZone);
     }
 
-    public static String formatDateAlternate(long millis, TimeZone timeZone) {
-        return formatDateAlt(millis, timeZone);
-    }
-
-    public static String formatDateAlternative(long millis, TimeZone timeZone) {
-        return formatDateAlt(millis, timeZone);
-    }
-
     public static String formatShortDate(long millis, TimeZone timeZone) {
         return formatDate(millis, "M/d", timeZone);
     }
 
     public static String formatShortDateAlternative(long millis, TimeZone timeZone) {
         return formatDate(millis, "d/M", timeZone);
-    }
-
-    public static String formatTimeShort(long millis, TimeZone timeZone) {
-        return formatShortDate(millis, timeZone);
-    }
-
-    public static String formatTimeLong(long millis, TimeZone timeZone) {
-        return formatShortDateAlternative(millis, timeZone);
     }
 
     public static String formatDateTitle(long millis, TimeZone timeZone) {
@@ -116,10 +96,6 @@ public class DateUtil {
 
     public static String formatWeekDay(long millis, TimeZone timeZone) {
         return formatDate(millis, "EEE", timeZone);
-    }
-
-    public static String formatWeekday(long millis, TimeZone timeZone) {
-        return formatWeekDay(millis, timeZone);
     }
 
     // hour and minute in the user's clock format (no am/pm mark, see formatAmPm)
@@ -197,19 +173,6 @@ public class DateUtil {
 
     public static boolean is12HourFormat() {
         return !is24HourFormat();
-    }
-
-    // the callers below switch their 24-hour layouts with it: the same check as is24HourFormat
-    public static boolean isSummaryVisible() {
-        return is24HourFormat();
-    }
-
-    public static boolean needsPrefix() {
-        return is24HourFormat();
-    }
-
-    public static boolean shouldShowTime() {
-        return is24HourFormat();
     }
 
     public static boolean isRightToLeft() {

@@ -73,7 +73,7 @@ public class HourlyChartNotification extends WeatherNotification {
         int hourCount = Math.min(6, hourlyForecastModels.size());
         bigWeatherRemoteViews.removeAllViews(R.id.notification_linear);
 
-        String needPrefix = StringDecoder.decode(!DateUtil.needsPrefix() ? "" : "ooftac65\n", "");
+        String needPrefix = StringDecoder.decode(!DateUtil.is24HourFormat() ? "" : "ooftac65\n", "");
         for (int i = 0; i < hourCount; i++) {
             HourlyForecastModel hourlyForecastModel = hourlyForecastModels.get(i);
             RemoteViews futureWeatherRemoteView = new RemoteViews(getAppPackageName(), R.layout.item_nociyifation2);

@@ -260,7 +260,7 @@ public class MonthlyForecastFragment extends BaseFragment {
                         if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
                             binding1.dateText.setText(DateUtil.formatDate(bean.getEpochDateMillis(), timeZone));
                         } else {
-                            binding1.dateText.setText(DateUtil.formatDateAlternative(bean.getEpochDateMillis(), timeZone));
+                            binding1.dateText.setText(DateUtil.formatDateAlt(bean.getEpochDateMillis(), timeZone));
                         }
                         binding1.iconView.setImageResource(WeatherIcons.getWeatherIcon(bean.getDayIcon(), true));
                         binding1.iconView.startIconAnimation();

@@ -614,7 +614,7 @@ public class DetailsPanelFragment extends BaseFragment {
                 long epochTime = daily.getEpochDateMillis();
                 String dateStr = WeatherSettings.getTimeFormat(App.context()) == 0 ?
                         DateUtil.formatShortDate(epochTime, tempZone) : DateUtil.formatShortDateAlternative(epochTime, tempZone);
-                String weekStr = DateUtil.formatWeekday(epochTime, tempZone);
+                String weekStr = DateUtil.formatWeekDay(epochTime, tempZone);
                 ((TextView) customView.findViewById(R.id.tv_date)).setText(dateStr);
                 ((TextView) customView.findViewById(R.id.tv_week)).setText(weekStr);
             }

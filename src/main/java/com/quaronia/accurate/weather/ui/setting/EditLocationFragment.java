@@ -474,7 +474,7 @@ public class EditLocationFragment extends BaseFragment {
             if (dateFormat == 0) {
                 binding.tvDate.setText(DateUtil.formatDate(current, timeZone));
             } else {
-                binding.tvDate.setText(DateUtil.formatDateAlternate(current, timeZone));
+                binding.tvDate.setText(DateUtil.formatDateAlt(current, timeZone));
             }
 
             binding.tvTime.setText(DateUtil.formatTime(current, timeZone));

@@ -238,9 +238,9 @@ public class BackgroundPreviewFragment extends BaseFragment {
                 dailyItemBindingBase.tvDay.setText(DateUtil.formatDate(dateMillis, null));
             }
             if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
-                dailyItemBindingBase.tvDate.setText(DateUtil.formatTimeShort(dateMillis, null));
+                dailyItemBindingBase.tvDate.setText(DateUtil.formatShortDate(dateMillis, null));
             } else {
-                dailyItemBindingBase.tvDate.setText(DateUtil.formatTimeLong(dateMillis, null));
+                dailyItemBindingBase.tvDate.setText(DateUtil.formatShortDateAlternative(dateMillis, null));
             }
             if (tempUnit == 0) {
                 dailyItemBindingBase.tvMaxTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), hightTemp));

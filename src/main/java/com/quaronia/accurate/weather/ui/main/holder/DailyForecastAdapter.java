@@ -118,7 +118,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
             if (ObjectUtils.objectsEqual(DateUtil.formatDate(System.currentTimeMillis(), timeZone), DateUtil.formatDate(item.getEpochDateMillis(), timeZone))) {
                 binding.tvWeek.setText(R.string.contellation_today);
             } else {
-                binding.tvWeek.setText(DateUtil.formatWeekday(item.getEpochDateMillis(), timeZone));
+                binding.tvWeek.setText(DateUtil.formatWeekDay(item.getEpochDateMillis(), timeZone));
             }
             if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
                 binding.tvDate.setText(DateUtil.formatDateAlt(item.getEpochDateMillis(), timeZone));
@@ -127,7 +127,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
             }
         } catch (Exception e) {
             e.printStackTrace();
-            binding.tvWeek.setText(DateUtil.formatWeekday(item.getEpochDateMillis(), timeZone));
+            binding.tvWeek.setText(DateUtil.formatWeekDay(item.getEpochDateMillis(), timeZone));
         }
 
         if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {

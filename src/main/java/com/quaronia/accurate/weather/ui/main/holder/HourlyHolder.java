@@ -155,7 +155,7 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
         @Override
         protected void bindItem(ItemHourlyForestBinding binding, HourlyForecastModel data) {
             try {
-                binding.summaryText.setVisibility(DateUtil.isSummaryVisible() ? View.VISIBLE : View.GONE);
+                binding.summaryText.setVisibility(DateUtil.is24HourFormat() ? View.VISIBLE : View.GONE);
 
                 //update temperature text
                 if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {

@@ -116,7 +116,7 @@ public class SimpleDailyForecastAdapter extends BaseListAdapter<DailyForecastBea
             if (ObjectUtils.objectsEqual(DateUtil.formatDate(System.currentTimeMillis(), timeZone), DateUtil.formatDate(item.getEpochDateMillis(), timeZone))) {
                 binding.tvWeek.setText(R.string.contellation_today);
             } else {
-                binding.tvWeek.setText(DateUtil.formatWeekday(item.getEpochDateMillis(), timeZone));
+                binding.tvWeek.setText(DateUtil.formatWeekDay(item.getEpochDateMillis(), timeZone));
             }
             if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
                 binding.tvDate.setText(DateUtil.formatDateAlt(item.getEpochDateMillis(), timeZone));
@@ -125,7 +125,7 @@ public class SimpleDailyForecastAdapter extends BaseListAdapter<DailyForecastBea
             }
         } catch (Exception e) {
             e.printStackTrace();
-            binding.tvWeek.setText(DateUtil.formatWeekday(item.getEpochDateMillis(), timeZone));
+            binding.tvWeek.setText(DateUtil.formatWeekDay(item.getEpochDateMillis(), timeZone));
         }
 
         if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
