@@ -30,14 +30,14 @@ public class CommonBindingAdapters {
                 && ((Activity) imageView.getContext()).isDestroyed()) {
             return;
         }
-        RequestOptions options = new RequestOptions().y().l();
+        RequestOptions options = new RequestOptions().centerCrop().dontAnimate();
         DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
         Glide.with(imageView.getContext()).load(url).transition(transition).apply(options).into(imageView);
     }
 
     @BindingAdapter(value = { "assetImage" })
     public static void loadAssetImage(ImageView imageView, String imageSrc) {
-        RequestOptions options = new RequestOptions().y().l();
+        RequestOptions options = new RequestOptions().centerCrop().dontAnimate();
         DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
         Glide.with(imageView.getContext())
                 .load(StringDecoder.decode("", "") + imageSrc)

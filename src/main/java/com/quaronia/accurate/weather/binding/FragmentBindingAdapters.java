@@ -20,14 +20,14 @@ public class FragmentBindingAdapters {
 
     @BindingAdapter(value = { "fImageUrl" })
     public void loadFragmentImageUrl(ImageView imageView, Object imageUrl) {
-        RequestOptions requestOptions = new RequestOptions().y().l();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
         DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
         Glide.with(fragment).load(imageUrl).transition(transition).apply(requestOptions).into(imageView);
     }
 
     @BindingAdapter(value = { "fAssetImage" })
     public void loadFragmentAssetImage(ImageView imageView, String fileName) {
-        RequestOptions requestOptions = new RequestOptions().y().l();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
         DrawableTransitionOptions transition = new DrawableTransitionOptions().crossFade();
         Glide.with(fragment)
                 .load(StringDecoder.decode("", "") + fileName)

@@ -62,7 +62,7 @@ public class ActivityLocationSearchBindingImpl extends ActivityMapCityBinding  {
             , (TopCityTextView) bindings[7]
             , (RelativeLayout) bindings[2]
             , (ImageView) bindings[3]
-            , (View) bindings[9]
+            , (CustomTextView) bindings[9]
             , (CardView) bindings[13]
             , (FrameLayout) bindings[4]
             , (LinearLayout) bindings[5]

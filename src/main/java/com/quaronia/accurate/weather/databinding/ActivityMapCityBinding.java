@@ -33,7 +33,7 @@ public abstract class ActivityMapCityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgDot;
     @NonNull
-    public final View line;
+    public final CustomTextView line;
     @NonNull
     public final CardView loadingView;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityMapCityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout lyLocationName;
     @NonNull
-    public final CardView lySearch;
+    public final CardView lyEditAddress;
     @NonNull
     public final FrameLayout mapContainer;
     @NonNull
@@ -60,11 +60,11 @@ public abstract class ActivityMapCityBinding extends ViewDataBinding {
             , TopCityTextView btnEditName
             , RelativeLayout container
             , ImageView imgDot
-            , View line
+            , CustomTextView line
             , CardView loadingView
             , FrameLayout lyFrameTop
             , LinearLayout lyLocationName
-            , CardView lySearch
+            , CardView lyEditAddress
             , FrameLayout mapContainer
             , CustomTextView tvFetchLocation
             , TopCityTextView tvLocationName
@@ -79,7 +79,7 @@ public abstract class ActivityMapCityBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.lyFrameTop = lyFrameTop;
         this.lyLocationName = lyLocationName;
-        this.lySearch = lySearch;
+        this.lyEditAddress = lyEditAddress;
         this.mapContainer = mapContainer;
         this.tvFetchLocation = tvFetchLocation;
         this.tvLocationName = tvLocationName;

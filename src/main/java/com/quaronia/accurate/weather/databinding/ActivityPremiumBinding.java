@@ -36,8 +36,8 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
         , com.quaronia.accurate.weather.widget.CustomTextView tryFreeText
         , com.quaronia.accurate.weather.widget.CustomTextView priceYearlyText
         , com.quaronia.accurate.weather.widget.CustomTextView tvYearlyTitle
-        , com.quaronia.accurate.weather.widget.TextureVideoView videoTopWeather
-        , android.view.View animationView
+        , com.quaronia.accurate.weather.widget.TextureVideoView animationView
+        , android.view.View viewDivider
         , android.view.View pulseView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -64,8 +64,8 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
         this.tryFreeText = tryFreeText;
         this.priceYearlyText = priceYearlyText;
         this.tvYearlyTitle = tvYearlyTitle;
-        this.videoTopWeather = videoTopWeather;
         this.animationView = animationView;
+        this.viewDivider = viewDivider;
         this.pulseView = pulseView;
     }
 
@@ -116,9 +116,9 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvYearlyTitle;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.TextureVideoView videoTopWeather;
+    public final com.quaronia.accurate.weather.widget.TextureVideoView animationView;
     @NonNull
-    public final android.view.View animationView;
+    public final android.view.View viewDivider;
     @NonNull
     public final android.view.View pulseView;
 

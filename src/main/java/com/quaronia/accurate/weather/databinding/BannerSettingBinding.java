@@ -126,7 +126,7 @@ public class BannerSettingBinding extends FragmentDrawerEditLocationBinding impl
                 editDataJavaLangObjectNull = (editData) != (null);
                 if (editDataJavaLangObjectNull) {
 
-                    editData.onDoneClicked();
+                    editData.onCloseClick();
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class BannerSettingBinding extends FragmentDrawerEditLocationBinding impl
                 editDataJavaLangObjectNull = (editData) != (null);
                 if (editDataJavaLangObjectNull) {
 
-                    editData.onSearchClicked();
+                    editData.onAddCityClick();
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public class BannerSettingBinding extends FragmentDrawerEditLocationBinding impl
                 editDataJavaLangObjectNull = (editData) != (null);
                 if (editDataJavaLangObjectNull) {
 
-                    editData.onSettingsClicked();
+                    editData.onSettingsClick();
                 }
                 break;
             }
@@ -162,7 +162,7 @@ public class BannerSettingBinding extends FragmentDrawerEditLocationBinding impl
                 editDataJavaLangObjectNull = (editData) != (null);
                 if (editDataJavaLangObjectNull) {
 
-                    editData.onUpgradeClicked();
+                    editData.onRemoveAdsClick();
                 }
                 break;
             }

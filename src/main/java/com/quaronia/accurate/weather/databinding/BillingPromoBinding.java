@@ -187,7 +187,7 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
                 // viewModel != null
                 viewModelJavaLangObjectNull4 = (viewModel4) != (null);
                 if (viewModelJavaLangObjectNull4) {
-                    viewModel4.onImageClick();
+                    viewModel4.onClose();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class BillingPromoBinding extends BillingRetainDialogBinding implements C
                 // viewModel != null
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel2.onForeverPriceClick();
+                    viewModel2.onUpgrade();
                 }
                 break;
             }

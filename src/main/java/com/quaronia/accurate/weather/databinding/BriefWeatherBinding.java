@@ -138,8 +138,8 @@ public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implemen
                 itemJavaLangObjectNull = (item1) != (null);
                 if (itemJavaLangObjectNull) {
                     // Container clicks (id 1) and checkout clicks (id 3) both go to
-                    // onContentClick.
-                    item1.onContentClick();
+                    // onOpenApp.
+                    item1.onOpenApp();
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implemen
                 BriefWeatherActivity.BriefWeatherCallback item = this.item;
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.onIconClick();
+                    item.onClose();
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implemen
                 BriefWeatherActivity.BriefWeatherCallback item = this.item;
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.onContentClick();
+                    item.onOpenApp();
                 }
                 break;
             }

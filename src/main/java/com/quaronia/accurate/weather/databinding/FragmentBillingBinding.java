@@ -16,7 +16,7 @@ public abstract class FragmentBillingBinding extends ViewDataBinding {
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , android.widget.LinearLayout btnLifetime
         , android.widget.FrameLayout btnSubscription
-        , android.widget.ImageView animationView
+        , android.widget.ImageView btnContinue
         , android.widget.FrameLayout lyBg
         , android.widget.FrameLayout lyBgBlur
         , androidx.constraintlayout.widget.ConstraintLayout lyBgTop
@@ -35,13 +35,13 @@ public abstract class FragmentBillingBinding extends ViewDataBinding {
         , com.quaronia.accurate.weather.widget.CustomTextView tvTerms
         , com.quaronia.accurate.weather.widget.CustomTextView tvTryFree
         , com.quaronia.accurate.weather.widget.CustomTextView tvYearlyCancelPrice
-        , com.quaronia.accurate.weather.widget.TextureVideoView videoTopWeather
+        , com.quaronia.accurate.weather.widget.TextureVideoView animationView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.btnLifetime = btnLifetime;
         this.btnSubscription = btnSubscription;
-        this.animationView = animationView;
+        this.btnContinue = btnContinue;
         this.lyBg = lyBg;
         this.lyBgBlur = lyBgBlur;
         this.lyBgTop = lyBgTop;
@@ -60,7 +60,7 @@ public abstract class FragmentBillingBinding extends ViewDataBinding {
         this.tvTerms = tvTerms;
         this.tvTryFree = tvTryFree;
         this.tvYearlyCancelPrice = tvYearlyCancelPrice;
-        this.videoTopWeather = videoTopWeather;
+        this.animationView = animationView;
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentBillingBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout btnSubscription;
     @NonNull
-    public final android.widget.ImageView animationView;
+    public final android.widget.ImageView btnContinue;
     @NonNull
     public final android.widget.FrameLayout lyBg;
     @NonNull
@@ -108,7 +108,7 @@ public abstract class FragmentBillingBinding extends ViewDataBinding {
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvYearlyCancelPrice;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.TextureVideoView videoTopWeather;
+    public final com.quaronia.accurate.weather.widget.TextureVideoView animationView;
 
     @NonNull
     public static FragmentBillingBinding inflate(@NonNull LayoutInflater inflater) {

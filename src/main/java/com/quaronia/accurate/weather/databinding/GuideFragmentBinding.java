@@ -13,9 +13,26 @@ import com.accurate.live.weather.widget.R;
 public abstract class GuideFragmentBinding extends ViewDataBinding {
 
     protected GuideFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.quaronia.accurate.weather.widget.CustomTextView btnPrimary
+        , android.widget.LinearLayout layoutContent
+        , com.quaronia.accurate.weather.widget.CustomTextView tvDesc
+        , com.quaronia.accurate.weather.widget.CustomTextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnPrimary = btnPrimary;
+        this.layoutContent = layoutContent;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
+
+    @NonNull
+    public final com.quaronia.accurate.weather.widget.CustomTextView btnPrimary;
+    @NonNull
+    public final android.widget.LinearLayout layoutContent;
+    @NonNull
+    public final com.quaronia.accurate.weather.widget.CustomTextView tvDesc;
+    @NonNull
+    public final com.quaronia.accurate.weather.widget.CustomTextView tvTitle;
 
     @NonNull
     public static GuideFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -14,31 +14,31 @@ import com.accurate.live.weather.widget.R;
 public abstract class HourlyForecastBindingBase extends ViewDataBinding {
 
     protected HourlyForecastBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView weatherIcon
+        , android.widget.ImageView iconCloudCover
         , android.widget.ImageView iconFeelLike
         , android.widget.ImageView iconPrecipitation
         , android.widget.ImageView iconWind
-        , android.widget.ImageView windGustContainer
-        , com.quaronia.accurate.weather.widget.AnimatedImageView imgAnimatedIcon
-        , android.widget.RelativeLayout lyWindGust
-        , com.quaronia.accurate.weather.widget.CustomTextView phraseText
-        , com.quaronia.accurate.weather.widget.CustomTextView cloudText
-        , com.quaronia.accurate.weather.widget.CustomTextView tvTime
-        , com.quaronia.accurate.weather.widget.CustomTextView realFeelText
+        , android.widget.ImageView iconWindGust
+        , com.quaronia.accurate.weather.widget.AnimatedImageView weatherIcon
+        , android.widget.RelativeLayout windGustContainer
         , com.quaronia.accurate.weather.widget.CustomTextView tvDate
-        , com.quaronia.accurate.weather.widget.CustomTextView tempText
+        , com.quaronia.accurate.weather.widget.CustomTextView cloudText
+        , com.quaronia.accurate.weather.widget.CustomTextView phraseText
+        , com.quaronia.accurate.weather.widget.CustomTextView realFeelText
         , com.quaronia.accurate.weather.widget.CustomTextView precipText
+        , com.quaronia.accurate.weather.widget.CustomTextView tempText
+        , com.quaronia.accurate.weather.widget.CustomTextView tvTime
         , com.quaronia.accurate.weather.widget.CustomTextView windText
         , com.quaronia.accurate.weather.widget.CustomTextView windGustText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.weatherIcon = weatherIcon;
+        this.iconCloudCover = iconCloudCover;
         this.iconFeelLike = iconFeelLike;
         this.iconPrecipitation = iconPrecipitation;
         this.iconWind = iconWind;
+        this.iconWindGust = iconWindGust;
+        this.weatherIcon = weatherIcon;
         this.windGustContainer = windGustContainer;
-        this.imgAnimatedIcon = imgAnimatedIcon;
-        this.lyWindGust = lyWindGust;
         this.phraseText = phraseText;
         this.cloudText = cloudText;
         this.tvTime = tvTime;
@@ -51,7 +51,7 @@ public abstract class HourlyForecastBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.widget.ImageView weatherIcon;
+    public final android.widget.ImageView iconCloudCover;
     @NonNull
     public final android.widget.ImageView iconFeelLike;
     @NonNull
@@ -59,11 +59,11 @@ public abstract class HourlyForecastBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconWind;
     @NonNull
-    public final android.widget.ImageView windGustContainer;
+    public final android.widget.ImageView iconWindGust;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.AnimatedImageView imgAnimatedIcon;
+    public final com.quaronia.accurate.weather.widget.AnimatedImageView weatherIcon;
     @NonNull
-    public final android.widget.RelativeLayout lyWindGust;
+    public final android.widget.RelativeLayout windGustContainer;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView phraseText;
     @NonNull
@@ -90,6 +90,11 @@ public abstract class HourlyForecastBindingBase extends ViewDataBinding {
     protected java.util.TimeZone timeZone;
 
     public abstract void setHourlyForecast(@Nullable com.wm.weather.accuapi.forecast.HourlyForecastModel hourlyForecast);
+
+    @Nullable
+    public com.wm.weather.accuapi.forecast.HourlyForecastModel getHourlyForecast() {
+        return hourlyForecast;
+    }
 
     public abstract void setTimeZone(@Nullable java.util.TimeZone timeZone);
 

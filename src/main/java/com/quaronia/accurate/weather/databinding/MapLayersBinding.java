@@ -162,16 +162,16 @@ public class MapLayersBinding extends MapLayersBindingBase implements com.quaron
             );
         // Clears the binding tags the layout put on these views, now that mapBindings has resolved
         // them into slots.
-        this.radarType.setTag(null);
-        this.windType.setTag(null);
-        this.satelliteLayer.setTag(null);
-        this.hybridLayer.setTag(null);
-        this.systemLayer.setTag(null);
-        this.lightLayer.setTag(null);
-        this.dewLayer.setTag(null);
-        this.darkLayer.setTag(null);
-        this.tempType.setTag(null);
-        this.cloudType.setTag(null);
+        this.darkStyleItem.setTag(null);
+        this.satelliteStyleItem.setTag(null);
+        this.fourthLayerItem.setTag(null);
+        this.fifthLayerItem.setTag(null);
+        this.firstLayerItem.setTag(null);
+        this.secondLayerItem.setTag(null);
+        this.sixthLayerItem.setTag(null);
+        this.thirdLayerItem.setTag(null);
+        this.lightStyleItem.setTag(null);
+        this.autoStyleItem.setTag(null);
         this.mCoordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mCoordinator.setTag(null);
         // Ties this binding to the root view so it can later be retrieved from that view.
@@ -397,16 +397,16 @@ public class MapLayersBinding extends MapLayersBindingBase implements com.quaron
         // Listeners are attached only on a full invalidate. Each ClickCallback keeps its source id
         // for the life of this binding, so re-attaching the same objects is idempotent.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.radarType.setOnClickListener(mClickListener1);
-            this.windType.setOnClickListener(mClickListener6);
-            this.cloudType.setOnClickListener(mClickListener10);
-            this.satelliteLayer.setOnClickListener(mClickListener9);
-            this.hybridLayer.setOnClickListener(mClickListener2);
-            this.systemLayer.setOnClickListener(mClickListener3);
-            this.lightLayer.setOnClickListener(mClickListener8);
-            this.dewLayer.setOnClickListener(mClickListener5);
-            this.darkLayer.setOnClickListener(mClickListener7);
-            this.tempType.setOnClickListener(mClickListener4);
+            this.darkStyleItem.setOnClickListener(mClickListener1);
+            this.satelliteStyleItem.setOnClickListener(mClickListener6);
+            this.autoStyleItem.setOnClickListener(mClickListener10);
+            this.fourthLayerItem.setOnClickListener(mClickListener9);
+            this.fifthLayerItem.setOnClickListener(mClickListener2);
+            this.firstLayerItem.setOnClickListener(mClickListener3);
+            this.secondLayerItem.setOnClickListener(mClickListener8);
+            this.sixthLayerItem.setOnClickListener(mClickListener5);
+            this.thirdLayerItem.setOnClickListener(mClickListener7);
+            this.lightStyleItem.setOnClickListener(mClickListener4);
         }
     }
     // dirty flag

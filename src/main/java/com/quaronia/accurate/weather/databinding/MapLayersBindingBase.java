@@ -14,196 +14,196 @@ import com.accurate.live.weather.widget.R;
 public abstract class MapLayersBindingBase extends ViewDataBinding {
 
     protected MapLayersBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout satelliteLayer
-        , android.widget.LinearLayout view3
-        , android.widget.LinearLayout view4
-        , android.widget.ImageView btnInfo
-        , android.widget.ImageView hybridLayer
-        , android.widget.RelativeLayout view8
-        , android.widget.RelativeLayout view9
-        , android.widget.RelativeLayout view5
-        , android.widget.RelativeLayout view6
-        , android.widget.RelativeLayout view10
-        , android.widget.RelativeLayout view7
+        , android.widget.RelativeLayout bottomLayerNav
+        , android.widget.LinearLayout darkStyleItem
+        , android.widget.LinearLayout satelliteStyleItem
+        , android.widget.ImageView legendToggle
+        , android.widget.ImageView sheetCloseButton
+        , android.widget.RelativeLayout fourthLayerItem
+        , android.widget.RelativeLayout fifthLayerItem
+        , android.widget.RelativeLayout firstLayerItem
+        , android.widget.RelativeLayout secondLayerItem
+        , android.widget.RelativeLayout sixthLayerItem
+        , android.widget.RelativeLayout thirdLayerItem
         , android.widget.LinearLayout layersButton
-        , android.widget.LinearLayout view2
+        , android.widget.LinearLayout lightStyleItem
         , android.widget.FrameLayout playButton
-        , android.widget.LinearLayout view1
-        , android.widget.ImageView cloudType
-        , android.widget.ImageView dewLayer
-        , android.widget.ImageView radarType
-        , android.widget.ImageView tempType
+        , android.widget.LinearLayout autoStyleItem
+        , android.widget.ImageView icCloud
+        , android.widget.ImageView icDew
+        , android.widget.ImageView icRadar
+        , android.widget.ImageView icTemp
         , android.widget.ImageView icUv
-        , android.widget.ImageView windType
-        , android.widget.ImageView darkLayer
-        , android.widget.ImageView lightLayer
+        , android.widget.ImageView icWind
+        , android.widget.ImageView ivDark
+        , android.widget.ImageView ivLight
         , android.widget.ImageView playIcon
-        , android.widget.ImageView satelliteStyleIcon
-        , android.widget.ImageView ivSelectCloud
+        , android.widget.ImageView ivSatellite
+        , android.widget.ImageView fourthLayerIcon
         , android.widget.ImageView darkStyleIcon
-        , android.widget.ImageView ivSelectDew
-        , android.widget.ImageView ivSelectHybrid
+        , android.widget.ImageView fifthLayerIcon
+        , android.widget.ImageView satelliteStyleIcon
         , android.widget.ImageView lightStyleIcon
-        , android.widget.ImageView ivSelectRadar
-        , android.widget.ImageView systemLayer
-        , android.widget.ImageView ivSelectTemp
-        , android.widget.ImageView ivSelectUv
-        , android.widget.ImageView ivSelectWind
+        , android.widget.ImageView firstLayerIcon
+        , android.widget.ImageView autoStyleIcon
+        , android.widget.ImageView secondLayerIcon
+        , android.widget.ImageView sixthLayerIcon
+        , android.widget.ImageView thirdLayerIcon
         , android.widget.ImageView ivSystem
         , android.widget.RelativeLayout lyBottom
         , android.widget.RelativeLayout bottomSheet
-        , android.widget.LinearLayout lyColorCloud
-        , android.widget.LinearLayout lyColorDew
-        , android.widget.LinearLayout lyColorRadar
-        , android.widget.LinearLayout lyColorTemp
-        , android.widget.LinearLayout lyColorUv
-        , android.widget.LinearLayout lyColorWind
-        , android.widget.LinearLayout lyInfoTip
-        , android.widget.RelativeLayout legendContainer
-        , android.widget.LinearLayout lyTvCloud
-        , android.widget.LinearLayout lyTvDew
-        , android.widget.LinearLayout lyTvRadar
-        , android.widget.LinearLayout lyTvTemp
-        , android.widget.LinearLayout lyTvUv
-        , android.widget.LinearLayout lyTvWind
+        , android.widget.LinearLayout fourthLegendBar
+        , android.widget.LinearLayout fifthLegendBar
+        , android.widget.LinearLayout firstLegendBar
+        , android.widget.LinearLayout secondLegendBar
+        , android.widget.LinearLayout sixthLegendBar
+        , android.widget.LinearLayout thirdLegendBar
+        , android.widget.LinearLayout legendContainer
+        , android.widget.RelativeLayout lySeekbarContainer
+        , android.widget.LinearLayout fourthLegendLabels
+        , android.widget.LinearLayout fifthLegendLabels
+        , android.widget.LinearLayout firstLegendLabels
+        , android.widget.LinearLayout secondLegendLabels
+        , android.widget.LinearLayout sixthLegendLabels
+        , android.widget.LinearLayout thirdLegendLabels
         , android.widget.FrameLayout mapContainer
         , com.quaronia.accurate.weather.ui.common.TextSeekBar timeSeekBar
-        , com.quaronia.accurate.weather.widget.CustomTextView fifthLayerIcon
-        , com.quaronia.accurate.weather.widget.CustomTextView fifthLayerItem
+        , com.quaronia.accurate.weather.widget.CustomTextView tvMapLayer
+        , com.quaronia.accurate.weather.widget.CustomTextView tvRadarLayer
         , android.view.View viewFoot
         , android.view.View viewLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.satelliteLayer = satelliteLayer;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.btnInfo = btnInfo;
-        this.hybridLayer = hybridLayer;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view10 = view10;
-        this.view7 = view7;
+        this.bottomLayerNav = bottomLayerNav;
+        this.darkStyleItem = darkStyleItem;
+        this.satelliteStyleItem = satelliteStyleItem;
+        this.legendToggle = legendToggle;
+        this.sheetCloseButton = sheetCloseButton;
+        this.fourthLayerItem = fourthLayerItem;
+        this.fifthLayerItem = fifthLayerItem;
+        this.firstLayerItem = firstLayerItem;
+        this.secondLayerItem = secondLayerItem;
+        this.sixthLayerItem = sixthLayerItem;
+        this.thirdLayerItem = thirdLayerItem;
         this.layersButton = layersButton;
-        this.view2 = view2;
+        this.lightStyleItem = lightStyleItem;
         this.playButton = playButton;
-        this.view1 = view1;
-        this.cloudType = cloudType;
-        this.dewLayer = dewLayer;
-        this.radarType = radarType;
-        this.tempType = tempType;
+        this.autoStyleItem = autoStyleItem;
+        this.icCloud = icCloud;
+        this.icDew = icDew;
+        this.icRadar = icRadar;
+        this.icTemp = icTemp;
         this.icUv = icUv;
-        this.windType = windType;
-        this.darkLayer = darkLayer;
-        this.lightLayer = lightLayer;
+        this.icWind = icWind;
+        this.ivDark = ivDark;
+        this.ivLight = ivLight;
         this.playIcon = playIcon;
-        this.satelliteStyleIcon = satelliteStyleIcon;
-        this.ivSelectCloud = ivSelectCloud;
+        this.ivSatellite = ivSatellite;
+        this.fourthLayerIcon = fourthLayerIcon;
         this.darkStyleIcon = darkStyleIcon;
-        this.ivSelectDew = ivSelectDew;
-        this.ivSelectHybrid = ivSelectHybrid;
+        this.fifthLayerIcon = fifthLayerIcon;
+        this.satelliteStyleIcon = satelliteStyleIcon;
         this.lightStyleIcon = lightStyleIcon;
-        this.ivSelectRadar = ivSelectRadar;
-        this.systemLayer = systemLayer;
-        this.ivSelectTemp = ivSelectTemp;
-        this.ivSelectUv = ivSelectUv;
-        this.ivSelectWind = ivSelectWind;
+        this.firstLayerIcon = firstLayerIcon;
+        this.autoStyleIcon = autoStyleIcon;
+        this.secondLayerIcon = secondLayerIcon;
+        this.sixthLayerIcon = sixthLayerIcon;
+        this.thirdLayerIcon = thirdLayerIcon;
         this.ivSystem = ivSystem;
         this.lyBottom = lyBottom;
         this.bottomSheet = bottomSheet;
-        this.lyColorCloud = lyColorCloud;
-        this.lyColorDew = lyColorDew;
-        this.lyColorRadar = lyColorRadar;
-        this.lyColorTemp = lyColorTemp;
-        this.lyColorUv = lyColorUv;
-        this.lyColorWind = lyColorWind;
-        this.lyInfoTip = lyInfoTip;
+        this.fourthLegendBar = fourthLegendBar;
+        this.fifthLegendBar = fifthLegendBar;
+        this.firstLegendBar = firstLegendBar;
+        this.secondLegendBar = secondLegendBar;
+        this.sixthLegendBar = sixthLegendBar;
+        this.thirdLegendBar = thirdLegendBar;
         this.legendContainer = legendContainer;
-        this.lyTvCloud = lyTvCloud;
-        this.lyTvDew = lyTvDew;
-        this.lyTvRadar = lyTvRadar;
-        this.lyTvTemp = lyTvTemp;
-        this.lyTvUv = lyTvUv;
-        this.lyTvWind = lyTvWind;
+        this.lySeekbarContainer = lySeekbarContainer;
+        this.fourthLegendLabels = fourthLegendLabels;
+        this.fifthLegendLabels = fifthLegendLabels;
+        this.firstLegendLabels = firstLegendLabels;
+        this.secondLegendLabels = secondLegendLabels;
+        this.sixthLegendLabels = sixthLegendLabels;
+        this.thirdLegendLabels = thirdLegendLabels;
         this.mapContainer = mapContainer;
         this.timeSeekBar = timeSeekBar;
-        this.fifthLayerIcon = fifthLayerIcon;
-        this.fifthLayerItem = fifthLayerItem;
+        this.tvMapLayer = tvMapLayer;
+        this.tvRadarLayer = tvRadarLayer;
         this.viewFoot = viewFoot;
         this.viewLine = viewLine;
     }
 
     @NonNull
-    public final android.widget.RelativeLayout satelliteLayer;
+    public final android.widget.RelativeLayout bottomLayerNav;
     @NonNull
-    public final android.widget.LinearLayout view3;
+    public final android.widget.LinearLayout darkStyleItem;
     @NonNull
-    public final android.widget.LinearLayout view4;
+    public final android.widget.LinearLayout satelliteStyleItem;
     @NonNull
-    public final android.widget.ImageView btnInfo;
+    public final android.widget.ImageView legendToggle;
     @NonNull
-    public final android.widget.ImageView hybridLayer;
+    public final android.widget.ImageView sheetCloseButton;
     @NonNull
-    public final android.widget.RelativeLayout view8;
+    public final android.widget.RelativeLayout fourthLayerItem;
     @NonNull
-    public final android.widget.RelativeLayout view9;
+    public final android.widget.RelativeLayout fifthLayerItem;
     @NonNull
-    public final android.widget.RelativeLayout view5;
+    public final android.widget.RelativeLayout firstLayerItem;
     @NonNull
-    public final android.widget.RelativeLayout view6;
+    public final android.widget.RelativeLayout secondLayerItem;
     @NonNull
-    public final android.widget.RelativeLayout view10;
+    public final android.widget.RelativeLayout sixthLayerItem;
     @NonNull
-    public final android.widget.RelativeLayout view7;
+    public final android.widget.RelativeLayout thirdLayerItem;
     @NonNull
     public final android.widget.LinearLayout layersButton;
     @NonNull
-    public final android.widget.LinearLayout view2;
+    public final android.widget.LinearLayout lightStyleItem;
     @NonNull
     public final android.widget.FrameLayout playButton;
     @NonNull
-    public final android.widget.LinearLayout view1;
+    public final android.widget.LinearLayout autoStyleItem;
     @NonNull
-    public final android.widget.ImageView cloudType;
+    public final android.widget.ImageView icCloud;
     @NonNull
-    public final android.widget.ImageView dewLayer;
+    public final android.widget.ImageView icDew;
     @NonNull
-    public final android.widget.ImageView radarType;
+    public final android.widget.ImageView icRadar;
     @NonNull
-    public final android.widget.ImageView tempType;
+    public final android.widget.ImageView icTemp;
     @NonNull
     public final android.widget.ImageView icUv;
     @NonNull
-    public final android.widget.ImageView windType;
+    public final android.widget.ImageView icWind;
     @NonNull
-    public final android.widget.ImageView darkLayer;
+    public final android.widget.ImageView ivDark;
     @NonNull
-    public final android.widget.ImageView lightLayer;
+    public final android.widget.ImageView ivLight;
     @NonNull
     public final android.widget.ImageView playIcon;
     @NonNull
-    public final android.widget.ImageView satelliteStyleIcon;
+    public final android.widget.ImageView ivSatellite;
     @NonNull
-    public final android.widget.ImageView ivSelectCloud;
+    public final android.widget.ImageView fourthLayerIcon;
     @NonNull
     public final android.widget.ImageView darkStyleIcon;
     @NonNull
-    public final android.widget.ImageView ivSelectDew;
+    public final android.widget.ImageView fifthLayerIcon;
     @NonNull
-    public final android.widget.ImageView ivSelectHybrid;
+    public final android.widget.ImageView satelliteStyleIcon;
     @NonNull
     public final android.widget.ImageView lightStyleIcon;
     @NonNull
-    public final android.widget.ImageView ivSelectRadar;
+    public final android.widget.ImageView firstLayerIcon;
     @NonNull
-    public final android.widget.ImageView systemLayer;
+    public final android.widget.ImageView autoStyleIcon;
     @NonNull
-    public final android.widget.ImageView ivSelectTemp;
+    public final android.widget.ImageView secondLayerIcon;
     @NonNull
-    public final android.widget.ImageView ivSelectUv;
+    public final android.widget.ImageView sixthLayerIcon;
     @NonNull
-    public final android.widget.ImageView ivSelectWind;
+    public final android.widget.ImageView thirdLayerIcon;
     @NonNull
     public final android.widget.ImageView ivSystem;
     @NonNull
@@ -211,41 +211,41 @@ public abstract class MapLayersBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout bottomSheet;
     @NonNull
-    public final android.widget.LinearLayout lyColorCloud;
+    public final android.widget.LinearLayout fourthLegendBar;
     @NonNull
-    public final android.widget.LinearLayout lyColorDew;
+    public final android.widget.LinearLayout fifthLegendBar;
     @NonNull
-    public final android.widget.LinearLayout lyColorRadar;
+    public final android.widget.LinearLayout firstLegendBar;
     @NonNull
-    public final android.widget.LinearLayout lyColorTemp;
+    public final android.widget.LinearLayout secondLegendBar;
     @NonNull
-    public final android.widget.LinearLayout lyColorUv;
+    public final android.widget.LinearLayout sixthLegendBar;
     @NonNull
-    public final android.widget.LinearLayout lyColorWind;
+    public final android.widget.LinearLayout thirdLegendBar;
     @NonNull
-    public final android.widget.LinearLayout lyInfoTip;
+    public final android.widget.LinearLayout legendContainer;
     @NonNull
-    public final android.widget.RelativeLayout legendContainer;
+    public final android.widget.RelativeLayout lySeekbarContainer;
     @NonNull
-    public final android.widget.LinearLayout lyTvCloud;
+    public final android.widget.LinearLayout fourthLegendLabels;
     @NonNull
-    public final android.widget.LinearLayout lyTvDew;
+    public final android.widget.LinearLayout fifthLegendLabels;
     @NonNull
-    public final android.widget.LinearLayout lyTvRadar;
+    public final android.widget.LinearLayout firstLegendLabels;
     @NonNull
-    public final android.widget.LinearLayout lyTvTemp;
+    public final android.widget.LinearLayout secondLegendLabels;
     @NonNull
-    public final android.widget.LinearLayout lyTvUv;
+    public final android.widget.LinearLayout sixthLegendLabels;
     @NonNull
-    public final android.widget.LinearLayout lyTvWind;
+    public final android.widget.LinearLayout thirdLegendLabels;
     @NonNull
     public final android.widget.FrameLayout mapContainer;
     @NonNull
     public final com.quaronia.accurate.weather.ui.common.TextSeekBar timeSeekBar;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView fifthLayerIcon;
+    public final com.quaronia.accurate.weather.widget.CustomTextView tvMapLayer;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView fifthLayerItem;
+    public final com.quaronia.accurate.weather.widget.CustomTextView tvRadarLayer;
     @NonNull
     public final android.view.View viewFoot;
     @NonNull

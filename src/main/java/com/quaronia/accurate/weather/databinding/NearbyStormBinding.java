@@ -14,39 +14,39 @@ public abstract class NearbyStormBinding extends ViewDataBinding {
 
     protected NearbyStormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout btnMore
-        , android.widget.ImageView iconCompass
+        , android.widget.ImageView directionArrow
         , android.widget.ImageView iconDistance
         , android.widget.ImageView iconTyphoon
         , android.widget.LinearLayout lyTitle
-        , com.quaronia.accurate.weather.widget.CustomTextView tvDirection
-        , com.quaronia.accurate.weather.widget.CustomTextView tvDistance
+        , com.quaronia.accurate.weather.widget.CustomTextView directionText
+        , com.quaronia.accurate.weather.widget.CustomTextView distanceText
         , com.quaronia.accurate.weather.widget.CustomTextView tvDistanceLabel
         , com.quaronia.accurate.weather.widget.CustomTextView tvMore
-        , com.quaronia.accurate.weather.widget.CustomTextView tvStatus
+        , com.quaronia.accurate.weather.widget.CustomTextView statusText
         , com.quaronia.accurate.weather.widget.CustomTextView tvStatusLabel
         , com.quaronia.accurate.weather.widget.CustomTextView tvTitle
-        , com.quaronia.accurate.weather.widget.CustomTextView tvTyphoonName
+        , com.quaronia.accurate.weather.widget.CustomTextView stormName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnMore = btnMore;
-        this.iconCompass = iconCompass;
+        this.directionArrow = directionArrow;
         this.iconDistance = iconDistance;
         this.iconTyphoon = iconTyphoon;
         this.lyTitle = lyTitle;
-        this.tvDirection = tvDirection;
-        this.tvDistance = tvDistance;
+        this.directionText = directionText;
+        this.distanceText = distanceText;
         this.tvDistanceLabel = tvDistanceLabel;
         this.tvMore = tvMore;
-        this.tvStatus = tvStatus;
+        this.statusText = statusText;
         this.tvStatusLabel = tvStatusLabel;
         this.tvTitle = tvTitle;
-        this.tvTyphoonName = tvTyphoonName;
+        this.stormName = stormName;
     }
 
     @NonNull
     public final android.widget.LinearLayout btnMore;
     @NonNull
-    public final android.widget.ImageView iconCompass;
+    public final android.widget.ImageView directionArrow;
     @NonNull
     public final android.widget.ImageView iconDistance;
     @NonNull
@@ -54,21 +54,21 @@ public abstract class NearbyStormBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout lyTitle;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView tvDirection;
+    public final com.quaronia.accurate.weather.widget.CustomTextView directionText;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView tvDistance;
+    public final com.quaronia.accurate.weather.widget.CustomTextView distanceText;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvDistanceLabel;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvMore;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView tvStatus;
+    public final com.quaronia.accurate.weather.widget.CustomTextView statusText;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvStatusLabel;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvTitle;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView tvTyphoonName;
+    public final com.quaronia.accurate.weather.widget.CustomTextView stormName;
 
     @NonNull
     public static NearbyStormBinding inflate(@NonNull LayoutInflater inflater) {

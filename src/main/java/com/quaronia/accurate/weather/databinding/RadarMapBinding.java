@@ -19,10 +19,10 @@ public abstract class RadarMapBinding extends ViewDataBinding {
         , android.widget.RelativeLayout lyHolder
         , android.widget.LinearLayout lyTitle
         , android.widget.RelativeLayout mapContainer
-        , android.widget.FrameLayout mapMask
+        , android.widget.FrameLayout loadingOverlay
         , com.quaronia.accurate.weather.widget.CustomTextView tvMore
         , com.quaronia.accurate.weather.widget.CustomTextView tvTitle
-        , android.widget.ImageView viewRadarPath
+        , android.widget.ImageView ivLoading
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSeeMore = btnSeeMore;
@@ -31,10 +31,10 @@ public abstract class RadarMapBinding extends ViewDataBinding {
         this.lyHolder = lyHolder;
         this.lyTitle = lyTitle;
         this.mapContainer = mapContainer;
-        this.mapMask = mapMask;
+        this.loadingOverlay = loadingOverlay;
         this.tvMore = tvMore;
         this.tvTitle = tvTitle;
-        this.viewRadarPath = viewRadarPath;
+        this.ivLoading = ivLoading;
     }
 
     @NonNull
@@ -50,13 +50,13 @@ public abstract class RadarMapBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout mapContainer;
     @NonNull
-    public final android.widget.FrameLayout mapMask;
+    public final android.widget.FrameLayout loadingOverlay;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvMore;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvTitle;
     @NonNull
-    public final android.widget.ImageView viewRadarPath;
+    public final android.widget.ImageView ivLoading;
 
     @NonNull
     public static RadarMapBinding inflate(@NonNull LayoutInflater inflater) {

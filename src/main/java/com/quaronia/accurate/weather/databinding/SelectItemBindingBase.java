@@ -15,15 +15,15 @@ public abstract class SelectItemBindingBase extends ViewDataBinding {
     protected SelectItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView dragImage
         , android.widget.ImageView checkImage
-        , android.widget.LinearLayout lyItem
         , android.widget.LinearLayout backgroundLayout
+        , android.widget.LinearLayout lyItem
         , com.quaronia.accurate.weather.widget.CustomTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dragImage = dragImage;
         this.checkImage = checkImage;
-        this.lyItem = lyItem;
         this.backgroundLayout = backgroundLayout;
+        this.lyItem = lyItem;
         this.titleText = titleText;
     }
 
@@ -32,9 +32,9 @@ public abstract class SelectItemBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView checkImage;
     @NonNull
-    public final android.widget.LinearLayout lyItem;
-    @NonNull
     public final android.widget.LinearLayout backgroundLayout;
+    @NonNull
+    public final android.widget.LinearLayout lyItem;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView titleText;
 

@@ -141,7 +141,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onLocationPermissionClick();
+                    callback.onLocationPermission();
                 }
                 break;
             }
@@ -149,7 +149,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onModeClick();
+                    callback.onModeSettings();
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onIconStyleClick();
+                    callback.onIconStyleSettings();
                 }
                 break;
             }
@@ -165,7 +165,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onUpgradeClick();
+                    callback.onUpgrade();
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onShowDialogClick();
+                    callback.onShowDialog();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onNotificationClick();
+                    callback.onNotificationSettings();
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onUnitsClick();
+                    callback.onUnitsSettings();
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onFeaturesClick();
+                    callback.onFeatures();
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onEditLocationClick();
+                    callback.onEditLocation();
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public class SettingsBinding2 extends SettingsBaseBinding implements com.quaroni
                 // callback != null
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
-                    callback.onOpenWebLinkClick();
+                    callback.onOpenWebLink();
                 }
                 break;
             }

@@ -116,21 +116,21 @@ public class SettingsItemBinding extends DialogLocationConfirmBinding implements
         if (locationConfirmActions1 != null)
           bool = true; 
         if (bool)
-          locationConfirmActions1.onActionClick(); 
+          locationConfirmActions1.onRated(); 
         break;
       case 2:
         LocationConfirmDialog.LocationConfirmActions locationConfirmActions = this.dialogData;
         if (locationConfirmActions != null)
           bool = true; 
         if (bool)
-          locationConfirmActions.onOkClick(); 
+          locationConfirmActions.onConfirm(); 
         break;
       case 1:
         LocationConfirmDialog.LocationConfirmActions locationConfirmActions2 = this.dialogData;
         if (locationConfirmActions2 != null)
           bool = true; 
         if (bool)
-          locationConfirmActions2.onIconClick(); 
+          locationConfirmActions2.onDismiss(); 
         break;
     } 
   }

@@ -22,15 +22,24 @@ public class StepGuideBinding extends GuideFragmentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_content, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.btn_primary, 4);
     }
 
     public StepGuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private StepGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[4]
+                , (android.widget.LinearLayout) bindings[1]
+                , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
+                , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[2]
         );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

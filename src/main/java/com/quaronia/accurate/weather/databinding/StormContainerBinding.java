@@ -45,8 +45,8 @@ public class StormContainerBinding extends StormContainerBindingBase {
         );
         this.rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootContainer.setTag(null);
-        this.lyStormItem.setTag(null);
-        setContainedBinding(this.stormItem);
+        this.singleStormLayout.setTag(null);
+        setContainedBinding(this.singleStormItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class StormContainerBinding extends StormContainerBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.stormItem.setLifecycleOwner(lifecycleOwner);
+        this.singleStormItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class StormContainerBinding extends StormContainerBindingBase {
                 return true;
             }
         }
-        if (stormItem.hasPendingBindings()) {
+        if (singleStormItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class StormContainerBinding extends StormContainerBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        stormItem.invalidateAll();
+        singleStormItem.invalidateAll();
         requestRebind();
     }
 
@@ -109,6 +109,6 @@ public class StormContainerBinding extends StormContainerBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(stormItem);
+        executeBindingsOn(singleStormItem);
     }
 }

@@ -13,30 +13,30 @@ import com.accurate.live.weather.widget.R;
 public abstract class StormContainerBindingBase extends ViewDataBinding {
 
     protected StormContainerBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout lyStormItem
-        , android.widget.FrameLayout stormItemContainer
-        , android.widget.LinearLayout multiStormLayout
-        , android.widget.HorizontalScrollView scrollView
-        , StormItemBinding stormItem
+        , android.widget.LinearLayout stormItemContainer
+        , android.widget.FrameLayout mapContainer
+        , android.widget.LinearLayout singleStormLayout
+        , android.widget.HorizontalScrollView multiStormLayout
+        , StormItemBinding singleStormItem
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lyStormItem = lyStormItem;
         this.stormItemContainer = stormItemContainer;
+        this.mapContainer = mapContainer;
+        this.singleStormLayout = singleStormLayout;
         this.multiStormLayout = multiStormLayout;
-        this.scrollView = scrollView;
-        this.stormItem = stormItem;
+        this.singleStormItem = singleStormItem;
     }
 
     @NonNull
-    public final android.widget.LinearLayout lyStormItem;
+    public final android.widget.LinearLayout stormItemContainer;
     @NonNull
-    public final android.widget.FrameLayout stormItemContainer;
+    public final android.widget.FrameLayout mapContainer;
     @NonNull
-    public final android.widget.LinearLayout multiStormLayout;
+    public final android.widget.LinearLayout singleStormLayout;
     @NonNull
-    public final android.widget.HorizontalScrollView scrollView;
+    public final android.widget.HorizontalScrollView multiStormLayout;
     @NonNull
-    public final StormItemBinding stormItem;
+    public final StormItemBinding singleStormItem;
 
     @NonNull
     public static StormContainerBindingBase inflate(@NonNull LayoutInflater inflater) {

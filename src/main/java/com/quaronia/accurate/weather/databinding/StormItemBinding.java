@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 
 public abstract class StormItemBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout itemTyphoon;
+  public final LinearLayout stormItemRoot;
 
   @NonNull
   public final ImageView ivStatus;
@@ -24,9 +24,9 @@ public abstract class StormItemBinding extends ViewDataBinding {
   public final CustomTextView tvTyphoonName;
 
   protected StormItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout itemTyphoon, ImageView ivStatus, CustomTextView tvTyphoonName) {
+      LinearLayout stormItemRoot, ImageView ivStatus, CustomTextView tvTyphoonName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemTyphoon = itemTyphoon;
+    this.stormItemRoot = stormItemRoot;
     this.ivStatus = ivStatus;
     this.tvTyphoonName = tvTyphoonName;
   }

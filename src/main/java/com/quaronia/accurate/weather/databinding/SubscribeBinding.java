@@ -72,13 +72,13 @@ public class SubscribeBinding extends SubscribeBindingBase implements ClickCallb
         // Each index must match the slot mapBindings filled. Per sViewsWithIds, bindings[8] is
         // tv_cancel_anytime and bindings[10] is tv_yearly_price.
         super(bindingComponent, root, 0, (CustomTextView)bindings[1], (CustomTextView)bindings[8], (CustomTextView)bindings[9], (CustomTextView)bindings[2], (CustomTextView)bindings[6], (CustomTextView)bindings[3], (CustomTextView)bindings[5], (CustomTextView)bindings[7], (CustomTextView)bindings[10]);
-        this.btnClose.setTag(null);
+        this.tryFreeButton.setTag(null);
         this.frame = ((FrameLayout)bindings[0]);
         this.frame.setTag(null);
         this.imgClose = ((ImageView)bindings[4]);
         this.imgClose.setTag(null);
-        this.btnOther.setTag(null);
-        this.btnContinue.setTag(null);
+        this.privacyText.setTag(null);
+        this.termsText.setTag(null);
         setRootTag(root);
         // The listeners are created once and read this.actions when clicked, so replacing actions
         // needs no rewiring. The second argument is the source id dispatched in onClick.
@@ -137,7 +137,7 @@ public class SubscribeBinding extends SubscribeBindingBase implements ClickCallb
                 actionsJavaLangObjectNull = this.actions != null;
                 if (actionsJavaLangObjectNull) {
                     final BillingHandlers.BillingActions actions = this.actions;
-                    actions.onCloseClick();
+                    actions.onBuy();
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public class SubscribeBinding extends SubscribeBindingBase implements ClickCallb
                 actionsJavaLangObjectNull = this.actions != null;
                 if (actionsJavaLangObjectNull) {
                     final BillingHandlers.BillingActions actions1 = this.actions;
-                    actions1.onOtherClick();
+                    actions1.onPrivacyClicked();
                 }
                 break;
             }
@@ -153,7 +153,7 @@ public class SubscribeBinding extends SubscribeBindingBase implements ClickCallb
                 actionsJavaLangObjectNull = this.actions != null;
                 if (actionsJavaLangObjectNull) {
                     final BillingHandlers.BillingActions actions2 = this.actions;
-                    actions2.onContinueClick();
+                    actions2.onTermsClicked();
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class SubscribeBinding extends SubscribeBindingBase implements ClickCallb
                 actionsJavaLangObjectNull = this.actions != null;
                 if (actionsJavaLangObjectNull) {
                     final BillingHandlers.BillingActions actions3 = this.actions;
-                    actions3.onYearlyClick();
+                    actions3.onClose();
                 }
                 break;
             }
@@ -190,10 +190,10 @@ public class SubscribeBinding extends SubscribeBindingBase implements ClickCallb
         // Listeners are attached only when bit 2 is set. That bit comes from invalidateAll, which
         // the constructor calls.
         if ((dirtyFlags & 2) != 0) {
-                this.btnClose.setOnClickListener(this.btnCloseListener);
+                this.tryFreeButton.setOnClickListener(this.btnCloseListener);
                 this.imgClose.setOnClickListener(this.btnYearlyListener);
-                this.btnOther.setOnClickListener(this.btnOtherListener);
-                this.btnContinue.setOnClickListener(this.btnContinueListener);
+                this.privacyText.setOnClickListener(this.btnOtherListener);
+                this.termsText.setOnClickListener(this.btnContinueListener);
         }
     }
 

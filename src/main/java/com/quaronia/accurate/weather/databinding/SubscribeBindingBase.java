@@ -14,46 +14,46 @@ import com.accurate.live.weather.widget.R;
 public abstract class SubscribeBindingBase extends ViewDataBinding {
 
     protected SubscribeBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , com.quaronia.accurate.weather.widget.CustomTextView btnClose
+        , com.quaronia.accurate.weather.widget.CustomTextView tryFreeButton
         , com.quaronia.accurate.weather.widget.CustomTextView priceCancelText
         , com.quaronia.accurate.weather.widget.CustomTextView featuresText
-        , com.quaronia.accurate.weather.widget.CustomTextView btnOther
-        , com.quaronia.accurate.weather.widget.CustomTextView tryFreeText
-        , com.quaronia.accurate.weather.widget.CustomTextView btnContinue
-        , com.quaronia.accurate.weather.widget.CustomTextView tvTitle
         , com.quaronia.accurate.weather.widget.CustomTextView privacyText
+        , com.quaronia.accurate.weather.widget.CustomTextView tryFreeText
         , com.quaronia.accurate.weather.widget.CustomTextView termsText
+        , com.quaronia.accurate.weather.widget.CustomTextView tvTitle
+        , com.quaronia.accurate.weather.widget.CustomTextView tvUnlockFeatures
+        , com.quaronia.accurate.weather.widget.CustomTextView tvYearlyPrice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnClose = btnClose;
+        this.tryFreeButton = tryFreeButton;
         this.priceCancelText = priceCancelText;
         this.featuresText = featuresText;
-        this.btnOther = btnOther;
-        this.tryFreeText = tryFreeText;
-        this.btnContinue = btnContinue;
-        this.tvTitle = tvTitle;
         this.privacyText = privacyText;
+        this.tryFreeText = tryFreeText;
         this.termsText = termsText;
+        this.tvTitle = tvTitle;
+        this.tvUnlockFeatures = tvUnlockFeatures;
+        this.tvYearlyPrice = tvYearlyPrice;
     }
 
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView btnClose;
+    public final com.quaronia.accurate.weather.widget.CustomTextView tryFreeButton;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView priceCancelText;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView featuresText;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView btnOther;
+    public final com.quaronia.accurate.weather.widget.CustomTextView privacyText;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tryFreeText;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView btnContinue;
+    public final com.quaronia.accurate.weather.widget.CustomTextView termsText;
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvTitle;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView privacyText;
+    public final com.quaronia.accurate.weather.widget.CustomTextView tvUnlockFeatures;
     @NonNull
-    public final com.quaronia.accurate.weather.widget.CustomTextView termsText;
+    public final com.quaronia.accurate.weather.widget.CustomTextView tvYearlyPrice;
 
     @Bindable
     protected com.quaronia.accurate.weather.ui.billing.BillingHandlers.BillingActions actions;

@@ -13,13 +13,13 @@ import com.accurate.live.weather.widget.R;
 public abstract class WeekForecastBindingBase extends ViewDataBinding {
 
     protected WeekForecastBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llSat
-        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llTue
-        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llSun
-        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llMon
         , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llFri
-        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llWed
+        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llMon
+        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llSat
+        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llSun
         , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llThu
+        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llTue
+        , com.quaronia.accurate.weather.databinding.DailyForecastItemBinding llWed
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llSat = llSat;

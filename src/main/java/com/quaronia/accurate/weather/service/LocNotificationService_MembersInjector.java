@@ -30,7 +30,7 @@ public final class LocNotificationService_MembersInjector
             repositoryProvider);
     }
 
-    public static void injectAppSettings(
+    public static void injectSettings(
         LocNotificationService instance, WeatherSettings appSettings) {
         instance.settings = appSettings;
     }
@@ -42,7 +42,7 @@ public final class LocNotificationService_MembersInjector
 
     @Override
     public void injectMembers(LocNotificationService instance) {
-        injectAppSettings(instance, this.appSettingsProvider.get
+        injectSettings(instance, this.appSettingsProvider.get
             ());
         injectRepository(instance, this.repositoryProvider.get());
     }

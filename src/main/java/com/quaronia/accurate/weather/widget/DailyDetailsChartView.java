@@ -12,6 +12,7 @@ import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -30,7 +31,7 @@ public class DailyDetailsChartView extends View {
     private final Path path = new Path();
     private final float columnWidth;
 
-    private ArrayList<ArrayList<HourlyForecastModel>> data = new ArrayList<>();
+    private List<ArrayList<HourlyForecastModel>> data = new ArrayList<>();
     private int infoType = TYPE_WIND;
 
     public DailyDetailsChartView(Context context) {
@@ -49,7 +50,7 @@ public class DailyDetailsChartView extends View {
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setData(ArrayList<ArrayList<HourlyForecastModel>> data) {
+    public void setData(List<ArrayList<HourlyForecastModel>> data) {
         this.data = data == null ? new ArrayList<>() : data;
         invalidate();
     }

@@ -46,7 +46,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         setSource(Uri.parse(path));
     }
 
-    public void setRawData(int rawId) {
+    public void setRawData(int rawId) throws IOException {
         setSource(Uri.parse("android.resource://" + getContext().getPackageName() + "/" + rawId));
     }
 

@@ -27,7 +27,7 @@ public final class CheckPrecipitationWork_MembersInjector implements MembersInje
   @Override
   public void injectMembers(CheckPrecipitationWork instance) {
     injectRepository(instance, repositoryProvider.get());
-    injectAppSettings(instance, appSettingsProvider.get());
+    injectSettings(instance, appSettingsProvider.get());
   }
 
   public static void injectRepository(CheckPrecipitationWork instance,
@@ -35,7 +35,7 @@ public final class CheckPrecipitationWork_MembersInjector implements MembersInje
     instance.repository = repository;
   }
 
-  public static void injectAppSettings(CheckPrecipitationWork instance,
+  public static void injectSettings(CheckPrecipitationWork instance,
       WeatherSettings appSettings) {
     instance.settings = appSettings;
   }

@@ -27,14 +27,14 @@ public final class LocationPushWork_MembersInjector implements MembersInjector<L
   @Override
   public void injectMembers(LocationPushWork instance) {
     injectRepository(instance, repositoryProvider.get());
-    injectAppSettings(instance, appSettingsProvider.get());
+    injectSettings(instance, appSettingsProvider.get());
   }
 
   public static void injectRepository(LocationPushWork instance, WeatherRepository repository) {
     instance.repository = repository;
   }
 
-  public static void injectAppSettings(LocationPushWork instance, WeatherSettings appSettings) {
+  public static void injectSettings(LocationPushWork instance, WeatherSettings appSettings) {
     instance.settings = appSettings;
   }
 }

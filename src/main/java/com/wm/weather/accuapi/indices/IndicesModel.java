@@ -12,6 +12,7 @@ public class IndicesModel implements Parcelable {
     private float value;
     private String category;
     private int categoryValue;
+    private String text;
 
     public int getId() {
         return id;
@@ -35,6 +36,10 @@ public class IndicesModel implements Parcelable {
 
     public int getCategoryValue() {
         return categoryValue;
+    }
+
+    public String getText() {
+        return text;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class AllergyOutlookActivity extends BaseActivity {
     private WeatherToolbarBindingBase binding;
 
     private void initViews() {
-        binding.ivBackground.setImageResource(getIntent().getIntExtra(EXTRA_BG, 0));
+        binding.imgTopWeather.setImageResource(getIntent().getIntExtra(EXTRA_BG, 0));
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {

@@ -128,13 +128,13 @@ public class BillingFragment extends Fragment {
                     StringDecoder.decode("",""));
             BillingHandlers.show(getChildFragmentManager(), new BillingHandlers.PurchaseDialogListener() {
                 @Override
-                public void onPurchaseClicked() {
+                public void onConfirm() {
                     BillingManager.getInstance().launchPurchase(getActivity(), StringDecoder.decode("",""));
 
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onDismiss() {
                     getActivity().finish();
                 }
             });

@@ -187,14 +187,14 @@ public class BillingVariantFragment extends Fragment {
     private void setupFeatureList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvFeatures.setLayoutManager(layoutManager);
-        binding.rvFeatures.setAdapter(new FeatureAdapter());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(new FeatureAdapter());
 
         int rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
                 == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
 
         // Keep the feature list scrolling endlessly
-        binding.rvFeatures.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -204,7 +204,7 @@ public class BillingVariantFragment extends Fragment {
             }
         });
 
-        binding.rvFeatures.smoothScrollBy(rtl * 1000, 0, new LinearInterpolator(), 10 * 1000);
+        binding.recyclerView.smoothScrollBy(rtl * 1000, 0, new LinearInterpolator(), 10 * 1000);
     }
 
     @Override
@@ -358,13 +358,13 @@ public class BillingVariantFragment extends Fragment {
                     StringDecoder.decode("",""));
             BillingHandlers.show(getChildFragmentManager(), new BillingHandlers.PurchaseDialogListener() {
                 @Override
-                public void onPurchaseClicked() {
+                public void onConfirm() {
                     BillingManager.getInstance().launchPurchase(getActivity(), StringDecoder.decode("",""));
 
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onDismiss() {
                     getActivity().finish();
                 }
             });

@@ -123,7 +123,7 @@ public class CityListAdapter extends BaseListAdapter<CityItemModel, CitySelectIt
 
     @Override
     protected void bindItem(CitySelectItemBinding binding, CityItemModel item) {
-        binding.setItem(item);
+        binding.setCityItem(item);
         binding.tvCity.setText(item.name);
         binding.tvAdmin.setText(StringDecoder.decode("", "") + item.admin
                 + StringDecoder.decode("", ""));

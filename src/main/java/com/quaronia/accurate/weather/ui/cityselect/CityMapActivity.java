@@ -60,7 +60,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     private GoogleMap map;
     private ActivityMapCityBinding binding;
     @Inject
-    DispatchingAndroidInjector<Fragment> androidInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     CitySearchViewModel viewModel;
@@ -81,7 +81,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return androidInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Override
@@ -315,7 +315,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private void loadSearchedCity(String key) {
-        disposables.add(viewModel.loadLocationByKey(key)
+        disposables.add(viewModel.fetchLocationByKey(key)
                 .subscribe(this::moveToLocation));
     }
 

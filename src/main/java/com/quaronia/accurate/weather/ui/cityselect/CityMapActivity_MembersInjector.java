@@ -29,11 +29,11 @@ public final class CityMapActivity_MembersInjector implements MembersInjector<Ci
 
   @Override
   public void injectMembers(CityMapActivity instance) {
-    injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    injectDispatchingAndroidInjector(instance, dispatchingInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectDispatchingInjector(CityMapActivity instance,
+  public static void injectDispatchingAndroidInjector(CityMapActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }

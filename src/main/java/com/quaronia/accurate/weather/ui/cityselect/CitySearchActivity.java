@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 public class CitySearchActivity extends BaseActivity implements HasSupportFragmentInjector {
     @Inject
-    DispatchingAndroidInjector<Fragment> androidInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
     public static void startForResult(Activity context, int requestCode) {
         Intent intent = new Intent(context, CitySearchActivity.class);
@@ -51,7 +51,7 @@ public class CitySearchActivity extends BaseActivity implements HasSupportFragme
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return androidInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class CitySearchActivity_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(CitySearchActivity instance) {
-    injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
+    injectDispatchingAndroidInjector(instance, dispatchingInjectorProvider.get());
   }
 
-  public static void injectDispatchingInjector(CitySearchActivity instance,
+  public static void injectDispatchingAndroidInjector(CitySearchActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }

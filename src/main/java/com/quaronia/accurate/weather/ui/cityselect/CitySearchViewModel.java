@@ -137,13 +137,13 @@ public class CitySearchViewModel extends ViewModel {
     }
 
     public Observable<LocationModel> fetchLocationByKey(String key) {
-        return locationRepository.getLocationByKey(key)
+        return locationRepository.getLocation(key)
                 .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
                 .toObservable();
     }
 
-    private ObservableSource loadLocation(Location location) throws Exception {
+    private ObservableSource<LocationModel> loadLocation(Location location) throws Exception {
         return locationRepository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 

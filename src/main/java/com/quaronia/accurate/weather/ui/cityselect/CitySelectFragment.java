@@ -315,7 +315,7 @@ public class CitySelectFragment extends BaseFragment {
     private void showPermissionSettingsDialog() {
         String title = getString(R.string.goto_setting_dialog_title);
         String msg = getString(R.string.goto_setting_dialog_msg);
-        MainDialogs.show(getChildFragmentManager(), title, msg, new MainDialogs.DialogCallback() {
+        MainDialogs.newInstanceWithText(getChildFragmentManager(), title, msg, new MainDialogs.DialogCallback() {
             @Override
             public void onConfirm() {
                 // goto setting
@@ -332,7 +332,7 @@ public class CitySelectFragment extends BaseFragment {
     private void showPermissionRationaleDialog() {
         String title = getString(R.string.rationale_dialog_title);
         String msg = getString(R.string.rationale_dialog_msg);
-        MainDialogs.show(getChildFragmentManager(), title, msg, new MainDialogs.DialogCallback() {
+        MainDialogs.newInstanceWithText(getChildFragmentManager(), title, msg, new MainDialogs.DialogCallback() {
             @Override
             public void onConfirm() {
                 requestPermissions(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ? new String[]{

@@ -16,14 +16,14 @@ public final class SelectCityActivity_MembersInjector implements MembersInjector
 
     @Override
     public void injectMembers(SelectCityActivity instance) {
-        injectDispatchingInjector(instance, this.dispatchingInjectorProvider.get());
+        injectAndroidInjector(instance, this.dispatchingInjectorProvider.get());
     }
 
     public static MembersInjector<SelectCityActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
         return new SelectCityActivity_MembersInjector(dispatchingAndroidInjectorProvider);
     }
 
-    public static void injectDispatchingInjector(SelectCityActivity instance, DispatchingAndroidInjector<Fragment> dispatchingInjector) {
+    public static void injectAndroidInjector(SelectCityActivity instance, DispatchingAndroidInjector<Fragment> dispatchingInjector) {
         instance.androidInjector = dispatchingInjector;
     }
 }

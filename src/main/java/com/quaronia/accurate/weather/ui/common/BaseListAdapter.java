@@ -19,7 +19,7 @@ import java.util.List;
  */
 public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends RecyclerView.Adapter<BindingViewHolder<V>> {
 
-    protected List<T> items;
+    public List<T> items;
 
     @NonNull
     protected abstract V createBinding(ViewGroup parent);

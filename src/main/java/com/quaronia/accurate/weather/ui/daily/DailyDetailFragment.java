@@ -242,7 +242,7 @@ public class DailyDetailFragment extends BaseFragment {
         DailyForecastBean.RiseSetBean moon = dailyForecast.getMoon();
 
         // Phase lunaire
-        binding.moonPhaseIcon.setImageResource(MoonPhaseHelper.getMoonPhaseIcon(getContext(), moon.getMoonPhase()));
+        binding.imgMoonPhase.setImageResource(MoonPhaseHelper.getMoonPhaseIcon(getContext(), moon.getMoonPhase()));
         binding.tvMoonPhase.setText(MoonPhaseHelper.getMoonPhaseDescription(getContext(), moon.getMoonPhase()));
 
         // Lever/coucher

@@ -42,7 +42,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
     public static final String EXTRA_CURRENT_BG = StringDecoder.decode("", "");
 
     @Inject
-    DispatchingAndroidInjector<Fragment> androidInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
     private MainActivityBindingBase binding;
 
@@ -92,7 +92,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
             }
         }
         selectTab(0);
-        binding.ivBackground.setImageResource(currentIconId);
+        binding.imgTopWeather.setImageResource(currentIconId);
     }
 
     private void updateDayCount(Integer vipTypeLive) {
@@ -132,7 +132,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
 
     @Override
     public dagger.android.AndroidInjector<Fragment> supportFragmentInjector() {
-        return androidInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Override

@@ -107,7 +107,7 @@ public class DailyForecastListFragment extends BaseFragment {
         if (location != null) {
             adapterHolder.get().setTimeZone(location.getTimeZone().toTimeZone());
         }
-        viewModel.getVipTypeLiveData().observe(this, this::onUpgradeStateChanged);
+        viewModel.getDisplayModeLiveData().observe(this, this::onUpgradeStateChanged);
         viewModel.getForecastLiveData().observe(this, this::onForecastLoaded);
         if (location != null) {
             viewModel.loadForecast(location.getKey());

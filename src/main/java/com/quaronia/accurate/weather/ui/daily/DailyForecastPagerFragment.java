@@ -218,7 +218,7 @@ public class DailyForecastPagerFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (location == null) {
-            MainDialogs.show(
+            MainDialogs.newInstanceWithButtons(
                     getChildFragmentManager(),
                     getString(R.string.tips),
                     getString(R.string.detail_no_data),

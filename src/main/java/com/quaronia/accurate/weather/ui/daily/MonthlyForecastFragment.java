@@ -107,8 +107,8 @@ public class MonthlyForecastFragment extends BaseFragment {
         if (binding == null || getContext() == null) {
             return;
         }
-        int width = binding.blurSample.bgView.getWidth();
-        int height = binding.blurSample.bgView.getHeight();
+        int width = binding.dailyForecastItem.backgroundLayout.getWidth();
+        int height = binding.dailyForecastItem.backgroundLayout.getHeight();
         if (height > 0 && width > 0) {
             int blurWidth = 50;
             int blurHeight = blurWidth * height / width;
@@ -116,9 +116,9 @@ public class MonthlyForecastFragment extends BaseFragment {
             Canvas canvas = new Canvas(blurBitmap);
             float scale = 1.0f * blurWidth / width;
             canvas.scale(scale, scale);
-            binding.blurSample.bgView.draw(canvas);
+            binding.dailyForecastItem.backgroundLayout.draw(canvas);
 
-            binding.rootLayout.removeView(binding.blurSampleContainer);
+            binding.frameContainer.removeView(binding.linearContainer);
 
             Bitmap blur;
             try {
@@ -151,7 +151,7 @@ public class MonthlyForecastFragment extends BaseFragment {
             adapter.get().setTimeZone(location.getTimeZone().toTimeZone());
         }
 
-        viewModel.getVipLevelLiveData().observe(this, this::updateForecastList);
+        viewModel.getDisplayModeLiveData().observe(this, this::updateForecastList);
         viewModel.getForecastLiveData().observe(this, this::onForecastLoaded);
 
         if (location != null) {
@@ -185,23 +185,23 @@ public class MonthlyForecastFragment extends BaseFragment {
             }
 
             @Override
-            public boolean isLastInSection(int adapterPosition) {
+            public boolean isStickyHeader(int adapterPosition) {
                 return adapter.get().isSectionEnd(adapterPosition);
             }
 
             @Override
-            public boolean isFirstInSection(int adapterPosition) {
+            public boolean isHeader(int adapterPosition) {
                 return adapter.get().isSectionStart(adapterPosition);
             }
         }));
 
 
-        binding.blurSample.dateText.setText(StringDecoder.decode("", ""));
-        binding.blurSample.iconView.setImageResource(WeatherIcons.getWeatherIcon(StringDecoder.decode("", ""), true));
-        binding.blurSample.minTempText.setText(StringDecoder.decode("", ""));
-        binding.blurSample.maxTempText.setText(StringDecoder.decode("", ""));
+        binding.dailyForecastItem.dateText.setText(StringDecoder.decode("", ""));
+        binding.dailyForecastItem.animatedIcon.setImageResource(WeatherIcons.getWeatherIcon(StringDecoder.decode("", ""), true));
+        binding.dailyForecastItem.tempMinText.setText(StringDecoder.decode("", ""));
+        binding.dailyForecastItem.tempMaxText.setText(StringDecoder.decode("", ""));
 
-        binding.blurSample.bgView.post(this::captureBlurBackground);
+        binding.dailyForecastItem.backgroundLayout.post(this::captureBlurBackground);
     }
 
     private static class WeekForecastAdapter extends BaseListAdapter<List<DailyForecastBean>, WeekForecastBindingBase> {
@@ -232,7 +232,7 @@ public class MonthlyForecastFragment extends BaseFragment {
 
         @Override
         protected boolean areContentsTheSame(List<DailyForecastBean> oldItem, List<DailyForecastBean> item) {
-            return ObjectUtils.areEqual(oldItem, item);
+            return ObjectUtils.objectsEqual(oldItem, item);
         }
 
         @Override
@@ -245,40 +245,40 @@ public class MonthlyForecastFragment extends BaseFragment {
         protected void bindItem(WeekForecastBindingBase binding, List<DailyForecastBean> item) {
             binding.getRoot().setPadding(0, 0, 0, isSectionEnd(getItemPosition(item)) ? AndroidUtils.dpToPx(binding.getRoot().getContext(), 12.0F) : 0);
             // Index matches the day of week; slot 0 is unused.
-            List<DailyForecastItemBinding> views = Arrays.asList(null, binding.sunday, binding.monday, binding.tuesday, binding.wednesday, binding.thursday, binding.friday, binding.saturday);
+            List<DailyForecastItemBinding> views = Arrays.asList(null, binding.llSun, binding.llMon, binding.llTue, binding.llWed, binding.llThu, binding.llFri, binding.llSat);
             for (int i = 1; i < 8; i++) {
                 DailyForecastBean bean = item.get(i);
                 DailyForecastItemBinding binding1 = views.get(i);
-                binding1.bgView.setBackground(null);
-                binding1.contentLayout.setOnClickListener(null);
-                binding1.contentLayout.setVisibility(View.INVISIBLE);
+                binding1.backgroundLayout.setBackground(null);
+                binding1.rootLayout.setOnClickListener(null);
+                binding1.rootLayout.setVisibility(View.INVISIBLE);
                 if (bean != null) {
                     if (bean.getDay() == null) {
-                        binding1.bgView.setBackground(new BitmapDrawable(blurBitmap));
+                        binding1.backgroundLayout.setBackground(new BitmapDrawable(blurBitmap));
                     } else {
-                        binding1.contentLayout.setVisibility(View.VISIBLE);
+                        binding1.rootLayout.setVisibility(View.VISIBLE);
                         if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
                             binding1.dateText.setText(DateUtil.formatDate(bean.getEpochDateMillis(), timeZone));
                         } else {
                             binding1.dateText.setText(DateUtil.formatDateAlt(bean.getEpochDateMillis(), timeZone));
                         }
-                        binding1.iconView.setImageResource(WeatherIcons.getWeatherIcon(bean.getDayIcon(), true));
-                        binding1.iconView.startIconAnimation();
+                        binding1.animatedIcon.setImageResource(WeatherIcons.getWeatherIcon(bean.getDayIcon(), true));
+                        binding1.animatedIcon.startIconAnimation();
                         if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
-                            binding1.maxTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxC()));
-                            binding1.minTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinC()));
+                            binding1.tempMaxText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxC()));
+                            binding1.tempMinText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinC()));
                         } else {
-                            binding1.maxTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxF()));
-                            binding1.minTempText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinF()));
+                            binding1.tempMaxText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxF()));
+                            binding1.tempMinText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinF()));
                         }
 
                         if (WeatherIcons.isPrecipitation(bean.getDayIcon(), true)) {
-                            binding1.precipText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getPrecipitationProbability()));
-                            binding1.precipText.setVisibility(View.VISIBLE);
+                            binding1.rainText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getPrecipitationProbability()));
+                            binding1.rainText.setVisibility(View.VISIBLE);
                         } else {
-                            binding1.precipText.setVisibility(View.GONE);
+                            binding1.rainText.setVisibility(View.GONE);
                         }
-                        binding1.contentLayout.setOnClickListener((v) -> onItemClick(bean, v));
+                        binding1.rootLayout.setOnClickListener((v) -> onItemClick(bean, v));
                     }
                 }
             }
@@ -308,25 +308,25 @@ public class MonthlyForecastFragment extends BaseFragment {
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<WeekForecastBindingBase> holder) {
             super.onViewAttachedToWindow(holder);
 
-            holder.binding.sunday.iconView.startIconAnimation();
-            holder.binding.monday.iconView.startIconAnimation();
-            holder.binding.tuesday.iconView.startIconAnimation();
-            holder.binding.wednesday.iconView.startIconAnimation();
-            holder.binding.thursday.iconView.startIconAnimation();
-            holder.binding.friday.iconView.startIconAnimation();
-            holder.binding.saturday.iconView.startIconAnimation();
+            holder.binding.llSun.animatedIcon.startIconAnimation();
+            holder.binding.llMon.animatedIcon.startIconAnimation();
+            holder.binding.llTue.animatedIcon.startIconAnimation();
+            holder.binding.llWed.animatedIcon.startIconAnimation();
+            holder.binding.llThu.animatedIcon.startIconAnimation();
+            holder.binding.llFri.animatedIcon.startIconAnimation();
+            holder.binding.llSat.animatedIcon.startIconAnimation();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<WeekForecastBindingBase> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.sunday.iconView.stopIconAnimation();
-            holder.binding.monday.iconView.stopIconAnimation();
-            holder.binding.tuesday.iconView.stopIconAnimation();
-            holder.binding.wednesday.iconView.stopIconAnimation();
-            holder.binding.thursday.iconView.stopIconAnimation();
-            holder.binding.friday.iconView.stopIconAnimation();
-            holder.binding.saturday.iconView.stopIconAnimation();
+            holder.binding.llSun.animatedIcon.stopIconAnimation();
+            holder.binding.llMon.animatedIcon.stopIconAnimation();
+            holder.binding.llTue.animatedIcon.stopIconAnimation();
+            holder.binding.llWed.animatedIcon.stopIconAnimation();
+            holder.binding.llThu.animatedIcon.stopIconAnimation();
+            holder.binding.llFri.animatedIcon.stopIconAnimation();
+            holder.binding.llSat.animatedIcon.stopIconAnimation();
         }
 
         public void setTimeZone(TimeZone timeZone) {

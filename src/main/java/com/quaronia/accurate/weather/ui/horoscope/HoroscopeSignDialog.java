@@ -82,11 +82,11 @@ public class HoroscopeSignDialog extends MessageDialog {
 
     @Override
     protected void bindItem(BaseHoroscopeItemBinding binding, Integer horoscopeId) {
-        binding.horoscopeIconImageView.setImageResource(ZodiacHelper.getIcon(horoscopeId));
-        binding.nameTextView.setText(ZodiacHelper.getName(horoscopeId));
-        binding.dateTextView.setText(ZodiacHelper.getDateRange(horoscopeId));
+        binding.horoscopeIconImageView.setImageResource(ZodiacHelper.getZodiacIcon(horoscopeId));
+        binding.nameTextView.setText(ZodiacHelper.getZodiacName(horoscopeId));
+        binding.dateTextView.setText(ZodiacHelper.getZodiacDescription(horoscopeId));
         // highlight the currently selected sign
-        binding.layoutContainer.setBackgroundResource(this.horoscopeId == horoscopeId ? R.drawable.shape_section_light : 0);
+        binding.lyRoot.setBackgroundResource(this.horoscopeId == horoscopeId ? R.drawable.shape_section_light : 0);
         binding.getRoot().setOnClickListener( v -> {
             onItemClick(horoscopeId, v);
         });

@@ -72,7 +72,7 @@ public class HourlyForecastFragment extends BaseFragment {
         if (location != null) {
             adapterProvider.get().setTimeZone(location.getTimeZone().toTimeZone());
         }
-        viewModel.getPremiumState().observe(this, this::updatePremiumState);
+        viewModel.getDisplayModeLiveData().observe(this, this::updatePremiumState);
         viewModel.getForecastLiveData().observe(this, this::showForecast);
         if (location != null) {
             viewModel.refreshForecast(location.getKey());
@@ -184,7 +184,7 @@ public class HourlyForecastFragment extends BaseFragment {
         }
 
         private void onItemClick(HourlyForecastBindingBase binding, View view) {
-            HourlyForecastModel item = binding.getItem();
+            HourlyForecastModel item = binding.getHourlyForecast();
             if (clickListener != null && item != null) {
                 clickListener.onItemClick(item);
             }
@@ -206,7 +206,7 @@ public class HourlyForecastFragment extends BaseFragment {
             try {
                 binding.weatherIcon.setImageResource(WeatherIcons.getAnimatedIcon(item.getWeatherIcon(), item.isDaylight()));
                 binding.weatherIcon.startAnimation();
-                binding.setItem(item);
+                binding.setHourlyForecast(item);
                 binding.setTimeZone(timeZone);
 
                 Context context = binding.getRoot().getContext();

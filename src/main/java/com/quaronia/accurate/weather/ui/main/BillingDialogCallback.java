@@ -15,12 +15,12 @@ class BillingDialogCallback implements BillingDialog.PurchaseDialogCallback {
     }
 
     @Override
-    public void onUpgrade() {
+    public void onConfirm() {
         BillingManager.getInstance().launchPurchaseQuiet(fragment.getActivity(), StringDecoder.decode("", ""));
     }
 
     @Override
-    public void onDialogDismissed(DialogFragment dialog) {
+    public void onDismiss(DialogFragment dialog) {
         dialog.dismissAllowingStateLoss();
     }
 }

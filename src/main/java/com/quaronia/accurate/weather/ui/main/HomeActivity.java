@@ -299,14 +299,14 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
             if (shownTimes == 1) {
                 binding.getRoot().postDelayed(() -> onFirstAdShown(), 500);
-            } else if (hasValidLocation() && shownTimes >= 2 && !WeatherSettings.PromptFlagStore.isRateShown(this)) {
+            } else if (hasValidLocation() && shownTimes >= 2 && !WeatherSettings.PromptFlagStore.isFlagASet(this)) {
                 // Prompt for rating
                 binding.getRoot().postDelayed(() -> showRateDialogIfNeeded(), 500);
             } else if (shownTimes == 3 && !WidgetTipsDialogFragment.isShown()){
                 // Show widget tips
                 binding.getRoot().postDelayed(() -> showThemeDialog(), 500);
-            } else if (hasValidLocation() && !WeatherSettings.PromptFlagStore.isFeedbackShown(this)
-                    && !WeatherSettings.PromptFlagStore.isFeedbackDisabled(this) && (shownTimes % 10 == 0 || (shownTimes % 5 == 0 && shownTimes > 30))) {
+            } else if (hasValidLocation() && !WeatherSettings.PromptFlagStore.isFlagCSet(this)
+                    && !WeatherSettings.PromptFlagStore.isFlagBSet(this) && (shownTimes % 10 == 0 || (shownTimes % 5 == 0 && shownTimes > 30))) {
                 // Prompt for rating again on later launches
                 binding.getRoot().postDelayed(() -> showFeedbackDialogLater(), 500);
             }
@@ -433,7 +433,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // Show a warning dialog to indicate network error
         if (event.code == 1 && !isFinishing() && !isDestroyed() && !networkErrorDialogShown) {
             networkErrorDialogShown = true;
-            MainDialogs.show(getSupportFragmentManager(),
+            MainDialogs.newInstanceWithButtons(getSupportFragmentManager(),
                     getString(R.string.tips),
                     getString(R.string.wearing_network_connect_error),
                     getString(android.R.string.ok),
@@ -457,7 +457,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         // Show a info dialog to indicate no data is available
         if (event.code == 2 && !isFinishing() && !isDestroyed() && !noDataDialogShown) {
             noDataDialogShown = true;
-            MainDialogs.show(getSupportFragmentManager(),
+            MainDialogs.newInstanceWithButtons(getSupportFragmentManager(),
                     getString(R.string.tips),
                     getString(R.string.detail_no_data),
                     getString(android.R.string.ok),
@@ -637,7 +637,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 return;
             }
 
-            if (!WeatherSettings.PromptFlagStore.isRateShown(this) && hasValidLocation() && networkErrorHandled) {
+            if (!WeatherSettings.PromptFlagStore.isFlagASet(this) && hasValidLocation() && networkErrorHandled) {
                 try {
                     RateDialogFragment.showDialog(getSupportFragmentManager());
                 } catch (Exception e) {
@@ -646,7 +646,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             } else {
                 if (!exitDialogShown) {
                     exitDialogShown = true;
-                    ExitDialog.show(getSupportFragmentManager(), new ExitDialog.Callback() {
+                    ActionDialogFragment.show(getSupportFragmentManager(), new ActionDialogFragment.Callback() {
                         @Override
                         public void onConfirm() {
                             exitDialogShown = false;
@@ -677,7 +677,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         AdLoaderManager.getInstance().setActivity(this);
-        PromoContent.init(this);
+        PromoContent.loadRotation(this);
         showHomeFragment();
         BillingManager.getInstance().prepareForPurchase(this);
 

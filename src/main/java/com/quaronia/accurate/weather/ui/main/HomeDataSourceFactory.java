@@ -9,7 +9,7 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class HomeDataSourceFactory implements Factory<WeatherViewModel> {
+public final class HomeDataSourceFactory implements Factory<WeatherMainViewModel> {
     private final Provider<WeatherSettings> appSettingsProvider;
 
     private final Provider<RemoteConfigManager> firebaseRepositoryProvider;
@@ -29,7 +29,7 @@ public final class HomeDataSourceFactory implements Factory<WeatherViewModel> {
     }
 
     @Override
-    public WeatherViewModel get() {
+    public WeatherMainViewModel get() {
         return provideInstance(appSettingsProvider, firebaseRepositoryProvider, globalDataSourceProvider, repositoryProvider, locationRepositoryProvider);
     }
 
@@ -37,11 +37,11 @@ public final class HomeDataSourceFactory implements Factory<WeatherViewModel> {
         return new HomeDataSourceFactory(appSettingsProvider, firebaseRepositoryProvider, globalDataSourceProvider, repositoryProvider, locationRepositoryProvider);
     }
 
-    public static WeatherViewModel newInstance(WeatherSettings appSettings, RemoteConfigManager firebaseRepository, WeatherLiveDataStore globalDataSource, WeatherRepository repository, CityRepository locationRepository) {
-        return new WeatherViewModel(appSettings, firebaseRepository, globalDataSource, repository, locationRepository);
+    public static WeatherMainViewModel newInstance(WeatherSettings appSettings, RemoteConfigManager firebaseRepository, WeatherLiveDataStore globalDataSource, WeatherRepository repository, CityRepository locationRepository) {
+        return new WeatherMainViewModel(appSettings, firebaseRepository, globalDataSource, repository, locationRepository);
     }
 
-    public static WeatherViewModel provideInstance(Provider<WeatherSettings> appSettingsProvider, Provider<RemoteConfigManager> firebaseRepositoryProvider, Provider<WeatherLiveDataStore> globalDataSourceProvider, Provider<WeatherRepository> repositoryProvider, Provider<CityRepository> locationRepositoryProvider) {
-        return new WeatherViewModel(appSettingsProvider.get(), firebaseRepositoryProvider.get(), globalDataSourceProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get());
+    public static WeatherMainViewModel provideInstance(Provider<WeatherSettings> appSettingsProvider, Provider<RemoteConfigManager> firebaseRepositoryProvider, Provider<WeatherLiveDataStore> globalDataSourceProvider, Provider<WeatherRepository> repositoryProvider, Provider<CityRepository> locationRepositoryProvider) {
+        return new WeatherMainViewModel(appSettingsProvider.get(), firebaseRepositoryProvider.get(), globalDataSourceProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get());
     }
 }

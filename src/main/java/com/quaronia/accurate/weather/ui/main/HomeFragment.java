@@ -182,7 +182,7 @@ public class HomeFragment extends BaseFragment {
                 WeatherSettings.clearDisclaimer(getContext());
             }
         };
-        MainDialogs.show(getChildFragmentManager(), title, message, callback);
+        MainDialogs.newInstanceWithText(getChildFragmentManager(), title, message, callback);
     }
 
     private void showGotoSettingsDialog() {
@@ -200,7 +200,7 @@ public class HomeFragment extends BaseFragment {
                 openCitySearch();
             }
         };
-        MainDialogs.show(getChildFragmentManager(), title, message, callback);
+        MainDialogs.newInstanceWithText(getChildFragmentManager(), title, message, callback);
     }
 
     private void showRationaleDialog() {
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment {
                 openCitySearch();
             }
         };
-        MainDialogs.show(getChildFragmentManager(), title, message, callback);
+        MainDialogs.newInstanceWithText(getChildFragmentManager(), title, message, callback);
     }
 
     private int findLocationIndex(String key) {

@@ -28,7 +28,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
     public static final String EXTRA_FROM_SETTINGS = StringDecoder.decode("", "");
     private SettingActivityBinding binding;
     @Inject
-    DispatchingAndroidInjector<Fragment> androidInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
     private boolean fromSettings = false;
 
@@ -50,7 +50,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return this.androidInjector;
+        return this.dispatchingAndroidInjector;
     }
 
     @Override

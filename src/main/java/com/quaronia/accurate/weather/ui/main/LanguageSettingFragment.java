@@ -111,7 +111,7 @@ public class LanguageSettingFragment extends BaseFragment {
         WeatherSettings.LanguageStore.setLanguage(getContext(), adapter.getSelectedCode());
         if (fromSplash) {
             AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
-            LaunchUnitSettingActivity.start(getContext(), false);
+            LaunchUnitSettingActivity.startFromLaunch(getContext(), false);
         } else if (changed) {
             AnalyticsLogger.logFirebase(StringDecoder.decode("", "") + adapter.getSelectedCode());
             HomeActivity.startClearTask(getContext(), StringDecoder.decode("", ""));
@@ -278,12 +278,12 @@ public class LanguageSettingFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull LanguageViewHolder holder, int position) {
             if (selectedCode.equals(items.get(position).getCode())) {
                 holder.binding.getRoot().setSelected(true);
-                holder.binding.tvLanguage.setTextColor(getContext().getResources().getColor(R.color.white));
+                holder.binding.tvCountry.setTextColor(getContext().getResources().getColor(R.color.white));
             } else {
                 holder.binding.getRoot().setSelected(false);
-                holder.binding.tvLanguage.setTextColor(getContext().getResources().getColor(R.color.text_normal_color));
+                holder.binding.tvCountry.setTextColor(getContext().getResources().getColor(R.color.text_normal_color));
             }
-            holder.binding.tvLanguage.setText(items.get(position).getName());
+            holder.binding.tvCountry.setText(items.get(position).getName());
             holder.binding.getRoot().setOnClickListener((v) -> onItemClick(position, v));
         }
 

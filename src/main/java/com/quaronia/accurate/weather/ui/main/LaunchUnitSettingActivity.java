@@ -25,7 +25,7 @@ public class LaunchUnitSettingActivity extends BaseActivity implements HasSuppor
     public static final String EXTRA_NEED_REFRESH = StringDecoder.decode("", "");
     private SettingActivityBinding binding;
     @Inject
-    DispatchingAndroidInjector<Fragment> androidInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingInjector;
 
     private boolean launched = false;
     private boolean needRefresh = false;
@@ -52,7 +52,7 @@ public class LaunchUnitSettingActivity extends BaseActivity implements HasSuppor
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return this.androidInjector;
+        return this.dispatchingInjector;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class LocationConfirmDialog extends MessageDialog {
         }
         AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
         bindingHolder.get().descText.setText(Html.fromHtml(getString(R.string.location_confirm_desc, locationModel.getLocationName())));
-        bindingHolder.get().setActions(new LocationConfirmActions() {
+        bindingHolder.get().setDialogData(new LocationConfirmActions() {
             @Override
             public void onDismiss() {
                 dismissAllowingStateLoss();

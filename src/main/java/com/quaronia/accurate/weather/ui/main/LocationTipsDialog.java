@@ -104,10 +104,10 @@ public class LocationTipsDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.get().confirmButton.setOnClickListener(this::onConfirmClicked);
-        binding.get().cancelButton.setOnClickListener(this::onCancelClicked);
-        binding.get().settingsLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        binding.get().settingsLink.setOnClickListener(this::onOpenSettingsClicked);
+        binding.get().btnOk.setOnClickListener(this::onConfirmClicked);
+        binding.get().btnManual.setOnClickListener(this::onCancelClicked);
+        binding.get().tvPrivacy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        binding.get().tvPrivacy.setOnClickListener(this::onOpenSettingsClicked);
         EventBus.getInstance().toObservable(PermissionEvent.class)
                 .compose(Live.create(this))
                 .compose(RxSchedulers.applySchedulers())

@@ -93,28 +93,28 @@ public class MainDialogs extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (headerText == null) {
-            binding.tvTitle.setVisibility(View.INVISIBLE);
+            binding.headerText.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvTitle.setText(headerText);
+            binding.headerText.setText(headerText);
         }
         if (contentView == null) {
-            binding.tvContent.setText(contentText);
+            binding.contentText.setText(contentText);
         } else {
             binding.contentContainer.removeAllViews();
             binding.contentContainer.addView(contentView);
         }
 
         if (positiveText == null) {
-            binding.btnPositive.setVisibility(View.GONE);
+            binding.okButton.setVisibility(View.GONE);
         } else {
-            binding.btnPositive.setText(positiveText);
-            binding.btnPositive.setOnClickListener(this::onPositiveClicked);
+            binding.okButton.setText(positiveText);
+            binding.okButton.setOnClickListener(this::onPositiveClicked);
         }
         if (negativeText == null) {
-            binding.btnNegative.setVisibility(View.GONE);
+            binding.cancelButton.setVisibility(View.GONE);
         } else {
-            binding.btnNegative.setText(negativeText);
-            binding.btnNegative.setOnClickListener(this::onNegativeClicked);
+            binding.cancelButton.setText(negativeText);
+            binding.cancelButton.setOnClickListener(this::onNegativeClicked);
         }
     }
 

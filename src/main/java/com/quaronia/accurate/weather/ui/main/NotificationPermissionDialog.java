@@ -67,7 +67,7 @@ public class NotificationPermissionDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
+        binding.btnOk.setOnClickListener(this::onConfirmClick);
     }
 
     @Override

@@ -14,7 +14,7 @@ class PurchaseDialogListener implements BillingDialog.PurchaseDialogCallback {
     }
 
     @Override
-    public void onPurchase() {
+    public void onConfirm() {
         BillingManager.getInstance().launchPurchaseQuiet(fragment.getActivity(), StringDecoder.decode("", ""));
     }
 

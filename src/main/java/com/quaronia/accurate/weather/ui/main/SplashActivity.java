@@ -144,15 +144,15 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         return launchIntent;
     }
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return dispatchingAndroidInjector;
     }
     @Inject
     public CityRepository locationRepository;
     @Inject
-    public RemoteConfigManager remoteConfigManager;
+    public RemoteConfigManager firebaseRepository;
     private boolean animationStarted = false;
 
     private boolean locationPending = false;
@@ -684,8 +684,8 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        if (remoteConfigManager!=null)
-            remoteConfigManager.fetchConfig();
+        if (firebaseRepository!=null)
+            firebaseRepository.fetchConfig();
         splashDurationMs= AnalyticsTracker.getInstance().getTimeoutMillis();
         navigating = false;
         adShowing=false;

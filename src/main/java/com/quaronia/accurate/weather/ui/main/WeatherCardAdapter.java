@@ -46,12 +46,12 @@ import org.jetbrains.annotations.NotNull;
 public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHolder> {
 
     private final DataBindingComponent dataBindingComponent;
-    private final WeatherViewModel weatherModel;
+    private final WeatherMainViewModel weatherModel;
     private ArrayList<Character> currentOrder;
     private WeakReference<Fragment> fragmentRef;
 
     WeatherCardAdapter(
-            WeatherViewModel weatherModel,
+            WeatherMainViewModel weatherModel,
             DataBindingComponent dataBindingComponent, Fragment fragment) {
         this.weatherModel = weatherModel;
         this.dataBindingComponent = dataBindingComponent;
@@ -68,7 +68,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
                 false,
                 dataBindingComponent);
         try {
-            return clz.getConstructor(WeatherViewModel.class, dataBinding.getClass().getSuperclass()).newInstance(weatherModel, dataBinding);
+            return clz.getConstructor(WeatherMainViewModel.class, dataBinding.getClass().getSuperclass()).newInstance(weatherModel, dataBinding);
         } catch (Exception e) {
             throw new NullPointerException(StringDecoder.decode("", "") + clz.getSimpleName());
         }

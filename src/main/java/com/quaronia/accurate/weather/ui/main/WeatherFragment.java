@@ -90,7 +90,7 @@ public class WeatherFragment extends BaseFragment {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
-    private WeatherViewModel viewModel;
+    private WeatherMainViewModel viewModel;
 
     private AutoClearedValue<FragmentWeatherBinding> bindingHolder;
     private AutoClearedValue<WeatherLoader> loaderHolder;
@@ -321,13 +321,13 @@ public class WeatherFragment extends BaseFragment {
         viewModel.getAlertsLiveData().observe(this, this::onScrollToTop);
         viewModel.getLocationLiveData().observe(this, this::onLocationLoaded);
         viewModel.getLoadingLiveData().observe(this, this::onLoadingFinished);
-        viewModel.getCountSevenLiveData().observe(this, this::onTimeFormatChanged);
-        viewModel.getCountFiveLiveData().observe(this, this::onDisplayModeChanged);
-        viewModel.getPrimaryCountLiveData().observe(this, this::onBackgroundTypeChanged);
+        viewModel.getSpeedUnitLiveData().observe(this, this::onTimeFormatChanged);
+        viewModel.getPressureLiveData().observe(this, this::onDisplayModeChanged);
+        viewModel.getFrequencyLiveData().observe(this, this::onBackgroundTypeChanged);
         viewModel.getCharacterListLiveData().observe(this, this::onWarningsChanged);
-        viewModel.getPrimaryCountLiveData().observe(this, this::onAlertUpdated);
+        viewModel.getFrequencyLiveData().observe(this, this::onAlertUpdated);
         viewModel.getDisplayModeLiveData().observe(this, this::onLiveAlertChanged);
-        viewModel.getLongLiveData().observe(this, this::updateCountdown);
+        viewModel.getSyncTimeLiveData().observe(this, this::updateCountdown);
     }
 
     @LocationType
@@ -527,12 +527,12 @@ public class WeatherFragment extends BaseFragment {
     }
 
     private void onLocationLoaded(LocationModel locationModel) {
-        bindingHolder.get().clockView.setTimeZone(locationModel.getTimeZone().toTimeZone().getID());
+        bindingHolder.get().clockText.setTimeZone(locationModel.getTimeZone().toTimeZone().getID());
 
         bindingHolder.get().locationText.setText(locationModel.getLocationName());
         bindingHolder.get().locationText.setSelected(true);
 
-        viewModel.saveLocation(locationKey, locationModel);
+        viewModel.saveCityLocation(locationKey, locationModel);
     }
 
     private void onLoadingFinished(Boolean finished) {
@@ -549,11 +549,11 @@ public class WeatherFragment extends BaseFragment {
         if (this.timeFormat != timeFormat) {
             this.timeFormat = timeFormat;
             if (timeFormat == 0) {
-                bindingHolder.get().clockView.setFormat12Hour(StringDecoder.decode("", ""));
-                bindingHolder.get().clockView.setFormat24Hour(StringDecoder.decode("", ""));
+                bindingHolder.get().clockText.setFormat12Hour(StringDecoder.decode("", ""));
+                bindingHolder.get().clockText.setFormat24Hour(StringDecoder.decode("", ""));
             } else {
-                bindingHolder.get().clockView.setFormat12Hour(StringDecoder.decode("", ""));
-                bindingHolder.get().clockView.setFormat24Hour(StringDecoder.decode("", ""));
+                bindingHolder.get().clockText.setFormat12Hour(StringDecoder.decode("", ""));
+                bindingHolder.get().clockText.setFormat24Hour(StringDecoder.decode("", ""));
             }
         }
     }
@@ -814,7 +814,7 @@ public class WeatherFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(WeatherViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(WeatherMainViewModel.class);
         loaderHolder = new AutoClearedValue<>(this, new WeatherLoader());
 
         if (backgroundType == 2) {

@@ -132,7 +132,7 @@ public class WeatherMainViewModel extends BaseViewModel {
         }
         //noinspection unchecked
         return Observable.fromIterable((Iterable<BasicStormModel>) r.data)
-                .flatMap(this::fetchStormDetail)
+                .<Resource>flatMap(this::fetchStormDetail)
                 .compose(RxSchedulers.applySchedulers())
                 .filter(WeatherMainViewModel::hasData)
                 .toList()
@@ -259,7 +259,7 @@ public class WeatherMainViewModel extends BaseViewModel {
                 dailyForecastObservable.takeLast(1),
                 minuteCastObservable,
                 winterCastObservable,
-                new RemoteUpdateZipper()
+                new RemoteUpdateWorkFactory()
         );
     }
 
@@ -270,7 +270,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     private void scheduleRemoteUpdate(boolean shouldScheduleRemoteUpdate, RemoteUpdateWork.RemoteUpdateResult r) throws Exception {
         if (shouldScheduleRemoteUpdate) {
             WorkScheduler.getInstance()
-                    .onWeatherDataReceived(App.context(), r.hourlyForecasts, r.currentCondition, r.dailyForecast, r.minuteCast, r.locationModel, true, appSettings.getCachedLocation());
+                    .onWeatherDataReceived(App.context(), r.currentCondition, r.hourlyModels, r.dailyForecast, r.minuteCast, r.location, true, appSettings.getCachedLocation());
         }
     }
 
@@ -520,7 +520,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     }
 
     public void saveCityLocation(String cityKey, LocationModel locationModel) {
-        globalDataSource.putCityLocation(cityKey, locationModel, true);
+        globalDataSource.putLocationForKey(cityKey, locationModel, true);
     }
 
     public void setUnitType(int unitType) {
@@ -574,6 +574,10 @@ public class WeatherMainViewModel extends BaseViewModel {
 
     public LiveData<Integer> getSpeedUnitLiveData() {
         return appSettings.getSpeedUnitLive();
+    }
+
+    public LiveData<Integer> getDayCountLiveData() {
+        return appSettings.getTimeFormatLive();
     }
 
     public LiveData<Integer> getPrecipUnitLiveData() {

@@ -300,7 +300,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         sheetBehavior = BottomSheetBehavior.from(bindingHolder.get().bottomSheet);
         sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
-        bindingHolder.get().setClickListener(new OptionClickListener() {
+        bindingHolder.get().setCallback(new OptionClickListener() {
             @Override
             public void onLayerClicked(View view) {
                 RadarMapFragment.this.onLayerClick(view);

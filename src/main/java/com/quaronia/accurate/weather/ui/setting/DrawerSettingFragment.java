@@ -149,9 +149,9 @@ public class DrawerSettingFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
-        viewModel.getDailyWeatherLive().observe(this, this::setSwitchChecked);
+        viewModel.observeBriefEnabled().observe(this, this::setSwitchChecked);
 
-        viewModel.getLayoutVisibilityLive().observe(this, integer -> this.updateLayoutVisibility(integer));
+        viewModel.observeFormatSetting().observe(this, integer -> this.updateLayoutVisibility(integer));
 
         bindingHolder.get().setSettingHandler(new DrawerActionListener() {
             @Override
@@ -215,7 +215,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onLocationPermissionClick() {
-                viewModel.refreshLocationState();
+                viewModel.refreshBriefNotification();
                 if (WeatherSettings.isForecastEnabled(getContext())) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
@@ -232,7 +232,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onLanguageClick() {
-                LanguageSettingActivity.start(getContext());
+                LanguageSettingActivity.startFromSettings(getContext());
             }
 
             @Override

@@ -148,7 +148,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         binding.btnMap.setOnClickListener(this::onMapClick);
 
         getSupportFragmentManager().beginTransaction()
-                .replace(com.accurate.live.weather.widget.R.id.container, EditLocationFragment.newInstance())
+                .replace(com.accurate.live.weather.widget.R.id.container, EditLocationFragment.newInstance(this::onBackPressed))
                 .commit();
 
         if (WeatherSettings.isSupported(this)) {

@@ -232,7 +232,7 @@ public class EditLocationFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.get().setActions(new EditLocationActions() {
+        binding.get().setEditData(new EditLocationActions() {
             @Override
             public void onRemoveAdsClick() {
                 BillingManager.getInstance().openBillingScreen(getActivity(), StringDecoder.decode("", ""));
@@ -506,6 +506,11 @@ public class EditLocationFragment extends BaseFragment {
 
         public void setConditions(HashMap<String, CurrentConditionModel> conditions) {
             this.conditions = conditions;
+            notifyDataSetChanged();
+        }
+
+        public void setCities(List<CityModel> cities) {
+            this.items = cities;
             notifyDataSetChanged();
         }
 

@@ -26,7 +26,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 public class FeaturesActivity extends BaseActivity implements HasSupportFragmentInjector {
 
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
@@ -38,7 +38,7 @@ public class FeaturesActivity extends BaseActivity implements HasSupportFragment
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Override

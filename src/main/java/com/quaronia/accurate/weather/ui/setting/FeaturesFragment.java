@@ -77,14 +77,14 @@ public class FeaturesFragment extends BaseFragment {
             char letter = feature.selected ? feature.letter : Character.toLowerCase(feature.letter);
             newOrder.add(letter);
         }
-        viewModel.saveFeatureOrder(newOrder);
+        viewModel.setSelectedCharacters(newOrder);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
-        viewModel.getFeatureOrder().observe(this, this::rebuildFeatures);
+        viewModel.observeCharacters().observe(this, this::rebuildFeatures);
         touchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
             @Override
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
@@ -211,9 +211,9 @@ public class FeaturesFragment extends BaseFragment {
         @Override
         protected void bindItem(SelectItemBindingBase binding, FeatureModel item) {
             binding.titleText.setText(item.titleRes);
-            binding.itemLayout.getLayoutParams().height = item.hidden ?
-                    1 : AndroidUtils.dpToPx(binding.itemLayout.getContext(), 60.0F);
-            binding.itemLayout.setVisibility(item.hidden ?
+            binding.lyItem.getLayoutParams().height = item.hidden ?
+                    1 : AndroidUtils.dpToPx(binding.lyItem.getContext(), 60.0F);
+            binding.lyItem.setVisibility(item.hidden ?
                         View.INVISIBLE : View.VISIBLE);
             if (item.enabled) {
                 binding.titleText.setTextColor(binding.titleText.getResources().getColor(R.color.white));

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class OtherViewModelFactoryMembersInjector implements MembersInjector<SettingScreen> {
+public final class OtherViewModelFactoryMembersInjector implements MembersInjector<UnitSettingFragment> {
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -14,16 +14,16 @@ public final class OtherViewModelFactoryMembersInjector implements MembersInject
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<SettingScreen> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<UnitSettingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new OtherViewModelFactoryMembersInjector(viewModelFactoryProvider);
     }
 
     @Override
-    public void injectMembers(SettingScreen instance) {
+    public void injectMembers(UnitSettingFragment instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
-    public static void injectViewModelFactory(SettingScreen instance, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(UnitSettingFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

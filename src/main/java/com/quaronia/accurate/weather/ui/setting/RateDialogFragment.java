@@ -189,7 +189,7 @@ public class RateDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WeatherSettings.PromptFlagStore.markShown(getContext());
+        WeatherSettings.PromptFlagStore.setFlagA(getContext());
     }
 
     @Nullable
@@ -217,7 +217,7 @@ public class RateDialogFragment extends BaseDialogFragment {
             public void onRate(int rate) {
                 AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 sendFeedback();
-                WeatherSettings.PromptFlagStore.markFeedbackSent(getContext());
+                WeatherSettings.PromptFlagStore.setFlagC(getContext());
                 dismissAllowingStateLoss();
             }
 
@@ -237,7 +237,7 @@ public class RateDialogFragment extends BaseDialogFragment {
             public void onOpenStore() {
                 AnalyticsLogger.logValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AndroidUtils.openMarketNewTask(getContext(), StringDecoder.decode("", ""));
-                WeatherSettings.PromptFlagStore.markStoreOpened(getContext());
+                WeatherSettings.PromptFlagStore.setFlagB(getContext());
                 dismissAllowingStateLoss();
             }
 

@@ -36,7 +36,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     @Inject
-    DispatchingAndroidInjector<Fragment> androidInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
 
     ActivitySetNotificationBinding binding;
@@ -210,7 +210,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return androidInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Override
@@ -270,7 +270,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.itemHourly.setAlpha(alpha);
         binding.itemDetails.setAlpha(alpha);
         binding.itemDaily.setAlpha(alpha);
-        binding.itemForecast.setAlpha(alpha);
+        binding.itemForecastType.setAlpha(alpha);
         
         binding.switchDetail.setEnabled(enabled);
         binding.switchHourly.setEnabled(enabled);
@@ -315,9 +315,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.lyDetails.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         if (!visible && (WeatherSettings.isPollenAlert(this) || WeatherSettings.isAirAlert(this))) {
-            binding.btnForecast.setVisibility(View.VISIBLE);
+            binding.lyForecast.setVisibility(View.VISIBLE);
         } else {
-            binding.btnForecast.setVisibility(View.GONE);
+            binding.lyForecast.setVisibility(View.GONE);
         }
         safeRefreshNotification();
     }
@@ -350,9 +350,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         }
 
         if (visible && !WeatherSettings.isHumidityAlertEnabled(this)) {
-            binding.btnForecast.setVisibility(View.VISIBLE);
+            binding.lyForecast.setVisibility(View.VISIBLE);
         } else {
-            binding.btnForecast.setVisibility(View.GONE);
+            binding.lyForecast.setVisibility(View.GONE);
         }
         safeRefreshNotification();
     }
@@ -371,9 +371,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         }
 
         if (visible && !WeatherSettings.isHumidityAlertEnabled(this)) {
-            binding.btnForecast.setVisibility(View.VISIBLE);
+            binding.lyForecast.setVisibility(View.VISIBLE);
         } else {
-            binding.btnForecast.setVisibility(View.GONE);
+            binding.lyForecast.setVisibility(View.GONE);
         }
         safeRefreshNotification();
     }
@@ -701,7 +701,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         // Apply to forecast indicator
         binding.ivForecast2.setImageResource(dark ? R.drawable.ic_arrow_w : R.drawable.ic_arrow_b);
         binding.ivForecast.setImageResource(dark ? R.drawable.ic_arrow_w : R.drawable.ic_arrow_b);
-        binding.btnForecast.setBackgroundResource(dark ? R.drawable.btn_bg_simple_dn : R.drawable.btn_bg_simple_dark);
+        binding.lyForecast.setBackgroundResource(dark ? R.drawable.btn_bg_simple_dn : R.drawable.btn_bg_simple_dark);
         binding.btnFore.setBackgroundResource(dark ? R.drawable.btn_bg_simple_dn : R.drawable.btn_bg_simple_dark);
 
         if (WeatherSettings.isPollenAlert(this)) {

@@ -30,14 +30,14 @@ public final class SetNotificationActivity_MembersInjector implements MembersInj
   @Override
   public void injectMembers(SetNotificationActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectDispatchingInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
   }
 
   public static void injectViewModelFactory(SetNotificationActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static void injectDispatchingInjector(SetNotificationActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+  public static void injectDispatchingAndroidInjector(SetNotificationActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 }

@@ -48,7 +48,7 @@ public class SettingFragment2 extends BaseFragment {
     }
 
     private void updateAdBanner(Integer adBanner) {
-        if (App.upgradeEnabled && WeatherSettings.getVipType(getContext()) == 0) {
+        if (App.debugEnabled && WeatherSettings.getVipType(getContext()) == 0) {
             bindingHolder.get().upgradeLayout.setVisibility(View.VISIBLE);
         } else {
             bindingHolder.get().upgradeLayout.setVisibility(View.GONE);
@@ -105,9 +105,9 @@ public class SettingFragment2 extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
-        viewModel.getSwitchState().observe(this, this::setProChecked);
-        viewModel.getPurchaseState().observe(this, this::updateAdBanner);
-        bindingHolder.get().setListener(new SettingListener() {
+        viewModel.observeBriefEnabled().observe(this, this::setProChecked);
+        viewModel.observeFormatSetting().observe(this, this::updateAdBanner);
+        bindingHolder.get().setCallback(new SettingListener() {
             @Override
             public void onUpgrade() {
                 ThreadUtils.runDelayed(() -> openBilling(), 200);
@@ -162,7 +162,7 @@ public class SettingFragment2 extends BaseFragment {
 
             @Override
             public void onLocationPermission() {
-                viewModel.toggleSwitch();
+                viewModel.refreshBriefNotification();
                 if (WeatherSettings.isForecastEnabled(getContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                         !PermissionUtils.canDrawOverlays(getContext())) {
                     try {

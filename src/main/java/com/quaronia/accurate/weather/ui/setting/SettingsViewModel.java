@@ -34,47 +34,47 @@ public class SettingsViewModel extends AndroidViewModel {
 
     private WeatherSettings settings;
 
-    LiveData<Boolean> getSevereAlert() {
+    LiveData<Boolean> getShowBackground() {
         return settings.getWindAlertLive();
     }
 
-    LiveData<Boolean> getSnowAlert() {
+    LiveData<Boolean> getShowCover() {
         return settings.getSnowAlertLive();
     }
 
-    LiveData<Boolean> getAirAlert() {
+    LiveData<Boolean> getShowDaily() {
         return settings.getAirAlertLive();
     }
 
-    LiveData<Boolean> getHumidityAlert() {
+    LiveData<Boolean> getShowDetails() {
         return settings.getHumidityAlertLive();
     }
 
-    LiveData<Boolean> getUvAlert() {
+    LiveData<Boolean> getShowDew() {
         return settings.getUvAlertLive();
     }
 
-    LiveData<Boolean> getTip() {
+    LiveData<Boolean> getShowFeelLike() {
         return settings.getTipLive();
     }
 
-    LiveData<Boolean> getPollenAlert() {
+    LiveData<Boolean> getShowHourly() {
         return settings.getPollenAlertLive();
     }
 
-    LiveData<Boolean> getDarkMode() {
+    LiveData<Boolean> getShowHumidity() {
         return settings.getDarkModeLive();
     }
 
-    LiveData<Boolean> getRainAlert() {
+    LiveData<Boolean> getShowPrecipitation() {
         return settings.getRainAlertLive();
     }
 
-    LiveData<Boolean> getAlert() {
+    LiveData<Boolean> getShowUv() {
         return settings.getAlertLive();
     }
 
-    LiveData<Boolean> getNotify() {
+    LiveData<Boolean> getShowWind() {
         return settings.getNotifyLive();
     }
 
@@ -82,52 +82,56 @@ public class SettingsViewModel extends AndroidViewModel {
         return globalData.getColor();
     }
 
-    LiveData<Boolean> getWidget() {
+    LiveData<Boolean> getNotificationEnabled() {
         return settings.getWidgetLive();
     }
 
-    void setSevereAlert(boolean value) {
+    void setShowBackground(boolean value) {
         settings.getWindAlertLive().setValue(value);
     }
 
-    void setSnowAlert(boolean value) {
+    void setShowCover(boolean value) {
         settings.getSnowAlertLive().setValue(value);
     }
 
-    void setAirAlert(boolean value) {
+    void setShowDaily(boolean value) {
         settings.getAirAlertLive().setValue(value);
     }
 
-    void setHumidityAlert(boolean value) {
+    void setShowDetails(boolean value) {
         settings.getHumidityAlertLive().setValue(value);
     }
 
-    void setUvAlert(boolean value) {
+    void setShowDew(boolean value) {
         settings.getUvAlertLive().setValue(value);
     }
 
-    void setTip(boolean value) {
+    void setShowFeelLike(boolean value) {
         settings.getTipLive().setValue(value);
     }
 
-    void setPollenAlert(boolean value) {
+    void setShowHourly(boolean value) {
         settings.getPollenAlertLive().setValue(value);
     }
 
-    void setDarkMode(boolean value) {
+    void setShowHumidity(boolean value) {
         settings.getDarkModeLive().setValue(value);
     }
 
-    void setRainAlert(boolean value) {
+    void setShowPrecipitation(boolean value) {
         settings.getRainAlertLive().setValue(value);
     }
 
-    void setAlert(boolean value) {
+    void setShowUv(boolean value) {
         settings.getAlertLive().setValue(value);
     }
 
-    void setNotify(boolean value) {
+    void setShowWind(boolean value) {
         settings.getNotifyLive().setValue(value);
+    }
+
+    void release() {
+        onCleared();
     }
 
     void refreshNotifications() {

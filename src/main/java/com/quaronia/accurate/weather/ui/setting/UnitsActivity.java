@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class UnitsActivity extends BaseActivity implements HasSupportFragmentInjector {
 
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
     private ActivitySettingBinding2 binding;
 
@@ -33,7 +33,7 @@ public class UnitsActivity extends BaseActivity implements HasSupportFragmentInj
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Inject

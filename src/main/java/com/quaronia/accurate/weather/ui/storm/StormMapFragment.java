@@ -351,9 +351,9 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             }
 
             radarAnimator = new RadarAnimator(googleMap, position, getContext());
-            radarAnimator.setDuration(1200L);
-            radarAnimator.setRadius(150000.0);
-            radarAnimator.setAlpha(1.0f);
+            radarAnimator.setRippleDuration(1200L);
+            radarAnimator.setRadiusMeters(150000.0);
+            radarAnimator.setTransparency2(1.0f);
             radarAnimator.start();
 
         } catch (Exception e) {

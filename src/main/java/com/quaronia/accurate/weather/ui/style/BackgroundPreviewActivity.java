@@ -46,13 +46,13 @@ public class BackgroundPreviewActivity extends BaseActivity implements HasSuppor
     private int themeType = 0;
 
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> androidInjector;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return androidInjector;
     }
 
     @Override

@@ -17,11 +17,11 @@ import javax.inject.Inject;
 
 public class IconSetStyleActivity extends BaseActivity implements HasSupportFragmentInjector {
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> androidInjector;
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return androidInjector;
     }
 
     public static Intent newIntent(Context context, String action) {

@@ -19,13 +19,13 @@ import javax.inject.Inject;
 
 public class ThemeStyleActivity extends BaseActivity implements HasSupportFragmentInjector {
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     public static final String KEY_INDEX = StringDecoder.decode("", "");
     public static final String KEY_ACTION = StringDecoder.decode("", "");
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return dispatchingAndroidInjector;
     }
 
     public static Intent newIntent(Context context, String action) {

@@ -17,11 +17,11 @@ import javax.inject.Inject;
 
 public class WidgetStyleActivity extends BaseActivity implements HasSupportFragmentInjector {
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return dispatchingAndroidInjector;
     }
 
     public static Intent newIntent(Context context, String action) {

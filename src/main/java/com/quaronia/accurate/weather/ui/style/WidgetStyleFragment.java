@@ -169,7 +169,7 @@ public class WidgetStyleFragment extends BaseFragment {
         } else {
             AnalyticsLogger.logValue(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""), item.id);
-            WidgetTipsDialogFragment.show3(getFragmentManager());
+            WidgetTipsDialogFragment.show(getFragmentManager());
         }
     }
 
@@ -240,7 +240,7 @@ public class WidgetStyleFragment extends BaseFragment {
                     getResources().getString(R.string.background_location_rationale_dialog_msg_r),
                     getContext().getPackageManager().getBackgroundPermissionOptionLabel());
         }
-        MainDialogs.showConfirmDialog(getChildFragmentManager(), title, desc, new MainDialogs.DialogCallback() {
+        MainDialogs.newInstanceWithText(getChildFragmentManager(), title, desc, new MainDialogs.DialogCallback() {
             @Override
             public void onConfirm() {
                 String[] permissions = {

@@ -69,7 +69,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     @Inject
-    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
     private final String keyFirst = StringDecoder.decode("", "");
     private final String keySecond = StringDecoder.decode("", "");
@@ -192,7 +192,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
 
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
-        return fragmentInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Override

@@ -188,11 +188,11 @@ public class WinterForecastItemFragment extends Fragment implements OnMapReadyCa
     }
 
     private void setBottomPadding(Integer adHeight) {
-        binding.contentLayout.setPadding(0, 0, 0, adHeight);
+        binding.scrollView.setPadding(0, 0, 0, adHeight);
     }
 
     private void showHourlyForecasts(WinterCast.DataBean winterCastModel, String eventType, TimeZone timeZone, Resource<List<HourlyForecastModel>> hourlyResource) {
-        List<HourlyForecastModel> forecasts = new ArrayList<>();
+        ArrayList<HourlyForecastModel> forecasts = new ArrayList<>();
         if (hourlyResource.data != null) {
             for (HourlyForecastModel hourly : hourlyResource.data) {
                 if (hourly.getEpochDateMillies() >= winterCastModel.getEpochStartDateMillis() && hourly.getEpochDateMillies() <= winterCastModel.getEpochEndDateMillis()) {

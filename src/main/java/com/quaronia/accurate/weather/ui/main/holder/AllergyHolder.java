@@ -6,7 +6,7 @@ import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.databinding.AllergyHolderBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.allergy.AllergyOutlookActivity;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
@@ -31,7 +31,7 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
 
     private List<IndicesModel> fifthIndices;
 
-    public AllergyHolder(WeatherViewModel viewModel, AllergyHolderBinding binding) {
+    public AllergyHolder(WeatherMainViewModel viewModel, AllergyHolderBinding binding) {
         super(viewModel, binding);
 
         hide();
@@ -43,13 +43,13 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
     }
 
     private void observeData() {
-        viewModel.getAllergyFlags().observe(this, this::onWarningsChanged);
-        viewModel.getTreePollen().observe(this,this::onFirstIndicesChanged);
-        viewModel.getRagweedPollen().observe(this,this::onSecondIndicesChanged);
-        viewModel.getMold().observe(this,this::onThirdIndicesChanged);
-        viewModel.getGrassPollen().observe(this,this::onFourthIndicesChanged);
+        viewModel.getCharacterListLiveData().observe(this, this::onWarningsChanged);
+        viewModel.getIndicesListLiveDataMinus14().observe(this,this::onFirstIndicesChanged);
+        viewModel.getIndicesListLiveDataMinus13().observe(this,this::onSecondIndicesChanged);
+        viewModel.getIndicesListLiveDataMinus12().observe(this,this::onThirdIndicesChanged);
+        viewModel.getIndicesListLiveDataMinus11().observe(this,this::onFourthIndicesChanged);
         //dust_allergy
-        viewModel.getDustDander().observe(this,this::onFifthIndicesChanged);
+        viewModel.getIndicesListLiveData18().observe(this,this::onFifthIndicesChanged);
 
     }
 
@@ -152,15 +152,15 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
         }
     }
 
-    private void openAllergyDetails(WeatherViewModel viewModel, View view) {
+    private void openAllergyDetails(WeatherMainViewModel viewModel, View view) {
         //open allergy details page
-        LocationModel locationModel = (LocationModel) viewModel.getLocation().getValue();
+        LocationModel locationModel = (LocationModel) viewModel.getLocationLiveData().getValue();
         AllergyOutlookActivity.launch(getHolderContext(), locationModel,
                 this.firstIndices==null?null:new ArrayList<>(this.firstIndices),
                 this.secondIndices==null?null:new ArrayList<>(this.secondIndices),
                 this.thirdIndices==null?null:new ArrayList<>(this.thirdIndices),
                 this.fourthIndices==null?null:new ArrayList<>(this.fourthIndices),
-                this.fifthIndices==null?null:new ArrayList<>(this.fifthIndices),getCityName()
+                this.fifthIndices==null?null:new ArrayList<>(this.fifthIndices),getColorRes()
         );
     }
 

@@ -22,15 +22,15 @@ public class AqiCardHolder extends BaseConditionHolder<AqiV2Binding> {
 
     public AqiCardHolder(WeatherMainViewModel mainViewModel, AqiV2Binding binding) {
         super(mainViewModel, binding);
-        refreshBinding();
+        hide();
 
         bindClickListener();
         observeData();
     }
 
     private void observeData() {
-        viewModel.getCardTypes().observe(this, this::onListUpdated);
-        viewModel.getAqiData().observe(this, this::onAqiResult);
+        viewModel.getCharacterListLiveData().observe(this, this::onListUpdated);
+        viewModel.getAqiNewLiveData().observe(this, this::onAqiResult);
     }
 
     @StringRes
@@ -163,7 +163,7 @@ public class AqiCardHolder extends BaseConditionHolder<AqiV2Binding> {
             return;
         }
         if (hasFavorite) {
-            startExpandAnimation();
+            show();
 
             try {
                 int aqiInt = (int) Math.ceil(aqiData.getData().getAqi());
@@ -202,7 +202,7 @@ public class AqiCardHolder extends BaseConditionHolder<AqiV2Binding> {
                 e.printStackTrace();
             }
         } else {
-            refreshBinding();
+            hide();
         }
     }
 }

@@ -22,7 +22,7 @@ public class AqiHolder extends LifecycleViewHolder {
     public AqiHolder(LiveData<Resource<AqiModel>> airQualityLiveData, AqiBinding itemBinding) {
         super(itemBinding.getRoot());
         binding = itemBinding;
-        updatePremIcon();
+        hide();
         airQualityLiveData.observe(this, this::onAqiChanged);
     }
 
@@ -53,7 +53,7 @@ public class AqiHolder extends LifecycleViewHolder {
         switch (resource.status) {
             case SUCCESS:
                 if (resource.data != null) {
-                    onDataLoaded();
+                    show();
                     bindAqi((AqiModel) resource.data);
                 }
                 StringDecoder.decode("", "");

@@ -12,14 +12,14 @@ import com.quaronia.accurate.weather.setting.DisplayModeTag;
 import com.quaronia.accurate.weather.setting.RefreshIntervalDef;
 import com.quaronia.accurate.weather.setting.TempUnitDef;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 
 public abstract class BaseConditionHolder<V extends ViewDataBinding> extends LifecycleViewHolder {
 
-    protected WeatherViewModel viewModel;
+    protected WeatherMainViewModel viewModel;
 
     protected V binding;
     CurrentConditionModel currentCondition;
@@ -38,24 +38,24 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
 
     int colorRes = R.color.weather_color_clear;
 
-    public BaseConditionHolder(WeatherViewModel viewModel, V binding) {
+    public BaseConditionHolder(WeatherMainViewModel viewModel, V binding) {
         super(binding.getRoot());
         this.binding = binding;
         this.viewModel = viewModel;
 
         if (observesIconState()) {
-            viewModel.getCountSixLiveData().observe(this, this::onIconStateChanged);
+            viewModel.getTempUnitLiveData().observe(this, this::onIconStateChanged);
         }
 
         if (observesTextState()) {
-            viewModel.getCountThreeLiveData().observe(this, this::onTextStateChanged);
+            viewModel.getRefreshIntervalLiveData().observe(this, this::onTextStateChanged);
         }
 
 
         if (observesConditions()) {
             viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionResult);
             viewModel.getMinuteCastLiveData().observe(this, this::onMinuteCastResult);
-            viewModel.getPrimaryCountLiveData().observe(this, this::onIconOverrideChanged);
+            viewModel.getFrequencyLiveData().observe(this, this::onIconOverrideChanged);
         }
 
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.HolderCovid19Binding;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.covid.CovidData;
@@ -21,7 +21,7 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
     private CovidData.StateData stateData;
     private boolean hasCovidFeed;
 
-    public CovidHolder(WeatherViewModel viewModel, HolderCovid19Binding binding) {
+    public CovidHolder(WeatherMainViewModel viewModel, HolderCovid19Binding binding) {
         super(viewModel, binding);
         this.hasCovidFeed = false;
         hide();
@@ -89,14 +89,14 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
 
 
     private void bindCountry(boolean show) {
-        binding.countryLayout.layoutRoot.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.countryLayout.rootLayout.setVisibility(show ? View.VISIBLE : View.GONE);
 
         if (show) {
             try {
-                binding.countryLayout.tvTitle.setText(countryData.getCountry());
-                bindCountBlock(binding.countryLayout.tvConfirmed, binding.countryLayout.tvTotalConfirmed, countryData.getDayConfirmed(), countryData.getTotalConfirmed(), false);
-                bindCountBlock(binding.countryLayout.tvRecovered, binding.countryLayout.tvTotalRecovered, countryData.getDayRecovered(), countryData.getTotalRecovered(), true);
-                bindCountBlock(binding.countryLayout.tvDeaths, binding.countryLayout.tvTotalDeaths, countryData.getDayDeaths(), countryData.getTotalDeaths(), false);
+                binding.countryLayout.tvLocal.setText(countryData.getCountry());
+                bindCountBlock(binding.countryLayout.tvTodayConfirm, binding.countryLayout.tvTotalConfirm, countryData.getDayConfirmed(), countryData.getTotalConfirmed(), false);
+                bindCountBlock(binding.countryLayout.tvTodayRecover, binding.countryLayout.tvTotalRecover, countryData.getDayRecovered(), countryData.getTotalRecovered(), true);
+                bindCountBlock(binding.countryLayout.tvTodayDeath, binding.countryLayout.tvTotalDeath, countryData.getDayDeaths(), countryData.getTotalDeaths(), false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -104,14 +104,14 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
     }
 
     private void bindCovidDetail(boolean show) {
-        binding.countyLayout.layoutRoot.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.countyLayout.rootLayout.setVisibility(show ? View.VISIBLE : View.GONE);
 
         if (show) {
             try {
-                binding.countyLayout.tvTitle.setText(stateData.getName());
-                bindCountBlock(binding.countyLayout.tvConfirmed, binding.countyLayout.tvTotalConfirmed, stateData.getDayConfirmed(), stateData.getTotalConfirmed(), false);
-                bindCountBlock(binding.countyLayout.tvRecovered, binding.countyLayout.tvTotalRecovered, stateData.getDayRecovered(), stateData.getTotalRecovered(), true);
-                bindCountBlock(binding.countyLayout.tvDeaths, binding.countyLayout.tvTotalDeaths, stateData.getDayDeaths(), stateData.getTotalDeaths(), false);
+                binding.countyLayout.tvLocal.setText(stateData.getName());
+                bindCountBlock(binding.countyLayout.tvTodayConfirm, binding.countyLayout.tvTotalConfirm, stateData.getDayConfirmed(), stateData.getTotalConfirmed(), false);
+                bindCountBlock(binding.countyLayout.tvTodayRecover, binding.countyLayout.tvTotalRecover, stateData.getDayRecovered(), stateData.getTotalRecovered(), true);
+                bindCountBlock(binding.countyLayout.tvTodayDeath, binding.countyLayout.tvTotalDeath, stateData.getDayDeaths(), stateData.getTotalDeaths(), false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -120,7 +120,7 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
 
 
     private void bindStateDetail(boolean show) {
-        binding.stateLayout.layoutRoot.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.stateLayout.rootLayout.setVisibility(show ? View.VISIBLE : View.GONE);
 
         if (show) {
             try {
@@ -128,10 +128,10 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
                     return;
                 }
 
-                binding.stateLayout.tvTitle.setText(countryData.getStateData().getState());
-                bindCountBlock(binding.stateLayout.tvConfirmed, binding.stateLayout.tvTotalConfirmed, countryData.getStateData().getDayConfirmed(), countryData.getStateData().getTotalConfirmed(), false);
-                bindCountBlock(binding.stateLayout.tvRecovered, binding.stateLayout.tvTotalRecovered, countryData.getStateData().getDayRecovered(), countryData.getStateData().getTotalRecovered(), true);
-                bindCountBlock(binding.stateLayout.tvDeaths, binding.stateLayout.tvTotalDeaths, countryData.getStateData().getDayDeaths(), countryData.getStateData().getTotalDeaths(), false);
+                binding.stateLayout.tvLocal.setText(countryData.getStateData().getState());
+                bindCountBlock(binding.stateLayout.tvTodayConfirm, binding.stateLayout.tvTotalConfirm, countryData.getStateData().getDayConfirmed(), countryData.getStateData().getTotalConfirmed(), false);
+                bindCountBlock(binding.stateLayout.tvTodayRecover, binding.stateLayout.tvTotalRecover, countryData.getStateData().getDayRecovered(), countryData.getStateData().getTotalRecovered(), true);
+                bindCountBlock(binding.stateLayout.tvTodayDeath, binding.stateLayout.tvTotalDeath, countryData.getStateData().getDayDeaths(), countryData.getStateData().getTotalDeaths(), false);
             } catch (Exception e) {
                 e.printStackTrace();
             }

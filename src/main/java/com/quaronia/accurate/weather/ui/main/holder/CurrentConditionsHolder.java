@@ -52,11 +52,11 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
     }
 
     private void observeLiveData() {
-        viewModel.getCurrentConditionData().observe(this, this::onCurrentConditionChanged);
-        viewModel.getDailyForecastData().observe(this, this::onDailyForecastChanged);
-        viewModel.getAlertsData().observe(this, this::onAlertsChanged);
-        viewModel.getMinuteCastData().observe(this, this::onMinuteCastChanged);
-        viewModel.getWinterCastData().observe(this, this::onWinterForecastChanged);
+        viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
+        viewModel.getAlertsLiveData().observe(this, this::onAlertsChanged);
+        viewModel.getMinuteCastLiveData().observe(this, this::onMinuteCastChanged);
+        viewModel.getWinterCastLiveData().observe(this, this::onWinterForecastChanged);
     }
 
     private void onCurrentConditionChanged(Resource resource) {
@@ -83,7 +83,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
                 case LOADING:
                     if (resource.data != null && ((DailyForecastModel) resource.data).dailyForecasts != null && !((DailyForecastModel) resource.data).dailyForecasts.isEmpty()) {
                         dailyForecast2 = ((DailyForecastModel) resource.data).dailyForecasts.get(0);
-                        TimeZoneBean timeZoneBean = viewModel.getTimeZoneBean();
+                        TimeZoneBean timeZoneBean = viewModel.getTimeZone();
                         if (timeZoneBean != null && timeZoneBean.toTimeZone() != null) {
                             TimeZone timeZone = timeZoneBean.toTimeZone();
                             // Prefer the forecast entry for the current day in the location's time zone
@@ -141,7 +141,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
             this.alerts = alertModels;
             if (alertModels.size() > 0) {
                 binding.lyAlert.setVisibility(View.VISIBLE);
-                binding.tvAlertDesc.setText(this.alerts.get(0).descriptionString());
+                binding.tvAlert.setText(this.alerts.get(0).descriptionString());
                 AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             } else {
                 binding.lyAlert.setVisibility(View.INVISIBLE);
@@ -191,7 +191,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
     }
 
     private void onAlertsClicked(WeatherMainViewModel viewModel, View view) {
-        AlertActivity.start(this.itemView.getContext(), (LocationModel) viewModel.getLocationLiveData().getValue(), alerts);
+        AlertActivity.launch(this.itemView.getContext(), (LocationModel) viewModel.getLocationLiveData().getValue(), alerts);
     }
 
     private void updateTemperatureRange() {

@@ -64,11 +64,11 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
     private void observeData() {
         viewModel.getLocationLiveData().observe(this, this::onLocationLoaded);
 
-        viewModel.getCountEightLiveData().observe(this, this::onVisibilityUnitChanged);
-        viewModel.getCountNineLiveData().observe(this, this::onWindUnitChanged);
-        viewModel.getCountFourLiveData().observe(this, this::onPressureUnitChanged);
-        viewModel.getCountFiveLiveData().observe(this, this::onPrecipitationUnitChanged);
-        viewModel.getCountSixLiveData().observe(this, this::onTemperatureUnitChanged);
+        viewModel.getPrecipUnitLiveData().observe(this, this::onVisibilityUnitChanged);
+        viewModel.getWindUnitLiveData().observe(this, this::onWindUnitChanged);
+        viewModel.getVisibilityLiveData().observe(this, this::onPressureUnitChanged);
+        viewModel.getPressureLiveData().observe(this, this::onPrecipitationUnitChanged);
+        viewModel.getTempUnitLiveData().observe(this, this::onTemperatureUnitChanged);
 
         viewModel.getHourlyForecastLiveData().observe(this, this::onHourlyForecastLoaded);
         viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastLoaded);
@@ -320,7 +320,7 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
         if (null != currentConditionsResource) {
             switch (currentConditionsResource.status) {
                 case SUCCESS:
-                case CACHED:
+                case LOADING:
                     currentCondition3 = (CurrentConditionModel) currentConditionsResource.data;
                     refresh();
                     break;

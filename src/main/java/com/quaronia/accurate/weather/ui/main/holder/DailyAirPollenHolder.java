@@ -30,7 +30,7 @@ public class DailyAirPollenHolder extends BaseConditionHolder<HolderAirAndPollen
     }
 
     private void observeDailyForecast() {
-        AqiRepository.getDailyForecastLive().observe(this, this::onDailyForecastChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
     }
 
     private void setupAdapter() {

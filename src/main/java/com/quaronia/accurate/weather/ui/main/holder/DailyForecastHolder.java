@@ -8,7 +8,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.DateFormatDef;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -27,7 +27,7 @@ public class DailyForecastHolder extends BaseConditionHolder<HolderWeatherDailyB
     private ForecastAqiV2Model aqi;
     private DailyForecastModel.Headline headline;
 
-    public DailyForecastHolder(WeatherViewModel viewModel, HolderWeatherDailyBinding binding) {
+    public DailyForecastHolder(WeatherMainViewModel viewModel, HolderWeatherDailyBinding binding) {
         super(viewModel, binding);
         setupViews();
         bindLiveData();

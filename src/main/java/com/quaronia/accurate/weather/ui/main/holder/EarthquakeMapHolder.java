@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.databinding.BaseRadarMapBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.quaronia.accurate.weather.ui.earthquake.EarthquakeDetailActivity;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.FontUtil;
 import com.quaronia.accurate.weather.util.GeoUtil;
@@ -41,7 +41,7 @@ public class EarthquakeMapHolder extends LifecycleViewHolder implements OnMapRea
 
     protected BaseRadarMapBinding binding;
 
-    private WeatherViewModel viewModel;
+    private WeatherMainViewModel viewModel;
     private EarthquakeModel earthquakeModel;
     private LocationModel location;
     private GoogleMap map;
@@ -50,7 +50,7 @@ public class EarthquakeMapHolder extends LifecycleViewHolder implements OnMapRea
     private boolean hasFeed = false;
 
 
-    public EarthquakeMapHolder(WeatherViewModel viewModel, BaseRadarMapBinding binding) {
+    public EarthquakeMapHolder(WeatherMainViewModel viewModel, BaseRadarMapBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         this.viewModel = viewModel;

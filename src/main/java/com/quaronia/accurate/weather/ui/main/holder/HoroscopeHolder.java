@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.setting.HoroscopeSignAnnotation;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailActivity;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeSignDialog;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.quaronia.accurate.weather.util.ZodiacHelper;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.horoscope.HoroscopeDetailsModel;
@@ -31,7 +31,7 @@ public class HoroscopeHolder extends BaseConditionHolder<HoroscopeBinding> {
     private HoroscopeModel horoscope;
     private WeakReference<FragmentManager> fragmentManagerRef;
 
-    public HoroscopeHolder(WeatherViewModel viewModel, HoroscopeBinding binding, Fragment fragment) {
+    public HoroscopeHolder(WeatherMainViewModel viewModel, HoroscopeBinding binding, Fragment fragment) {
         super(viewModel, binding);
         fragmentManagerRef = new WeakReference<>(fragment.getFragmentManager());
         hide();
@@ -42,7 +42,7 @@ public class HoroscopeHolder extends BaseConditionHolder<HoroscopeBinding> {
     private void bindLiveData() {
         viewModel.getCharacterListLiveData().observe(this, this::onFavoritesChanged);
         viewModel.getHoroscopeLiveData().observe(this, this::onHoroscopeChanged);
-        viewModel.getLongCountLiveData().observe(this, this::onSignChanged);
+        viewModel.getIconStyleLiveData().observe(this, this::onSignChanged);
     }
 
     private void setupClicks() {
@@ -53,12 +53,12 @@ public class HoroscopeHolder extends BaseConditionHolder<HoroscopeBinding> {
                 HoroscopeDetailActivity.start(getHolderContext(), resource == null ? null: resource.data, getColorRes());
             }
         });
-        binding.signContainer.setOnClickListener(new View.OnClickListener() {
+        binding.btnSwitchId.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HoroscopeSignDialog.show(fragmentManagerRef.get(), sign, new HoroscopeSignDialog.OnSignSelectedListener() {
+                HoroscopeSignDialog.show(fragmentManagerRef.get(), sign, new HoroscopeSignDialog.OnHoroscopeSelectedListener() {
                     @Override
-                    public void onSignSelected(@HoroscopeSignAnnotation int horoscopeId) {
+                    public void onSelected(@HoroscopeSignAnnotation int horoscopeId) {
                         viewModel.setThemeId(horoscopeId);
                     }
                 });
@@ -95,9 +95,9 @@ public class HoroscopeHolder extends BaseConditionHolder<HoroscopeBinding> {
     @Override
     protected void bindData() {
         try {
-            binding.signIcon.setImageResource(ZodiacHelper.getZodiacIcon(sign));
-            binding.signName.setText(ZodiacHelper.getZodiacName(sign));
-            binding.signDescription.setText(ZodiacHelper.getZodiacDescription(sign));
+            binding.iconHoroscope.setImageResource(ZodiacHelper.getZodiacIcon(sign));
+            binding.tvHoroscopeName.setText(ZodiacHelper.getZodiacName(sign));
+            binding.tvHoroscopeTime.setText(ZodiacHelper.getZodiacDescription(sign));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -114,10 +114,10 @@ public class HoroscopeHolder extends BaseConditionHolder<HoroscopeBinding> {
             if (horoscope.getData().size() > sign - 1) {
                 HoroscopeDetailsModel detailsModel = horoscope.getData().get(sign - 1);
 
-                binding.loveRating.setRating(detailsModel.getInfo().getStar_love());
-                binding.compatibilityRating.setRating(detailsModel.getInfo().getZnak_comp_1());
-                binding.financeRating.setRating(detailsModel.getInfo().getStar_finance());
-                binding.healthRating.setRating(detailsModel.getInfo().getStar_health());
+                binding.horoscopeLove.setRating(detailsModel.getInfo().getStar_love());
+                binding.horoscopeHustle.setRating(detailsModel.getInfo().getZnak_comp_1());
+                binding.horoscopeFinance.setRating(detailsModel.getInfo().getStar_finance());
+                binding.horoscopeHealth.setRating(detailsModel.getInfo().getStar_health());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.ItemClickListener;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivity;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.quaronia.accurate.weather.util.AndroidUtils;
 import com.quaronia.accurate.weather.util.DateUtil;
 import com.quaronia.accurate.weather.util.ObjectUtils;
@@ -42,7 +42,7 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
 
     private List<HourlyForecastModel> hourlyForecasts;
 
-    public HourlyHolder(WeatherViewModel viewModel, WeatherHourlyBinding binding) {
+    public HourlyHolder(WeatherMainViewModel viewModel, WeatherHourlyBinding binding) {
         super(viewModel, binding);
 
         setupViews();
@@ -68,11 +68,11 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
 
 
     private void observeData() {
-        viewModel.getHourlyForecasts().observe(this, this::updateForecasts);
+        viewModel.getHourlyForecastLiveData().observe(this, this::updateForecasts);
         //unit change
-        viewModel.getUnit().observe(this, this::onUnitChanged);
+        viewModel.getSpeedUnitLiveData().observe(this, this::onUnitChanged);
         //hourly hours change
-        viewModel.getHourlyHours().observe(this, this::showHoursCount);
+        viewModel.getDisplayModeLiveData().observe(this, this::showHoursCount);
     }
 
 
@@ -121,17 +121,17 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
     }
 
     private void onHourlyItemClick(HourlyForecastModel forecastModel) {
-        String cityName=getCityName();
-        LocationModel locationModel=(LocationModel) viewModel.getLocation().getValue();
-        HourlyForecastActivity.launchAt(getHolderContext(),cityName,locationModel,forecastModel.getEpochDateTime());
+        int colorRes=getColorRes();
+        LocationModel locationModel=(LocationModel) viewModel.getLocationLiveData().getValue();
+        HourlyForecastActivity.startAtTime(getHolderContext(),colorRes,locationModel,forecastModel.getEpochDateTime());
 
     }
 
     //open hourly page
     private void onHeaderClick(View view) {
-        String cityName=getCityName();
-        LocationModel locationModel=(LocationModel) viewModel.getLocation().getValue();
-        HourlyForecastActivity.launch(getHolderContext(),cityName,locationModel);
+        int colorRes=getColorRes();
+        LocationModel locationModel=(LocationModel) viewModel.getLocationLiveData().getValue();
+        HourlyForecastActivity.start(getHolderContext(),colorRes,locationModel);
     }
 
     private static class HourlyAdapter extends BaseListAdapter<HourlyForecastModel, ItemHourlyForestBinding> {

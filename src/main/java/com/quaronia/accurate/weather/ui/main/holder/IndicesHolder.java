@@ -6,7 +6,7 @@ import android.view.View;
 import com.quaronia.accurate.weather.databinding.IndicesBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.indices.IndicesModel;
@@ -29,7 +29,7 @@ public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
     private ForecastAqiV2Model aqi;
     private boolean showIndices = false;
 
-    public IndicesHolder(WeatherViewModel viewModel, IndicesBinding binding) {
+    public IndicesHolder(WeatherMainViewModel viewModel, IndicesBinding binding) {
         super(viewModel, binding);
         hide();
         bindLiveData();
@@ -38,11 +38,11 @@ public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
     private void bindLiveData() {
         binding.getRoot().setOnClickListener(this::onClick);
         viewModel.getCharacterListLiveData().observe(this, this::onIndexListChanged);
-        viewModel.getFirstIndicesLiveData().observe(this, this::onFirstIndexChanged);
-        viewModel.getSecondIndicesLiveData().observe(this, this::onSecondIndexChanged);
-        viewModel.getIndicesLiveData().observe(this, this::onThirdIndexChanged);
-        viewModel.getFourthIndicesLiveData().observe(this, this::onFourthIndexChanged);
-        viewModel.getFifthIndicesLiveData().observe(this, this::onFifthIndexChanged);
+        viewModel.getIndicesLiveData29().observe(this, this::onFirstIndexChanged);
+        viewModel.getIndicesLiveData1().observe(this, this::onSecondIndexChanged);
+        viewModel.getIndicesLiveData25().observe(this, this::onThirdIndexChanged);
+        viewModel.getIndicesLiveDataMinus3().observe(this, this::onFourthIndexChanged);
+        viewModel.getIndicesLiveData40().observe(this, this::onFifthIndexChanged);
 
         viewModel.getDailyForecastLiveData().observe(this, this::onForecastChanged);
         viewModel.getForecastAqiLiveData().observe(this, this::onAqiChanged);
@@ -157,21 +157,21 @@ public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
         show();
 
         if (!TextUtils.isEmpty(firstIndexText)) {
-            binding.firstIndex.setText(firstIndexText);
+            binding.tvOutdoor.setText(firstIndexText);
         }
         if (!TextUtils.isEmpty(secondIndexText)) {
-            binding.secondIndex.setText(secondIndexText);
+            binding.tvRunning.setText(secondIndexText);
         }
         if (!TextUtils.isEmpty(thirdIndexText)) {
-            binding.thirdIndex.setText(thirdIndexText);
+            binding.tvCommonCold.setText(thirdIndexText);
         }
 
         if (!TextUtils.isEmpty(fourthIndexText)) {
-            binding.fourthIndex.setText(fourthIndexText);
+            binding.tvFlightDelays.setText(fourthIndexText);
         }
 
         if (!TextUtils.isEmpty(fifthIndexText)) {
-            binding.fifthIndex.setText(fifthIndexText);
+            binding.tvDrivingTravel.setText(fifthIndexText);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.DateFormatDef;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
-import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherMainViewModel;
 import com.quaronia.accurate.weather.util.DateUtil;
 import com.quaronia.accurate.weather.util.MoonPhaseHelper;
 import com.quaronia.accurate.weather.util.ZodiacHelper;
@@ -29,7 +29,7 @@ public class MoonPhaseHolder extends BaseConditionHolder<MoonPhaseBaseBinding> {
     @DateFormatDef
     private int dayCount = -1;
 
-    public MoonPhaseHolder(WeatherViewModel viewModel, MoonPhaseBaseBinding binding) {
+    public MoonPhaseHolder(WeatherMainViewModel viewModel, MoonPhaseBaseBinding binding) {
         super(viewModel, binding);
         hide();
         binding.tvTitle.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -66,7 +66,7 @@ public class MoonPhaseHolder extends BaseConditionHolder<MoonPhaseBaseBinding> {
         }
     }
 
-    private void onItemClick(WeatherViewModel viewModel, View view) {
+    private void onItemClick(WeatherMainViewModel viewModel, View view) {
         DailyDetailActivity.start(getHolderContext(), viewModel.getLocationLiveData().getValue(), 0, getColorRes());
     }
 
@@ -102,19 +102,19 @@ public class MoonPhaseHolder extends BaseConditionHolder<MoonPhaseBaseBinding> {
                 dateFormatKey = "";
             }
             String dateFormat = StringDecoder.decode(encodedDateFormat, dateFormatKey);
-            binding.tvDate.setText(ZodiacHelper.getZodiacLabel(forecasts.get(0).getEpochDateMillis(), timeZone));
+            binding.tvHoroscope.setText(ZodiacHelper.getZodiacLabel(forecasts.get(0).getEpochDateMillis(), timeZone));
             DailyForecastBean.RiseSetBean moon = forecasts.get(0).getMoon();
-            binding.ivMoon.setImageResource(MoonPhaseHelper.getMoonPhaseResource(moon.getMoonAge()));
+            binding.imgMoonPhase.setImageResource(MoonPhaseHelper.getMoonPhaseResource(moon.getMoonAge()));
             binding.tvMoonPhase.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), MoonPhaseHelper.getMoonPhaseDescription(getHolderContext(), moon.getMoonPhase()), MoonPhaseHelper.getMoonIllumination(moon.getMoonAge())));
             binding.tvMoonAge.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), moon.getMoonAge()));
-            binding.tvSunMoonRise.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.sun_moon_rise), DateUtil.formatTime(moon.getEpochRiseMillies(), format, timeZone)));
-            binding.tvSunMoonSet.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.sun_moon_set), DateUtil.formatTime(moon.getEpochSetMillies(), format, timeZone)));
+            binding.tvMoonRise.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.sun_moon_rise), DateUtil.formatTime(moon.getEpochRiseMillies(), format, timeZone)));
+            binding.tvMoonSet.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.sun_moon_set), DateUtil.formatTime(moon.getEpochSetMillies(), format, timeZone)));
 
             // get next full moon date
             for (int i = 1; i < forecasts.size(); i++) {
                 DailyForecastBean forecastBean = forecasts.get(i);
                 if (getText2(R.string.moon_phase_full).equals(forecastBean.getMoon().getMoonPhase())) {
-                    binding.tvNextMoonRise.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), DateUtil.formatTime(forecastBean.getMoon().getEpochRiseMillies(), dateFormat + " " + format, timeZone)));
+                    binding.tvNextFullMoon.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), DateUtil.formatTime(forecastBean.getMoon().getEpochRiseMillies(), dateFormat + " " + format, timeZone)));
                     break;
                 }
             }

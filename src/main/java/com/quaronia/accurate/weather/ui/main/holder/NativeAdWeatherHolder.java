@@ -65,27 +65,27 @@ public class NativeAdWeatherHolder extends BaseBindingHolder<AdWall3Binding> {
     }
 
     private void shareForecast(String url, View v) {
-        AndroidUtils.openMarket(binding.btnPromo.getContext(), url);
+        AndroidUtils.openMarket(binding.lyPromote.getContext(), url);
     }
 
     private void onHeightAnimated(ValueAnimator animator) {
-        binding.animContainer.getLayoutParams().height = (Integer) animator.getAnimatedValue();
-        binding.animContainer.requestLayout();
+        binding.lyRoot1.getLayoutParams().height = (Integer) animator.getAnimatedValue();
+        binding.lyRoot1.requestLayout();
     }
 
     private void bindCard() {
         NativeAdConfig config = PromoContent.promoAt(3);
 
-        binding.ivMedia.setImageResource(config.media);
-        binding.ivIcon.setImageResource(config.appIcon);
-        binding.tvHeadline.setText(config.headline);
-        binding.tvBody.setText(config.body);
-        binding.tvCallToAction.setText(config.callToAction);
+        binding.adMedia.setImageResource(config.media);
+        binding.adAppIcon.setImageResource(config.appIcon);
+        binding.adHeadline.setText(config.headline);
+        binding.adBody.setText(config.body);
+        binding.adCallToAction.setText(config.callToAction);
         String appId = config.appId;
         String kind = StringDecoder.decode("", "");
         String url = StringDecoder.decode("", "") + appId + StringDecoder.decode("", "") + kind;
-        binding.btnPromo.setOnClickListener(v -> shareForecast(url, v));
-        binding.btnPromo.setVisibility(View.VISIBLE);
+        binding.lyPromote.setOnClickListener(v -> shareForecast(url, v));
+        binding.lyPromote.setVisibility(View.VISIBLE);
         onBind();
     }
 
@@ -93,8 +93,8 @@ public class NativeAdWeatherHolder extends BaseBindingHolder<AdWall3Binding> {
     protected void onBind() {
         super.onBind();
         try {
-            binding.animContainer.getLayoutParams().height = 0;
-            binding.animContainer.requestLayout();
+            binding.lyRoot1.getLayoutParams().height = 0;
+            binding.lyRoot1.requestLayout();
             // Fixed part plus a media area with a 1.91:1 aspect ratio
             int height = AndroidUtils.dpToPx(itemView.getContext(), 172.0F) + (int) ((AndroidUtils.getScreenWidth(itemView.getContext()) - AndroidUtils.dpToPx(itemView.getContext(), 48.0F)) / 1.91f);
             binding.adContainer.getLayoutParams().height = height;

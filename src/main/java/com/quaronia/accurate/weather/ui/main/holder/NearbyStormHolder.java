@@ -40,7 +40,7 @@ public class NearbyStormHolder extends BaseConditionHolder<NearbyStormBinding> {
         viewModel.getHurricaneLiveData().observe(this, this::onStormsResult);
         location = (LocationModel) viewModel.getLocationLiveData().getValue();
         distanceUnit = WeatherSettings.getPrecipUnit(getHolderContext());
-        viewModel.getCountEightLiveData().observe(this, this::onDistanceUnitChanged);
+        viewModel.getPrecipUnitLiveData().observe(this, this::onDistanceUnitChanged);
     }
 
     private void filterStormsInRange(List<HurricaneInfoBean> storms) {
@@ -143,6 +143,6 @@ public class NearbyStormHolder extends BaseConditionHolder<NearbyStormBinding> {
     }
 
     private void onStormCardClick(View v) {
-        StormDetailActivity.start(getHolderContext(), this.location, this.stormsInRange);
+        StormDetailActivity.launch(getHolderContext(), this.location, this.stormsInRange);
     }
 }

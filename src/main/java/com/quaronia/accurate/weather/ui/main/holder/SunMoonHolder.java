@@ -41,10 +41,10 @@ public class SunMoonHolder extends BaseConditionHolder<WeatherSunMoonBinding> {
     }
 
     private void observeViewModels() {
-        viewModel.getDailyForecast().observe(this, this::onForecastChanged);
-        viewModel.getForecastAqi().observe(this, this::onAqiChanged);
-        viewModel.getDistanceUnit().observe(this, this::onDistanceUnitChanged);
-        viewModel.getDateFormat().observe(this, this::onDateFormatChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onForecastChanged);
+        viewModel.getForecastAqiLiveData().observe(this, this::onAqiChanged);
+        viewModel.getSpeedUnitLiveData().observe(this, this::onDistanceUnitChanged);
+        viewModel.getDayCountLiveData().observe(this, this::onDateFormatChanged);
     }
 
     private void onForecastChanged(Resource<DailyForecastModel> res) {
@@ -110,8 +110,8 @@ public class SunMoonHolder extends BaseConditionHolder<WeatherSunMoonBinding> {
 
         try {
             TimeZone timeZone;
-            if (viewModel.getLocationTimeZone() != null) {
-                timeZone = viewModel.getLocationTimeZone().toTimeZone();
+            if (viewModel.getTimeZone() != null) {
+                timeZone = viewModel.getTimeZone().toTimeZone();
             } else {
                 timeZone = null;
             }

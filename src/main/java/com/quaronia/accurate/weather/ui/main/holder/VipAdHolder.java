@@ -42,7 +42,7 @@ public class VipAdHolder extends BaseBindingHolder<AdWall4HolderBinding> {
             }
         });
 
-        if (App.debugMode) {
+        if (App.debugEnabled) {
             binding.btnRemoveAd.setOnClickListener(v -> onUpgradeClick(binding, v));
         } else {
             binding.btnRemoveAd.setVisibility(View.GONE);

@@ -58,28 +58,28 @@ public class VipAdViewHolder extends BaseBindingHolder<AdItemBinding> {
     }
 
     private void openAdLink(String packageId, View v) {
-        AndroidUtils.openMarket(binding.promoLayout.getContext(), packageId);
+        AndroidUtils.openMarket(binding.lyPromote.getContext(), packageId);
     }
 
     private void updateAdHeight(ValueAnimator animator) {
-        binding.adExpandLayout.getLayoutParams().height = (int) animator.getAnimatedValue();
-        binding.adExpandLayout.requestLayout();
+        binding.lyRoot1.getLayoutParams().height = (int) animator.getAnimatedValue();
+        binding.lyRoot1.requestLayout();
     }
 
     private void bindAd() {
         NativeAdConfig config = PromoContent.promoAt(2);
-        binding.ivPromoIcon.setImageResource(config.iconRes);
-        binding.ivPromoImage.setImageResource(config.imageRes);
-        binding.tvPromoTitle.setText(config.title);
-        binding.tvPromoDesc.setText(config.description);
-        binding.tvPromoAction.setText(config.action);
-        String packageId = config.packageName;
+        binding.adAppIcon.setImageResource(config.appIcon);
+        binding.adMedia.setImageResource(config.media);
+        binding.adHeadline.setText(config.headline);
+        binding.adBody.setText(config.body);
+        binding.adCallToAction.setText(config.callToAction);
+        String packageId = config.appId;
         String adTagValue = StringDecoder.decode("", "");
         String adUrl = StringDecoder.decode("", "") + packageId + StringDecoder.decode("", "") + adTagValue;
-        binding.promoLayout.setOnClickListener((v) -> {
+        binding.lyPromote.setOnClickListener((v) -> {
             openAdLink(adUrl, v);
         });
-        binding.promoLayout.setVisibility(View.VISIBLE);
+        binding.lyPromote.setVisibility(View.VISIBLE);
         startExpandAnimation();
     }
 
@@ -88,8 +88,8 @@ public class VipAdViewHolder extends BaseBindingHolder<AdItemBinding> {
         super.startExpandAnimation();
 
         try {
-            binding.adExpandLayout.getLayoutParams().height = 0;
-            binding.adExpandLayout.requestLayout();
+            binding.lyRoot1.getLayoutParams().height = 0;
+            binding.lyRoot1.requestLayout();
             // fixed part plus a media area at a 1.91:1 aspect ratio
             int adHeight = AndroidUtils.dpToPx(itemView.getContext(), 172.0F) +
                     (int) ((AndroidUtils.getScreenWidth(itemView.getContext()) -

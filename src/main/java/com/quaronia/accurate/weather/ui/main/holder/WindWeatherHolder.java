@@ -39,11 +39,11 @@ public class WindWeatherHolder extends BaseConditionHolder<HolderWeatherWindBind
     }
 
     private void registerObservers() {
-        AqiRepository.getWindUnitLive().observe(this, this::onWindUnitChanged);
-        AqiRepository.getPressureUnitLive().observe(this, this::onPressureUnitChanged);
-        AqiRepository.getCurrentConditionLive().observe(this, this::onCurrentConditionChanged);
-        AqiRepository.getDailyForecastLive().observe(this, this::onDailyForecastChanged);
-        AqiRepository.getForecastAqiLive().observe(this, this::onForecastAqiChanged);
+        viewModel.getWindUnitLiveData().observe(this, this::onWindUnitChanged);
+        viewModel.getVisibilityLiveData().observe(this, this::onPressureUnitChanged);
+        viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
+        viewModel.getForecastAqiLiveData().observe(this, this::onForecastAqiChanged);
     }
 
     private void onWindUnitChanged(Integer unit) {
