@@ -1,5 +1,6 @@
 package com.quaronia.accurate.weather;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -8,6 +9,9 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.accurate.live.weather.widget.R;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,19 +23,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Inflates every layout of src/main/res/layout once through LayoutInflater. */
+/**
+ * Inflates every layout of src/main/res/layout once: the bound ones through DataBindingUtil (the app's binder
+ * mapper hands each its binding class), the others through LayoutInflater.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
-    // Layouts left out, each with the view that stops it: a custom view whose class is not in the
-    // build yet (DailyDetailsChartView is not in the tree; AllergyChartView, MinuteCastChartView,
-    // SunMoonRiseSetView and WinterHourlyChartView do not compile yet), or GradientColorView, which
-    // parses a hidden colour string (blank) when it is built.
+    // Layouts left out, each with the view that stops it: a view that parses a hidden colour string (blank)
+    // when it is built.
     private static final List<String> SKIPPED = Arrays.asList(
-            "fragment_detail_info",                                   // DailyDetailsChartView
-            "fragment_allergy_outlook",                               // AllergyChartView
             "fragment_minute_cast_forecast",                          // MinuteCastChartView
             "fragment_daily_detail", "holder_weather_sun_moon",       // SunMoonRiseSetView
-            "fragment_item_winter_forecast", "item_winter_forecast",  // WinterHourlyChartView
             "holder_aqiv2", "holder_weather_detail");                 // GradientColorView
 
     @Test
@@ -41,6 +43,7 @@ public class LayoutsTest {
         FrameLayout parent = new FrameLayout(context);
         String[] files = new File("src/main/res/layout").list();
         List<String> failed = new ArrayList<>();
+        int bound = 0;
         for (String file : files) {
             String name = file.substring(0, file.length() - ".xml".length());
             if (SKIPPED.contains(name)) {
@@ -48,7 +51,13 @@ public class LayoutsTest {
             }
             int id = R.layout.class.getField(name).getInt(null);
             try {
-                inflater.inflate(id, parent, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
+                if (binding != null) {
+                    assertTrue(name, binding.getClass().getName().startsWith("com.quaronia.accurate.weather.databinding."));
+                    bound++;
+                } else {
+                    inflater.inflate(id, parent, false);
+                }
             } catch (RuntimeException e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
@@ -58,5 +67,6 @@ public class LayoutsTest {
             }
         }
         assertTrue(files.length + " layouts; these do not inflate: " + failed, failed.isEmpty());
+        assertEquals(147, bound);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The ad set-up of AdManager's builder: placements, the ad config, and the first-impression flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,9 @@ public class AdSetupTest {
 
     @Test
     public void onlyTheFirstAdImpressionCountsAsTheFirst() {
+        // a fresh process: the flag is cached process-wide, and its blank key holds App's start's int units
+        ReflectionHelpers.setStaticField(AdSettingsStore.class, "enabledCache", null);
+        app.getSharedPreferences("", 0).edit().clear().commit();
         AdManager.init(app);
         assertTrue(AdSettingsStore.isEnabled());
 

@@ -59,7 +59,11 @@ public class BillingClientWrapper implements PurchasesUpdatedListener {
                 .setListener(this)
                 .enablePendingPurchases()
                 .build();
-        startConnection(() -> listener.onBillingSetupFinished());
+        // once connected: the products, then what the user owns (BillingManager.onPurchasesGranted sets the VIP type)
+        startConnection(() -> {
+            listener.onBillingSetupFinished();
+            queryPurchases();
+        });
     }
 
     private void startConnection(Runnable onConnected) {

@@ -24,7 +24,7 @@ import com.wm.weather.accuapi.location.GeoPositionBean;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.location.TimeZoneBean;
 
-import io.reactivex.l_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class LocationDaoImpl extends LocationDao {
   private final SharedSQLiteStatement __preparedStmtOfDeleteByDate;
 
   @Override
-  public l_2<List<CityModel>> queryCities() {
+  public Flowable<List<CityModel>> queryCities() {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -399,7 +399,7 @@ public final class LocationDaoImpl extends LocationDao {
   }
 
   @Override
-  public l_2<List<CityModel>> loadCities() {
+  public Flowable<List<CityModel>> loadCities() {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

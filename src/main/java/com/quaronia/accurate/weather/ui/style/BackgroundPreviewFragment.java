@@ -201,7 +201,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
                 : "";
         binding.tvTime.setText(String.format(Locale.ENGLISH, StringDecoder.decode("", ""), dateFormatter, hour, timeType));
         int[] dayTemp = {0, 1, 2, 3, 4, 4, 5, 4, 4};
-        int[] nightTemp = {};
+        int[] nightTemp = dayTemp;
 
         for (int i = 0; i < 8; i++) {
             HourlyItemBaseBinding hourlyItemBaseBinding =

@@ -82,7 +82,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
     private static int compareMinF(DailyForecastBean a, DailyForecastBean b) { return a.getTempMinF() - b.getTempMinF(); }
 
     @Override
-    public void replaceItems(List<DailyForecastBean> list) {
+    public void submitList(List<DailyForecastBean> list) {
         if (WeatherSettings.getTempUnit(App.context()) == 0) {
             maxItem = Collections.max(list, DailyForecastAdapter::compareMaxC);
             minItem = Collections.min(list, DailyForecastAdapter::compareMinC);
@@ -92,7 +92,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
             minItem = Collections.min(list, DailyForecastAdapter::compareMinF);
         }
 
-        super.replaceItems(list);
+        super.submitList(list);
     }
 
     @Override

@@ -1,0 +1,105 @@
+package com.quaronia.accurate.weather.ui.radar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.accurate.live.weather.widget.R;
+import com.google.gson.Gson;
+import com.quaronia.accurate.weather.TestApp;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.wm.weather.accuapi.forecast.WinterCast;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class WeatherRadarJobTest {
+
+    // App's start saves its default units under the settings' blank key only in the first test of a run
+    @Before
+    public void emptySettings() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    private static LocationModel london() {
+        return new Gson().fromJson("{\"Key\":\"328328\",\"LocalizedName\":\"London\","
+                + "\"GeoPosition\":{\"Latitude\":51.5,\"Longitude\":-0.1}}", LocationModel.class);
+    }
+
+    private static Intent startFromHost(WinterCast.DataBean... casts) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WeatherRadarActivity.start(host, london(), Arrays.asList(casts));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    // the radar card and the winter screens open the radar; its map stops where it asks the tile server for the
+    // frames of the first layer: the server's base URL is a blank hidden string
+    @Test
+    public void radarOpensItsMapAndStopsAtTheBlankTileServerUrl() {
+        Intent intent = startFromHost();
+        assertEquals(WeatherRadarActivity.class.getName(), intent.getComponent().getClassName());
+        try {
+            Robolectric.buildActivity(WeatherRadarActivity.class, intent).setup();
+            fail("the tile server's base URL is blank");
+        } catch (IllegalArgumentException e) {
+            assertTrue(stackHas(e, RadarMapFragment.class.getName(), "loadRadarModel"));
+        }
+    }
+
+    // the location and the winter casts go under the same (blank) extra name, so the casts replace the location
+    // and the "snowfall expected" banner (which needs both) stays hidden
+    @Test
+    public void snowfallBannerNeedsLocationAndCastsWhichShareABlankExtraName() {
+        WinterCast.DataBean cast = new Gson().fromJson("{}", WinterCast.DataBean.class);
+        Intent intent = startFromHost(cast);
+        assertEquals(1, intent.getExtras().size());
+
+        // created only: once started, the map stops as above
+        WeatherRadarActivity activity = Robolectric.buildActivity(WeatherRadarActivity.class, intent).create().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.ly_winter_cast).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ly_winter_cast_snow).getVisibility());
+    }
+
+    // the two radar buttons switch between the classic (0) and the map radar (3) and save the choice; the map
+    // radar is the default
+    @Test
+    public void radarButtonsSwitchAndSaveTheRadarType() {
+        WeatherRadarActivity activity = Robolectric.buildActivity(WeatherRadarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WeatherRadarActivity.class)).create().get();
+        assertEquals(3, WeatherSettings.getUnitIndex(activity));
+
+        activity.findViewById(R.id.btn_classic_radar_dn).performClick();
+        assertEquals(0, WeatherSettings.getUnitIndex(activity));
+        activity.findViewById(R.id.btn_classic_radar_dn).performClick();
+        assertEquals(0, WeatherSettings.getUnitIndex(activity));
+        activity.findViewById(R.id.btn_map_radar_dn).performClick();
+        assertEquals(3, WeatherSettings.getUnitIndex(activity));
+    }
+
+    static boolean stackHas(Throwable t, String className, String method) {
+        for (; t != null; t = t.getCause()) {
+            for (StackTraceElement e : t.getStackTrace()) {
+                if (e.getClassName().equals(className) && e.getMethodName().equals(method)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
