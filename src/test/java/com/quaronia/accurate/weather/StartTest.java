@@ -36,6 +36,9 @@ public class StartTest {
         String appName = manifestApplication();
         System.out.println("Manifest application: " + appName);
         Class<?> appType = null;
+        // a device's first start: no settings yet (the test application's start has stored some in the settings
+        // file, whose name is WeatherSettings' hidden one)
+        host.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE).edit().clear().commit();
         try {
             appType = Class.forName(appName);
             Application app = (Application) appType.getDeclaredConstructor().newInstance();
