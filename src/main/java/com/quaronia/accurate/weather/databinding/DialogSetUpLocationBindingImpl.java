@@ -12,7 +12,7 @@ import com.accurate.live.weather.widget.R;
 
 /**
  * Binds the dialog_set_up_location layout to DialogSetUpLocationBinding: the views are found by id.
- * The variables are kept for the callers; no expression of the layout reads them.
+ * The listener is bound to the clicks of the views tagged binding_5 and binding_6.
  */
 public class DialogSetUpLocationBindingImpl extends DialogSetUpLocationBinding {
 
@@ -30,7 +30,7 @@ public class DialogSetUpLocationBindingImpl extends DialogSetUpLocationBinding {
     }
 
     public DialogSetUpLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogSetUpLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +40,8 @@ public class DialogSetUpLocationBindingImpl extends DialogSetUpLocationBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
         );
+        ((View) bindings[5]).setOnClickListener(v -> { if (listener != null) listener.onSave(); });
+        ((View) bindings[6]).setOnClickListener(v -> { if (listener != null) listener.onCancel(); });
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import com.accurate.live.weather.widget.R;
 
 /**
  * Binds the dialog_billing_radar layout to RadarBillingBinding: the views are found by id.
- * The variables are kept for the callers; no expression of the layout reads them.
+ * The callback is bound to the clicks of the views tagged binding_4 to binding_7.
  */
 public class RadarBillingBindingImpl extends RadarBillingBinding {
 
@@ -29,7 +29,7 @@ public class RadarBillingBindingImpl extends RadarBillingBinding {
     }
 
     public RadarBillingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RadarBillingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +38,10 @@ public class RadarBillingBindingImpl extends RadarBillingBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
         );
+        ((View) bindings[4]).setOnClickListener(v -> { if (callback != null) callback.onUpgrade(); });
+        ((View) bindings[5]).setOnClickListener(v -> { if (callback != null) callback.onClose(); });
+        ((View) bindings[6]).setOnClickListener(v -> { if (callback != null) callback.onTermsClick(); });
+        ((View) bindings[7]).setOnClickListener(v -> { if (callback != null) callback.onPrivacyClick(); });
         setRootTag(root);
         invalidateAll();
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The "use this city as my location" prompt of the feed, the city map and the city search. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +60,8 @@ public class SetUpLocationDialogTest {
         assertEquals("Paris", b.tvCityName.getText().toString());
         assertEquals(View.GONE, b.layoutDontAskAgain.getVisibility());
 
-        // the layout's save button calls the listener the dialog sets on its binding
         try {
-            ReflectionHelpers.<SetUpLocationDialog.SetUpLocationListener>getField(b, "listener").onSave();
+            ((ViewGroup) b.getRoot()).getChildAt(4).performClick(); // Save
             fail("the update scheduler reads a flag under the blank key that now holds the city");
         } catch (ClassCastException e) {
             assertTrue(java.util.Arrays.stream(e.getStackTrace())
@@ -78,7 +77,7 @@ public class SetUpLocationDialogTest {
         assertEquals(View.VISIBLE, b.layoutDontAskAgain.getVisibility());
         b.tvDontAskAgain.performClick();
         assertTrue(b.cbDontAskAgain.isChecked());
-        ReflectionHelpers.<SetUpLocationDialog.SetUpLocationListener>getField(b, "listener").onCancel();
+        ((ViewGroup) b.getRoot()).getChildAt(5).performClick(); // Cancel
         assertNull(shown());
         assertFalse(SetUpLocationDialog.shouldShowDialog());
         SetUpLocationDialog.showIfNeeded(fm, city);
