@@ -29,8 +29,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
-    // Layouts left out, each with the view that stops it: a view that parses a hidden colour string (blank)
-    // when it is built.
+    // Layouts that stop, each with the view that stops it: a view that parses a hidden colour string (blank)
+    // when it or its class is made.
     private static final List<String> SKIPPED = Arrays.asList(
             "fragment_minute_cast_forecast",                          // MinuteCastChartView
             "fragment_daily_detail", "holder_weather_sun_moon",       // SunMoonRiseSetView
@@ -46,10 +46,16 @@ public class LayoutsTest {
         int bound = 0;
         for (String file : files) {
             String name = file.substring(0, file.length() - ".xml".length());
+            int id = R.layout.class.getField(name).getInt(null);
             if (SKIPPED.contains(name)) {
+                try {
+                    DataBindingUtil.inflate(inflater, id, parent, false);
+                    failed.add(name + " (expected to stop at a blank colour)");
+                } catch (RuntimeException | LinkageError expected) {
+                    // the view's blank hidden colour string does not parse
+                }
                 continue;
             }
-            int id = R.layout.class.getField(name).getInt(null);
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
                 if (binding != null) {
