@@ -1,7 +1,8 @@
 // Stand-in for Google Maps (play-services-maps), not served: a map that draws nothing and keeps what is put on it as
 // values: its markers, polylines, overlays, camera position, type and style. Moving the camera tells the camera
-// move and idle listeners at once; the map counts as loaded as soon as a loaded callback is set (it is told on the
-// main thread). Taps never happen, so the click listeners are only kept.
+// move listener at once and the idle listener later, on the main thread, as a real map does; the map counts as loaded
+// as soon as a loaded callback is set (it is told on the main thread). Taps never happen, so the click listeners are
+// only kept.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -84,9 +85,11 @@ public final class GoogleMap {
         if (onCameraMoveListener != null) {
             onCameraMoveListener.onCameraMove();
         }
-        if (onCameraIdleListener != null) {
-            onCameraIdleListener.onCameraIdle();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (onCameraIdleListener != null) {
+                onCameraIdleListener.onCameraIdle();
+            }
+        });
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {

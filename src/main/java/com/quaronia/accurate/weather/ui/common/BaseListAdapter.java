@@ -4,15 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list adapter whose rows are data bindings. A new list is compared with the shown one
- * (areItemsTheSame / areContentsTheSame) and only the rows that changed are redrawn.
+ * A list adapter whose rows are data bindings. A new list takes the shown one's place whole
+ * (notifyDataSetChanged, no remove/insert animations), so the decorations see only real positions.
  *
  * @param <T> the item type
  * @param <V> the binding of a row
@@ -64,40 +63,8 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
             items = null;
             notifyItemRangeRemoved(0, oldSize);
         } else {
-            final List<T> oldItems = items;
-            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
-                @Override
-                public int getOldListSize() {
-                    return oldItems.size();
-                }
-
-                @Override
-                public int getNewListSize() {
-                    return update.size();
-                }
-
-                @Override
-                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-                    T oldItem = oldItems.get(oldItemPosition);
-                    T newItem = update.get(newItemPosition);
-                    if (oldItem == null || newItem == null) {
-                        return oldItem == newItem;
-                    }
-                    return BaseListAdapter.this.areItemsTheSame(oldItem, newItem);
-                }
-
-                @Override
-                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-                    T oldItem = oldItems.get(oldItemPosition);
-                    T newItem = update.get(newItemPosition);
-                    if (oldItem == null || newItem == null) {
-                        return oldItem == newItem;
-                    }
-                    return BaseListAdapter.this.areContentsTheSame(oldItem, newItem);
-                }
-            });
             items = new ArrayList<>(update);
-            result.dispatchUpdatesTo(this);
+            notifyDataSetChanged();
         }
     }
 

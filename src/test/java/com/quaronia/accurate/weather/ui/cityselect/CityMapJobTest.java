@@ -7,11 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.TestApp;
 import com.quaronia.accurate.weather.di.module.AppModule;
+import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
+import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.quaronia.accurate.weather.ui.hourly.ScreenTestSupport;
+import com.quaronia.accurate.weather.ui.setting.HandMadeViewModels;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +54,26 @@ public class CityMapJobTest {
             assertTrue(stackHas(cause, AppModule.class.getName()));
             assertTrue(stackHas(e, CityMapActivity.class.getName()));
         }
+    }
+
+    // the map reports its camera idle after onMapReady's first move, and the screen looks up the address there
+    @Test
+    public void openedMapLooksUpTheAddressAtItsCentre() {
+        HandMadeViewModels.clearSettings();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        CityMapActivity activity = ScreenTestSupport.open(CityMapActivity.class, null,
+                new CitySearchViewModel(WeatherSettings.getInstance(), null, null, WeatherLiveDataStore.getInstance()));
+        // once the main looper idles (open idles it): Robolectric's geocoder knows no address there
+        assertEquals(activity.getString(R.string.location_failed),
+                ((TextView) activity.findViewById(R.id.tv_fetch_location)).getText().toString());
+    }
+
+    @After
+    public void resetRx() {
+        ScreenTestSupport.closeAll();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     private static boolean stackHas(Throwable t, String className) {

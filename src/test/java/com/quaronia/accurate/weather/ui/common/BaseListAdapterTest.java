@@ -1,7 +1,6 @@
 package com.quaronia.accurate.weather.ui.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,9 +105,9 @@ public class BaseListAdapterTest {
         return events;
     }
 
-    // a new list redraws only the rows that changed; the adapter keeps its own copy
+    // a new list takes the shown one's place whole; the adapter keeps its own copy
     @Test
-    public void newListUpdatesOnlyTheChangedRows() {
+    public void newListReplacesTheShownRows() {
         CityAdapter adapter = new CityAdapter();
         List<String> events = record(adapter);
         List<String> first = new ArrayList<>(Arrays.asList("1:London", "2:Paris", "3:Rome"));
@@ -119,8 +118,7 @@ public class BaseListAdapterTest {
 
         events.clear();
         adapter.replace(Arrays.asList("1:London", "2:Paris, France", "3:Rome", "4:Oslo"));
-        assertEquals(2, events.size());
-        assertTrue(events.containsAll(Arrays.asList("inserted 3+1", "changed 1+1")));
+        assertEquals(Arrays.asList("all"), events);
         assertEquals(1, adapter.getItemPosition("2:Paris, France"));
 
         events.clear();

@@ -139,9 +139,12 @@ public class DailyForecastScreensTest {
         Fragment month = show(activity, android.R.id.content, MonthlyForecastFragment.newInstance(location, 0));
 
         deliver(model, days(20));
+        // the list tab asks for the forecast too: it comes again, in place of the weeks laid out
+        deliver(model, days(20));
         RecyclerView weeks = month.requireView().findViewById(R.id.recycler_view);
         // 5 to 24 January 2025, Sunday to Friday: three weeks
         assertEquals(3, weeks.getAdapter().getItemCount());
+        assertEquals(0, weeks.getChildAdapterPosition(weeks.getChildAt(0)));
         WeekForecastBindingBase first = ScreenTestSupport.row(weeks, 0);
         assertEquals(View.VISIBLE, first.llSun.rootLayout.getVisibility());
         WeekForecastBindingBase third = ScreenTestSupport.row(weeks, 2);

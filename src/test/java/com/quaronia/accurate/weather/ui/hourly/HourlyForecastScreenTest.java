@@ -124,8 +124,12 @@ public class HourlyForecastScreenTest {
         HourlyForecastBindingBase second = ScreenTestSupport.row(list, 1);
         assertEquals(View.GONE, second.windGustContainer.getVisibility());
 
+        // the purchase replaces the laid-out rows with the longer list, which is laid out in their place
+        shadowOf(Looper.getMainLooper()).idle();
         ScreenTestSupport.plan(1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, list.getAdapter().getItemCount());
+        assertEquals("Sunny 0", ((TextView) list.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.btn_subscription).getVisibility());
     }
 
