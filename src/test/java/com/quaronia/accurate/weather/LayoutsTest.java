@@ -2,21 +2,30 @@ package com.quaronia.accurate.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.accurate.live.weather.widget.R;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,5 +83,28 @@ public class LayoutsTest {
         }
         assertTrue(files.length + " layouts; these do not inflate: " + failed, failed.isEmpty());
         assertEquals(147, bound);
+    }
+
+    // Home puts its drawer (fragment_home) in activity_main's container, which must give it an exact size; the feed
+    // (fragment_weather) shows its cards in a list that lies in the pull-to-refresh view and has a layout manager
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void homeLaysOutItsDrawerAndItsFeed() {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        home.setContentView(R.layout.activity_main);
+        ViewGroup container = home.findViewById(R.id.container);
+        LayoutInflater inflater = home.getLayoutInflater();
+        View drawer = inflater.inflate(R.layout.fragment_home, container, false);
+        container.addView(drawer);
+        ViewGroup pager = drawer.findViewById(R.id.view_pager);
+        View feed = inflater.inflate(R.layout.fragment_weather, pager, false);
+        pager.addView(feed);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(container.getHeight(), drawer.getHeight());
+        assertTrue(pager.getHeight() > 0);
+        RecyclerView cards = feed.findViewById(R.id.recycler_view);
+        assertEquals(R.id.swipe_refresh_layout, ((View) cards.getParent()).getId());
+        assertTrue(cards.getLayoutManager() instanceof LinearLayoutManager);
     }
 }

@@ -1,10 +1,12 @@
 package com.quaronia.accurate.weather.ui.aqi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +34,9 @@ public class AqiLevelDetailScreenTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(AqiLevelDetailActivity.class.getName(), started.getComponent().getClassName());
 
-        AqiLevelDetailActivity activity = Robolectric.buildActivity(AqiLevelDetailActivity.class, started).setup().get();
+        AqiLevelDetailActivity activity = Robolectric.buildActivity(AqiLevelDetailActivity.class, started)
+                .setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.drawable.bg_aqi_3,
                 shadowOf(((ImageView) activity.findViewById(R.id.img_top_weather)).getDrawable()).getCreatedFromResId());
         RecyclerView levels = activity.findViewById(R.id.recycler_view);
@@ -43,5 +47,16 @@ public class AqiLevelDetailScreenTest {
         assertEquals("Aqi 0 50 level", first.tvRange.getText().toString());
         AqiDetailBaseBinding last = ScreenTestSupport.row(levels, 5);
         assertEquals("Aqi 301 cautionary", last.tvCautionary.getText().toString());
+
+        // the rows are laid out one below another, below the top image and the toolbar
+        int[] list = new int[2];
+        int[] toolbar = new int[2];
+        levels.getLocationInWindow(list);
+        activity.findViewById(R.id.toolbar).getLocationInWindow(toolbar);
+        assertTrue(list[1] >= toolbar[1] + activity.findViewById(R.id.toolbar).getHeight());
+        assertTrue(levels.getChildCount() > 1);
+        for (int i = 1; i < levels.getChildCount(); i++) {
+            assertTrue(levels.getChildAt(i).getTop() >= levels.getChildAt(i - 1).getBottom());
+        }
     }
 }

@@ -78,8 +78,14 @@ public class BillingScreenTest {
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, thanks.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY);
         assertTrue(billing.get().isFinishing());
 
-        CongratulationActivity congratulation = Robolectric.buildActivity(CongratulationActivity.class, thanks).setup().get();
-        congratulation.findViewById(R.id.btn_explore).performClick();
+        CongratulationActivity congratulation = Robolectric.buildActivity(CongratulationActivity.class, thanks)
+                .setup().visible().get();
+        idle();
+        // the continue control shows its word, so there is something to press
+        TextView explore = congratulation.findViewById(R.id.btn_explore);
+        assertEquals("Explore", explore.getText().toString());
+        assertTrue(explore.getWidth() > 0);
+        explore.performClick();
         assertTrue(congratulation.isFinishing());
     }
 
