@@ -86,7 +86,8 @@ public class LayoutsTest {
     }
 
     // Home puts its drawer (fragment_home) in activity_main's container, which must give it an exact size; the feed
-    // (fragment_weather) shows its cards in a list that lies in the pull-to-refresh view and has a layout manager
+    // (fragment_weather) shows its cards in a list that lies in the pull-to-refresh view and has a layout manager;
+    // the drawer's rows (fragment_drawer_setting), which hold no view, show a labelled placeholder to tap
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void homeLaysOutItsDrawerAndItsFeed() {
@@ -99,6 +100,9 @@ public class LayoutsTest {
         ViewGroup pager = drawer.findViewById(R.id.view_pager);
         View feed = inflater.inflate(R.layout.fragment_weather, pager, false);
         pager.addView(feed);
+        ViewGroup panel = drawer.findViewById(R.id.container_drawer);
+        View rows = inflater.inflate(R.layout.fragment_drawer_setting, panel, false);
+        panel.addView(rows);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(container.getHeight(), drawer.getHeight());
@@ -106,5 +110,7 @@ public class LayoutsTest {
         RecyclerView cards = feed.findViewById(R.id.recycler_view);
         assertEquals(R.id.swipe_refresh_layout, ((View) cards.getParent()).getId());
         assertTrue(cards.getLayoutManager() instanceof LinearLayoutManager);
+        View editLocation = rows.findViewById(R.id.ly_edit_location);
+        assertTrue(editLocation.getWidth() > 0 && editLocation.getHeight() > 0);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The screen runs whole on the app's graph: its view model needs no database. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,17 @@ public class SetNotificationActivityTest {
         assertFalse(binding.switchDetail.isEnabled());
         assertFalse(binding.btnDetailsWind.isEnabled());
         assertEquals(0.5f, binding.itemHourly.getAlpha(), 0f);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyDetailOptionShowsItsWordOnAPhoneScreen() {
+        ActivitySetNotificationBinding binding = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dew point", binding.tvSetDew.getText().toString());
+        assertTrue(binding.btnDetailsDew.getHeight() > 0);
+        assertTrue(binding.btnDetailsDew.getBottom() <= binding.getRoot().getHeight());
     }
 
     private ActivitySetNotificationBinding open() {
