@@ -134,8 +134,18 @@ public class DetailInfosScreenTest {
         assertEquals(2, charts.getAdapter().getCount());
         assertTrue(charts.getAdapter().instantiateItem(new FrameLayout(activity), 0) instanceof HourlyWindChartView);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.daily_chart_view).getVisibility());
+        // on screen, the hourly chart and the days' wind line under the day tabs each have room for a curve
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue(charts.getHeight() >= 200 * dp);
+        assertTrue(activity.findViewById(R.id.daily_chart_view).getHeight() >= 100 * dp);
 
+        // the type items show only once the type button is pressed, and a pick hides them again
+        View types = activity.findViewById(R.id.ly_type_panel);
+        assertEquals(View.GONE, types.getVisibility());
+        activity.findViewById(R.id.btn_detail_type).performClick();
+        assertEquals(View.VISIBLE, types.getVisibility());
         activity.findViewById(R.id.item_uv).performClick();
+        assertEquals(View.GONE, types.getVisibility());
         assertTrue(charts.getAdapter().instantiateItem(new FrameLayout(activity), 1) instanceof HourlyUvIndexChartView);
         assertEquals(View.GONE, activity.findViewById(R.id.daily_chart_view).getVisibility());
     }

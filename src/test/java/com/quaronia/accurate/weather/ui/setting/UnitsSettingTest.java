@@ -2,11 +2,18 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
+import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.TestApp;
 import com.quaronia.accurate.weather.databinding.FragmentUnitsBinding;
@@ -53,6 +60,30 @@ public class UnitsSettingTest {
         assertEquals(Integer.valueOf(0), WeatherSettings.getInstance().getPressureLive().getValue());
         tap(binding.pressureUnitSelect, 2);
         assertEquals(Integer.valueOf(2), WeatherSettings.getInstance().getVisibilityLive().getValue());
+    }
+
+    @Test
+    public void theUnitPageShowsEachChoiceInItsRowAndAPickThere() {
+        HandMadeViewModels.clearSettings();
+        WeatherSettings.getInstance().setTempUnit(0);
+        UnitSettingFragment page = UnitSettingFragment.newInstance(false, false);
+        page.viewModelFactory = new HandMadeViewModels((App) app);
+        HandMadeViewModels.show(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = page.requireView().findViewById(R.id.fragment_launch_unit_setting_view_binding_1);
+        TextView value = page.binding.get().tvUnitTemp;
+        assertSame(row, value.getParent());
+        assertEquals("°C", value.getText().toString());
+
+        // the row's click is routed by the binding to the page, which opens the pick list (its tag is blank)
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RadioGroup choices = page.getChildFragmentManager().findFragmentByTag("").requireView()
+                .findViewById(R.id.radio_group);
+        choices.getChildAt(1).performClick();
+
+        assertEquals("°F", value.getText().toString());
+        assertEquals(Integer.valueOf(1), WeatherSettings.getInstance().getTempUnitLive().getValue());
     }
 
     private static void tap(SelectGroupView row, int position) {
