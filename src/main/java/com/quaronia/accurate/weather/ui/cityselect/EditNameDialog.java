@@ -25,6 +25,9 @@ public class EditNameDialog extends BaseDialogFragment {
         void onConfirmClick();
     }
 
+    private static final String ARG_NAME = "name";
+    private static final String ARG_HAS_LISTENER = "has_listener";
+
     private DialogEditNameBinding binding;
     private String name;
     private Consumer<String> listener;
@@ -33,7 +36,24 @@ public class EditNameDialog extends BaseDialogFragment {
         EditNameDialog dialog = new EditNameDialog();
         dialog.name = name;
         dialog.listener = listener;
+        Bundle args = new Bundle();
+        args.putString(ARG_NAME, name);
+        args.putBoolean(ARG_HAS_LISTENER, listener != null);
+        dialog.setArguments(args);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            name = args.getString(ARG_NAME);
+            if (listener == null && args.getBoolean(ARG_HAS_LISTENER)) {
+                // The listener cannot be restored after recreation, so close instead of dropping input.
+                dismissAllowingStateLoss();
+            }
+        }
     }
 
     @Nullable

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,18 @@ public class CityListsTest {
         assertEquals(Arrays.asList("Home"), names);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(EditNameDialog.class.getSimpleName()));
+    }
+
+    @Test
+    public void editNameDialogClosesWhenItsScreenIsRecreatedWithoutItsListener() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ActivityUtils.addAddressEditFragment(screen.get().getSupportFragmentManager(), "5th Avenue", name -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(EditNameDialog.class.getSimpleName()));
     }
 
     @Test
