@@ -15,6 +15,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder>
 
     private boolean lifecycleEnabled = true;
     private RecyclerView recyclerView;
+    private View.OnAttachStateChangeListener windowAttachListener;
 
     /**
      * This must return a non-null holder, because it is started right away.
@@ -103,7 +104,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder>
         this.recyclerView = recyclerView;
 
         recyclerView.clearOnChildAttachStateChangeListeners();
-        recyclerView.addOnAttachStateChangeListener(
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener =
                 new View.OnAttachStateChangeListener() {
                     @Override
                     public void onViewAttachedToWindow(View view) {
@@ -136,6 +137,7 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder>
         // parameter instead.
         this.recyclerView = null;
         recyclerView.clearOnChildAttachStateChangeListeners();
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener);
 
         for (int i = 0; i < getItemCount(); i += 1) {
             LifecycleViewHolder holder =
