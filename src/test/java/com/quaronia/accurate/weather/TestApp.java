@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Test-only Application (PROJECT.md decision 7): its onCreate is App.onCreate, except that the
+ * Test-only Application: its onCreate is App.onCreate, except that the
  * hidden-name process check (App.isMainProcess asks for a system service by a blank name) passes.
  * Before it, the manifest's content providers are created, as a device does before Application.onCreate
  * and Robolectric does not (Facebook's and WorkManager's initialisation run there). Each test is a new process:

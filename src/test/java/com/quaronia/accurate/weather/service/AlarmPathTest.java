@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The older alarm path: nothing in the app calls AlarmScheduler (jobs.md: dormant), so it is driven directly. */
+/** The older alarm path: nothing in the app calls AlarmScheduler, so it is driven directly. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmPathTest {
 

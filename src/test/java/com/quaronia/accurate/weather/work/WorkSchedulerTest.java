@@ -70,7 +70,7 @@ public class WorkSchedulerTest {
 
     @Test
     public void theRainCheckRunsEveryQuarterHourOnTheNetwork() throws Exception {
-        // nothing in the app calls it (jobs.md: dormant)
+        // nothing in the app calls it
         scheduler.schedulePrecipitationCheck();
 
         WorkSpec rain = only(CheckPrecipitationWork.class);
