@@ -133,7 +133,7 @@ public class RadarMenuBinding extends FragmentWeatherRadarBinding implements Cli
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.errorView.setOnClickListener(mCallback2);
-            RadioGroupBindingAdapter.setListeners(this.radioGroup, (android.widget.RadioGroup.OnCheckedChangeListener)mCallback4, (androidx.databinding.InverseBindingListener)null);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, mCallback4, (androidx.databinding.InverseBindingListener)null);
             this.menuMask.setOnClickListener(mCallback3);
             this.menuButton.setOnClickListener(mCallback1);
         }

@@ -323,7 +323,7 @@ public class RadarFragment extends BaseFragment {
             @Override
             public void onMenuToggle() {
                 RadarFragment fragment = RadarFragment.this;
-                fragment.animateMenu(!(((FragmentWeatherRadarDaryskyBinding) fragment.binding.get()).leftMenu.getTranslationX() >= 0));
+                fragment.animateMenu(!(fragment.binding.get().leftMenu.getTranslationX() >= 0));
             }
 
             @Override

@@ -154,7 +154,7 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
 
     private void openAllergyDetails(WeatherMainViewModel viewModel, View view) {
         //open allergy details page
-        LocationModel locationModel = (LocationModel) viewModel.getLocationLiveData().getValue();
+        LocationModel locationModel = viewModel.getLocationLiveData().getValue();
         AllergyOutlookActivity.launch(getHolderContext(), locationModel,
                 this.firstIndices==null?null:new ArrayList<>(this.firstIndices),
                 this.secondIndices==null?null:new ArrayList<>(this.secondIndices),

@@ -174,7 +174,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
     }
 
     private void onMinuteCastClicked(View view) {
-        LocationModel locationModel = (LocationModel) viewModel.getLocationLiveData().getValue();
+        LocationModel locationModel = viewModel.getLocationLiveData().getValue();
         if (this.minuteCast2 != null && this.currentCondition2 != null && locationModel != null) {
             MinuteCastForecastActivity.start(getHolderContext(), this.minuteCast2, this.currentCondition2, locationModel);
         } else {
@@ -185,13 +185,13 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
     private void onWinterForecastClicked(View v) {
         if (viewModel.getLocationLiveData().getValue() != null) {
             if (winterForecasts != null && !winterForecasts.isEmpty()) {
-                WinterForecastActivity.start(getHolderContext(), (LocationModel) viewModel.getLocationLiveData().getValue(), winterForecasts);
+                WinterForecastActivity.start(getHolderContext(), viewModel.getLocationLiveData().getValue(), winterForecasts);
             }
         }
     }
 
     private void onAlertsClicked(WeatherMainViewModel viewModel, View view) {
-        AlertActivity.launch(this.itemView.getContext(), (LocationModel) viewModel.getLocationLiveData().getValue(), alerts);
+        AlertActivity.launch(this.itemView.getContext(), viewModel.getLocationLiveData().getValue(), alerts);
     }
 
     private void updateTemperatureRange() {
@@ -220,7 +220,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
         String conditionCode = this.currentCondition.getIconId();
         boolean isDayTime = this.currentCondition.isDayTime();
         if (minuteCast2 != null) {
-            String code = "" + ((MinuteCastPrem.IntervalsBean) minuteCast2.getIntervals().get(0)).getIconCode();
+            String code = "" + minuteCast2.getIntervals().get(0).getIconCode();
             if (WeatherIcons.isPrecipitation(code, isDayTime) && !WeatherIcons.isPrecipitation(conditionCode, isDayTime)) {
                 conditionCode = code;
             }
@@ -261,7 +261,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
 
         boolean hasCastData = false;
         if (minuteCast2 != null) {
-            MinuteCastPrem.IntervalsBean bean = (MinuteCastPrem.IntervalsBean) minuteCast2.getIntervals().get(0);
+            MinuteCastPrem.IntervalsBean bean = minuteCast2.getIntervals().get(0);
             String code = "" + bean.getIconCode();
             if (WeatherIcons.isPrecipitation(code, currentCondition2.isDayTime()) && !WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())
             ) {

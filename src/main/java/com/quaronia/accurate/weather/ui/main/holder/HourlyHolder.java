@@ -122,7 +122,7 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
 
     private void onHourlyItemClick(HourlyForecastModel forecastModel) {
         int colorRes=getColorRes();
-        LocationModel locationModel=(LocationModel) viewModel.getLocationLiveData().getValue();
+        LocationModel locationModel=viewModel.getLocationLiveData().getValue();
         HourlyForecastActivity.startAtTime(getHolderContext(),colorRes,locationModel,forecastModel.getEpochDateTime());
 
     }
@@ -130,7 +130,7 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
     //open hourly page
     private void onHeaderClick(View view) {
         int colorRes=getColorRes();
-        LocationModel locationModel=(LocationModel) viewModel.getLocationLiveData().getValue();
+        LocationModel locationModel=viewModel.getLocationLiveData().getValue();
         HourlyForecastActivity.start(getHolderContext(),colorRes,locationModel);
     }
 

@@ -38,7 +38,7 @@ public class NearbyStormHolder extends BaseConditionHolder<NearbyStormBinding> {
 
     private void loadInitialData() {
         viewModel.getHurricaneLiveData().observe(this, this::onStormsResult);
-        location = (LocationModel) viewModel.getLocationLiveData().getValue();
+        location = viewModel.getLocationLiveData().getValue();
         distanceUnit = WeatherSettings.getPrecipUnit(getHolderContext());
         viewModel.getPrecipUnitLiveData().observe(this, this::onDistanceUnitChanged);
     }

@@ -94,7 +94,7 @@ public class SunMoonHolder extends BaseConditionHolder<WeatherSunMoonBinding> {
     }
 
     private void onDetailClicked(WeatherMainViewModel weatherMainViewModel, View v) {
-        DailyDetailActivity.start(getHolderContext(), (LocationModel) weatherMainViewModel.getLocationLiveData().getValue(), 0L, getColorRes());
+        DailyDetailActivity.start(getHolderContext(), weatherMainViewModel.getLocationLiveData().getValue(), 0L, getColorRes());
     }
 
     @Override
