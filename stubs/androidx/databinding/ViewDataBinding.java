@@ -203,8 +203,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
-        if (onFieldChange(mLocalFieldId, object, fieldId)) {
+    private void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
         }
     }

@@ -81,7 +81,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
                 return;
             AdBannerCollapsibleView parent = (AdBannerCollapsibleView) adView.getParent();
             if (parent.callback != null)
-                parent.callback.onAdClicked2();
+                parent.callback.onAdClicked();
         }
 
         @Override
@@ -133,7 +133,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     public interface AdEventCallback {
         void onAdImpressed();
 
-        void onAdClicked2();
+        void onAdClicked();
 
         void onAdLoadFailed();
     }
@@ -177,7 +177,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     @Override
     protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        if (Build.VERSION.SDK_INT >= 24) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) return;
         if (visibility == View.VISIBLE) {
             refresh();
         }
@@ -185,7 +185,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     @Override
     public void onVisibilityAggregated(boolean isVisible) {
         super.onVisibilityAggregated(isVisible);
-        if (Build.VERSION.SDK_INT < 24) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return;
         if (isVisible) {
             refresh();
         }
@@ -277,8 +277,8 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         int adWidth = (int) (adWidthPixels / density);
-        AdSize s = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(c, adWidth);
-        return (int)(s.getHeight() * density);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(c, adWidth);
+        return (int)(adSize.getHeight() * density);
     }
 
     private void loadAd() {
@@ -317,7 +317,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         a.recycle();
     }
 
-    private boolean isAdAvailable() {
+    private boolean hasAppContext() {
         return AdManager.getAppContext() != null;
     }
 

@@ -31,10 +31,10 @@ public class AdBannerMultiModeView extends FrameLayout {
 
   private String topPlacement = StringDecoder.decode("", "");
   private String bottomPlacement = StringDecoder.decode("", "");
-  private String aId;
+  private String topAdUnitId;
   public static AdView topAdView = null;
 
-  private String aId2;
+  private String bottomAdUnitId;
   public static AdView bottomAdView = null;
   private RelativeLayout adContainer;
   private AdSize mAdSize = AdSize.BANNER;
@@ -50,7 +50,7 @@ public class AdBannerMultiModeView extends FrameLayout {
   private AdBannerCallback callback;
 
   private AdListener topAdListener = new AdListener() {@Override
-  public void onAdClicked() {try {AdEventTracker.logAdFailure(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);} catch (Exception e) {e.printStackTrace();}}
+  public void onAdClicked() {try {AdEventTracker.logAdFailure(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, topAdUnitId, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topAdUnitId);} catch (Exception e) {e.printStackTrace();}}
     @Override
     public void onAdClosed() {}
 
@@ -58,19 +58,19 @@ public class AdBannerMultiModeView extends FrameLayout {
     public void onAdFailedToLoad(final LoadAdError adError) {
       anyAdLoaded = false;
       topLoading = false;
-      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topAdUnitId);
       loadBottomAd();
-      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), topPlacement, aId, adError.getCode(), duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
+      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), topPlacement, topAdUnitId, adError.getCode(), duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
     }
 
     @Override
     public void onAdImpression() {
-      try{AdEventTracker.logAdEvent(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, currentEntrance);} catch (Exception e) {e.printStackTrace();}
+      try{AdEventTracker.logAdEvent(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, topAdUnitId, currentEntrance);} catch (Exception e) {e.printStackTrace();}
     }
 
     @Override
     public void onAdLoaded() {
-      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topAdUnitId);
       if (AdManager.isPreloadEnabled()) {clearAds();return;}
       if (!canShowAd) {hideAds();return;}
       anyAdLoaded = true;
@@ -81,30 +81,30 @@ public class AdBannerMultiModeView extends FrameLayout {
         destroyAdView(bottomAdView);
       }
       if (adContainer != null) {adContainer.setVisibility(VISIBLE);}
-      if (callback != null) {callback.onAdLoaded2();}
-      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logAdTiming(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
+      if (callback != null) {callback.onAdLoaded();}
+      try {final long duration = System.currentTimeMillis() - topLoadStart;AdEventTracker.logAdTiming(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, topAdUnitId, duration);topLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
     }
 
-    @Override public void onAdOpened() { Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId);}
+    @Override public void onAdOpened() { Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + topAdUnitId);}
   };
   private AdListener bottomAdListener = new AdListener() {@Override
-  public void onAdClicked() {try {AdEventTracker.logAdFailure(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);} catch (Exception e) {e.printStackTrace();}}
+  public void onAdClicked() {try {AdEventTracker.logAdFailure(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, bottomAdUnitId, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bottomAdUnitId);} catch (Exception e) {e.printStackTrace();}}
     @Override public void onAdClosed() {}
 
     @Override
     public void onAdFailedToLoad(final LoadAdError adError) {
       anyAdLoaded = false;
-      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bottomAdUnitId);
       if (adContainer != null) {adContainer.setVisibility(GONE);}
       if (callback != null) {callback.onAdFailed();}
-      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), bottomPlacement, aId2, adError.getCode(), duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}}
+      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), bottomPlacement, bottomAdUnitId, adError.getCode(), duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}}
 
     @Override
-    public void onAdImpression() {try {AdEventTracker.logAdEvent(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);} catch (Exception e) {e.printStackTrace();}}
+    public void onAdImpression() {try {AdEventTracker.logAdEvent(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, bottomAdUnitId, currentEntrance);Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bottomAdUnitId);} catch (Exception e) {e.printStackTrace();}}
 
     @Override
     public void onAdLoaded() {
-      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);
+      Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bottomAdUnitId);
       if (AdManager.isPreloadEnabled()) {clearAds();return;}
       if (!canShowAd) {hideAds();return;}
       if (topAdView != null) {destroyAdView(topAdView);} //分别销毁
@@ -116,11 +116,11 @@ public class AdBannerMultiModeView extends FrameLayout {
         bottomAdView.setVisibility(VISIBLE);
       }
       if (adContainer != null) {adContainer.setVisibility(VISIBLE);}
-      if (callback != null) {callback.onAdLoaded2();}
-      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logAdTiming(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
+      if (callback != null) {callback.onAdLoaded();}
+      try {final long duration = System.currentTimeMillis() - bottomLoadStart;AdEventTracker.logAdTiming(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, bottomAdUnitId, duration);bottomLoadStart = System.currentTimeMillis();} catch (Exception e) {e.printStackTrace();}
     }
 
-    @Override public void onAdOpened() { Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + aId2);}
+    @Override public void onAdOpened() { Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + bottomAdUnitId);}
   };
 
   //top
@@ -128,7 +128,7 @@ public class AdBannerMultiModeView extends FrameLayout {
     @Override
     public void onPaidEvent(@NonNull AdValue adValue) {
       try {
-        AdEventTracker.logAdRevenue(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, aId, currentEntrance, adValue);
+        AdEventTracker.logAdRevenue(topAdView.getResponseInfo(), StringDecoder.decode("", ""), topPlacement, topAdUnitId, currentEntrance, adValue);
         AdEventTracker.logAdValueEvent(adValue,topAdView != null && topAdView.getResponseInfo() != null ? topAdView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.decode("", ""));
         AdEventTracker.logAdValue(adValue, 0.000000D);
       } catch (Exception e) {e.printStackTrace();}
@@ -136,7 +136,7 @@ public class AdBannerMultiModeView extends FrameLayout {
   };
   //bottom
   private OnPaidEventListener bottomPaidListener = new OnPaidEventListener() {@Override
-  public void onPaidEvent(@NonNull AdValue adValue) {try {AdEventTracker.logAdRevenue(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, aId2, currentEntrance, adValue);AdEventTracker.logAdValueEvent(adValue, bottomAdView != null && bottomAdView.getResponseInfo() != null ? bottomAdView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.decode("", ""));AdEventTracker.logAdValue(adValue, 0.000000D);} catch (Exception e) {e.printStackTrace();}
+  public void onPaidEvent(@NonNull AdValue adValue) {try {AdEventTracker.logAdRevenue(bottomAdView.getResponseInfo(), StringDecoder.decode("", ""), bottomPlacement, bottomAdUnitId, currentEntrance, adValue);AdEventTracker.logAdValueEvent(adValue, bottomAdView != null && bottomAdView.getResponseInfo() != null ? bottomAdView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.decode("", ""));AdEventTracker.logAdValue(adValue, 0.000000D);} catch (Exception e) {e.printStackTrace();}
   }
   };
 
@@ -152,24 +152,24 @@ public class AdBannerMultiModeView extends FrameLayout {
 
   private void destroyAdView(AdView banner2Destroy) {
     if (banner2Destroy != null && banner2Destroy.getParent() != null) {
-      String aId = banner2Destroy.getAdUnitId();
+      String adUnitId = banner2Destroy.getAdUnitId();
       removeView(banner2Destroy);
       banner2Destroy.destroy();
-      if (aId.equalsIgnoreCase(this.aId)) {topAdView = null;} else if (aId.equalsIgnoreCase(this.aId2)) { bottomAdView = null;}
+      if (adUnitId.equalsIgnoreCase(this.topAdUnitId)) {topAdView = null;} else if (adUnitId.equalsIgnoreCase(this.bottomAdUnitId)) { bottomAdView = null;}
     }
   }
 
   private void loadTopAd() {
     try {
       StringDecoder.decode("", "");
-      if (TextUtils.isEmpty(aId)) {return;}
+      if (TextUtils.isEmpty(topAdUnitId)) {return;}
       if (AdManager.isPreloadEnabled()) {clearAds();return;}
       if (!canShowAd) {hideAds();return;}
       if (topAdView == null) {
-        topAdView = new AdView(getContext());Logger.debugTagged(logTag, StringDecoder.decode("", "") + aId);
+        topAdView = new AdView(getContext());Logger.debugTagged(logTag, StringDecoder.decode("", "") + topAdUnitId);
         if (fullWidth) {mAdSize = createAdaptiveSize(getContext());}
         topAdView.setAdSize(mAdSize);
-        topAdView.setAdUnitId(aId);
+        topAdView.setAdUnitId(topAdUnitId);
         topAdView.setAdListener(topAdListener);
         topAdView.setOnPaidEventListener(topPaidListener);
         topAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -178,7 +178,7 @@ public class AdBannerMultiModeView extends FrameLayout {
         topLoadStart = System.currentTimeMillis();
         AdRequest adRequest = new AdRequest.Builder().build();
         topAdView.loadAd(adRequest);
-        AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), topPlacement, aId);
+        AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), topPlacement, topAdUnitId);
       } else {reattachTopAd();}
     } catch (Exception e) {e.printStackTrace();}
   }
@@ -186,14 +186,14 @@ public class AdBannerMultiModeView extends FrameLayout {
   private void loadBottomAd() {
     try {
       StringDecoder.decode("", "");
-      if (TextUtils.isEmpty(aId2)) {return;}
+      if (TextUtils.isEmpty(bottomAdUnitId)) {return;}
       if (AdManager.isPreloadEnabled()) {clearAds();return;}
       if (!canShowAd) {hideAds();return;}
       if (bottomAdView == null) {
-        Logger.debug(StringDecoder.decode("", "") + aId2);bottomAdView = new AdView(getContext());
+        Logger.debug(StringDecoder.decode("", "") + bottomAdUnitId);bottomAdView = new AdView(getContext());
         if (fullWidth) {mAdSize = createAdaptiveSize(getContext());}
         bottomAdView.setAdSize(mAdSize);
-        bottomAdView.setAdUnitId(aId2);
+        bottomAdView.setAdUnitId(bottomAdUnitId);
         bottomAdView.setAdListener(bottomAdListener);
         bottomAdView.setOnPaidEventListener(bottomPaidListener);
         bottomAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -202,7 +202,7 @@ public class AdBannerMultiModeView extends FrameLayout {
         bottomLoadStart = System.currentTimeMillis();
         AdRequest adRequest = new AdRequest.Builder().build();
         bottomAdView.loadAd(adRequest);
-        AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), bottomPlacement, aId2);
+        AdEventTracker.logTripleEvent(StringDecoder.decode("", ""), bottomPlacement, bottomAdUnitId);
       } else {reattachBottomAd();}
     } catch (Exception e) {e.printStackTrace();}
   }
@@ -238,9 +238,9 @@ public class AdBannerMultiModeView extends FrameLayout {
   private void readAttributes(@Nullable AttributeSet attrs) {
     TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.AdStyleable);
     if (attributes.hasValue(R.styleable.AdStyleable_ad_entrance)) {entrance = attributes.getString(R.styleable.AdStyleable_ad_entrance);}
-    if (attributes.hasValue(R.styleable.AdStyleable_ad_id)) {aId = attributes.getString(R.styleable.AdStyleable_ad_id);}
+    if (attributes.hasValue(R.styleable.AdStyleable_ad_id)) {topAdUnitId = attributes.getString(R.styleable.AdStyleable_ad_id);}
     if (attributes.hasValue(R.styleable.AdStyleable_top_placement)) {topPlacement = attributes.getString(R.styleable.AdStyleable_top_placement);}
-    if (attributes.hasValue(R.styleable.AdStyleable_ad_id_2)) {aId2 = attributes.getString(R.styleable.AdStyleable_ad_id_2);}
+    if (attributes.hasValue(R.styleable.AdStyleable_ad_id_2)) {bottomAdUnitId = attributes.getString(R.styleable.AdStyleable_ad_id_2);}
     if (attributes.hasValue(R.styleable.AdStyleable_bottom_placement)) {bottomPlacement = attributes.getString(R.styleable.AdStyleable_bottom_placement);}
     fullWidth = attributes.getBoolean(R.styleable.AdStyleable_full_width, true);
     autoLoad = attributes.getBoolean(R.styleable.AdStyleable_auto_load, true);
@@ -253,7 +253,7 @@ public class AdBannerMultiModeView extends FrameLayout {
     if (!canShowAd) {hideAds();return;}
     try {
       if (topAdView != null && topAdView.getParent() != this) {
-        Logger.debugTagged(logTag, StringDecoder.decode("", "") + aId);
+        Logger.debugTagged(logTag, StringDecoder.decode("", "") + topAdUnitId);
         if (topAdView.getParent() != null) {
           ViewGroup old = (ViewGroup) topAdView.getParent();
           old.setMinimumHeight(Math.max(0, topAdView.getHeight()));
@@ -271,7 +271,7 @@ public class AdBannerMultiModeView extends FrameLayout {
     if (!canShowAd) {hideAds();return;}
     try {
       if (bottomAdView != null && bottomAdView.getParent() != this) {
-        Logger.debugTagged(logTag, StringDecoder.decode("", "") + aId2);if (bottomAdView.getParent() != null) {ViewGroup old = (ViewGroup) bottomAdView.getParent();old.setMinimumHeight(Math.max(0, bottomAdView.getHeight()));old.removeView(bottomAdView);}
+        Logger.debugTagged(logTag, StringDecoder.decode("", "") + bottomAdUnitId);if (bottomAdView.getParent() != null) {ViewGroup old = (ViewGroup) bottomAdView.getParent();old.setMinimumHeight(Math.max(0, bottomAdView.getHeight()));old.removeView(bottomAdView);}
         bottomAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         addView(bottomAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         currentEntrance = entrance;
@@ -295,23 +295,23 @@ public class AdBannerMultiModeView extends FrameLayout {
 //region Lifecycle helpers
 @Override public void onVisibilityAggregated(boolean isVisible) {
   super.onVisibilityAggregated(isVisible);
-  if (Build.VERSION.SDK_INT >= 24) { if (isVisible) {reattachTopAd();reattachBottomAd();}
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { if (isVisible) {reattachTopAd();reattachBottomAd();}
   }
 }
 
 @Override
 protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
   super.onVisibilityChanged(changedView, visibility);
-  if (Build.VERSION.SDK_INT < 24) { if (visibility == View.VISIBLE) {reattachTopAd();reattachBottomAd();}
+  if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) { if (visibility == View.VISIBLE) {reattachTopAd();reattachBottomAd();}
   }
 }
 
   @Override public void onWindowFocusChanged(boolean hasWindowFocus) {super.onWindowFocusChanged(hasWindowFocus);}
 
   //region Setters/utilities
-  public void setAId(String aId) {this.aId = aId;}
+  public void setAId(String topAdUnitId) {this.topAdUnitId = topAdUnitId;}
 
-  public void setAId2(String aId2) {this.aId2 = aId2;}
+  public void setAId2(String bottomAdUnitId) {this.bottomAdUnitId = bottomAdUnitId;}
 
   public void setAdContainer(@NonNull RelativeLayout adContainer) {
     this.adContainer = adContainer;
@@ -333,5 +333,5 @@ protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
   public void setmAdSize(AdSize mAdSize) {this.mAdSize = mAdSize;}
   //endregion
 
-  public interface AdBannerCallback {void onAdLoaded2();void onAdFailed();void onAdHidden();}
+  public interface AdBannerCallback {void onAdLoaded();void onAdFailed();void onAdHidden();}
 }

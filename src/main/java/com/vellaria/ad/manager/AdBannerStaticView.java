@@ -127,9 +127,9 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
             try {
                 AdEventTracker.logAdRevenue(adView.getResponseInfo(),
                         StringDecoder.decode("", ""), AdManager.sourceKey, AdManager.sourceId, currentEntrance, adValue);
-                String adNetworkName = adView != null && adView.getResponseInfo() != null ?
+                String adapterClassName = adView != null && adView.getResponseInfo() != null ?
                         adView.getResponseInfo().getMediationAdapterClassName() : StringDecoder.decode("", "");
-                AdEventTracker.logAdValueEvent(adValue, adNetworkName);
+                AdEventTracker.logAdValueEvent(adValue, adapterClassName);
                 AdEventTracker.logAdValue(adValue, 0.0);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -107,7 +107,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
                     ((ViewGroup) adView.getParent()).removeView(adView);
                 }
                 try {
-                    addView(adView, -1, height);
+                    addView(adView, LayoutParams.MATCH_PARENT, height);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -118,7 +118,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
                     ((ViewGroup) adView.getParent()).removeView(adView);
                 }
                 try {
-                    addView(adView, -1, -2);
+                    addView(adView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -150,7 +150,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
             return;
         }
 
-        if (hasFallbackAd()) {
+        if (hasAppContext()) {
             context = AdManager.getAppContext();
         }
 
@@ -168,7 +168,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
 
         loadStartTime = System.currentTimeMillis();
         AdRequest request = new AdRequest.Builder().build();
-        Bundle extras = AdTargetingUtil.buildGroupBundle(lastRevenue, 0);
+        Bundle extras = AdTargetingUtil.buildGroupBundle(lastRevenue, AdTargetingUtil.GroupMapType.MAP_DEFAULT);
         if (extras != null) {
             request = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
@@ -297,7 +297,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
         attributes.recycle();
     }
 
-    private boolean hasFallbackAd() {
+    private boolean hasAppContext() {
         return AdManager.getAppContext() != null;
     }
 

@@ -253,8 +253,7 @@ public class AdEventTracker {
     }
 
     public static long getFirstSeen(Context context) {
-        SharedPreferences sp = getPrefs(context);
-        return sp.getLong(firstSeenKey, 0L);
+        return getPrefs(context).getLong(firstSeenKey, 0L);
     }
 
     public static void logEvent2(String eventName, String... params) {
@@ -431,10 +430,10 @@ public class AdEventTracker {
             e.printStackTrace();
         }
     }
-    private static void logRevenueEvent(float microsValue) {
+    private static void logRevenueEvent(float revenue) {
         try {
             Bundle bundle = new Bundle();
-            bundle.putDouble(StringDecoder.decode("", ""), microsValue);
+            bundle.putDouble(StringDecoder.decode("", ""), revenue);
             bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(StringDecoder.decode("", ""), bundle);
         } catch (Exception e) {
@@ -463,7 +462,7 @@ public class AdEventTracker {
             SharedPreferences.Editor editor = prefs.edit();
             String key = dailyRevenueKey;
             // 获取当天已累积的收益，若跨天则重置
-            float revenueTimeInThisSession = prefs.getFloat(key, 0.0f);
+            float dailyRevenue = prefs.getFloat(key, 0.0f);
             String lastTierKey = AdEventTracker.lastTierKey;
             int lastTierIndex = prefs.getInt(lastTierKey, -1);
 
@@ -471,13 +470,13 @@ public class AdEventTracker {
                 // 跨天则重置累积与层级
                 editor.putInt(lastTierKey, -1);
                 lastTierIndex = -1;
-                revenueTimeInThisSession = 0;
+                dailyRevenue = 0;
             }
             Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + lastTierIndex + StringDecoder.decode("", "") + revenue);
             // 累加当天收益
-            double initRevenue = revenueTimeInThisSession;
-            revenueTimeInThisSession = (float) (revenueTimeInThisSession + revenue);
-            editor.putFloat(key, revenueTimeInThisSession);
+            double initRevenue = dailyRevenue;
+            dailyRevenue = (float) (dailyRevenue + revenue);
+            editor.putFloat(key, dailyRevenue);
             editor.apply();
             if (lastTierIndex >= 4) {
                 return;
@@ -486,7 +485,7 @@ public class AdEventTracker {
             int latestTier = -1;
             for (int i = 0; i < revenueTiers.length; i++) {
                 if (lastTierIndex < i) {
-                    if (initRevenue < revenueTiers[i] && revenueTimeInThisSession >= revenueTiers[i]) {
+                    if (initRevenue < revenueTiers[i] && dailyRevenue >= revenueTiers[i]) {
                         // 达到新层级，记录事件
                         Bundle innerBundle = new Bundle();
                         innerBundle.putDouble(StringDecoder.decode("", ""), revenueTiers[i]);
@@ -509,7 +508,7 @@ public class AdEventTracker {
                                 event = StringDecoder.decode("", "");
                                 break;
                         }
-                        Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + event + StringDecoder.decode("", "") + revenueTimeInThisSession);
+                        Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + event + StringDecoder.decode("", "") + dailyRevenue);
                         FirebaseAnalytics.getInstance(AdManager.appContext).logEvent(event, innerBundle);
                         latestTier = i;
                     }

@@ -71,11 +71,11 @@ public final class AdLoaderManager {
 
         if (pendingReload) {
             pendingReload = false;
-            pauseAllLoaders();
+            loadAllLoaders();
         }
     }
 
-    private void pauseAllLoaders() {
+    private void loadAllLoaders() {
         if (!AdManager.isInitialized()) {
             return;
         }
@@ -160,25 +160,25 @@ public final class AdLoaderManager {
                         rateLimit = AdManager.requestLimiter.clone();
                     }
 
-                    NativeAdManager2 nativeAd = new NativeAdManager2(key, defKey, rateLimit, adType);
-                    loaders.put(finalKey, nativeAd);
-                    return nativeAd;
+                    NativeAdManager2 loader = new NativeAdManager2(key, defKey, rateLimit, adType);
+                    loaders.put(finalKey, loader);
+                    return loader;
                 }
             }
         }
 
-        NativeAdManager2 nativeAd = loaders.get(finalKey);
-        nativeAd.setAdType(adType);
+        NativeAdManager2 loader = loaders.get(finalKey);
+        loader.setAdType(adType);
 
-        if (nativeAd.getCache() != null && rateLimit != null) {
-            nativeAd.setCache(nativeAd.getCache().copySettingsFrom(rateLimit));
-        } else if (nativeAd.getCache() == null) {
+        if (loader.getCache() != null && rateLimit != null) {
+            loader.setCache(loader.getCache().copySettingsFrom(rateLimit));
+        } else if (loader.getCache() == null) {
             // cloned so that loaders do not share the default limiter
-            nativeAd.setCache(rateLimit == null ? AdManager.requestLimiter.clone() : rateLimit);
+            loader.setCache(rateLimit == null ? AdManager.requestLimiter.clone() : rateLimit);
         }
 
 
-        return nativeAd;
+        return loader;
     }
 
     /**
@@ -229,8 +229,8 @@ public final class AdLoaderManager {
         loaders.remove(key);
     }
 
-    public void setRateLimit(long max, long min, TimeUnit unit) {
-        rateLimiter = new TimedCache<String>(max, min, unit);
+    public void setRateLimit(long refreshDuration, long expiryDuration, TimeUnit unit) {
+        rateLimiter = new TimedCache<String>(refreshDuration, expiryDuration, unit);
     }
 
     public void setActivity(Activity activity) {

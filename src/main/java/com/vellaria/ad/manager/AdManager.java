@@ -183,8 +183,8 @@ public final class AdManager {
     public static class Builder {
         Builder() {}
 
-        public Builder setRequestLimit(long timeout, long ts, TimeUnit timeUnit) {
-            AdManager.requestLimiter = new TimedCache<>(timeout, ts, timeUnit);
+        public Builder setRequestLimit(long refreshDuration, long expiryDuration, TimeUnit timeUnit) {
+            AdManager.requestLimiter = new TimedCache<>(refreshDuration, expiryDuration, timeUnit);
             return this;
         }
 
@@ -198,8 +198,8 @@ public final class AdManager {
             return this;
         }
 
-        public Builder setConsentRequired(boolean b) {
-            consentRequired = b;
+        public Builder setConsentRequired(boolean required) {
+            consentRequired = required;
             return this;
         }
 
@@ -243,13 +243,13 @@ public final class AdManager {
                     placementMap.clear();
                 }
 
-                for (AdRequestKey reqIds : requestKeys) {
-                    if (TextUtils.isEmpty(reqIds.placement) || TextUtils.isEmpty(reqIds.target.sourceId)) {
+                for (AdRequestKey requestKey : requestKeys) {
+                    if (TextUtils.isEmpty(requestKey.placement) || TextUtils.isEmpty(requestKey.target.sourceId)) {
                         continue;
                     }
 
-                    placementMap.put(reqIds.placement, reqIds.target.sourceId);
-                    NativeAdManager.getInstance(reqIds.placement, reqIds.target.sourceId).updateAdUnitId(reqIds.target.sourceId);
+                    placementMap.put(requestKey.placement, requestKey.target.sourceId);
+                    NativeAdManager.getInstance(requestKey.placement, requestKey.target.sourceId).updateAdUnitId(requestKey.target.sourceId);
                 }
             }
 
@@ -315,8 +315,8 @@ public final class AdManager {
             return this;
         }
 
-        public Builder setCheckConsent(boolean b) {
-            checkConsent = b;
+        public Builder setCheckConsent(boolean check) {
+            checkConsent = check;
             return this;
         }
 
@@ -606,13 +606,13 @@ public final class AdManager {
 
                 if (status != null) {
                     int ms = status.getLatency();
-                    String top = mapAdapterName(key);
+                    String adapterName = mapAdapterName(key);
 
-                    bundle.putString(top, formatLatency(ms));
+                    bundle.putString(adapterName, formatLatency(ms));
 
                     // Remember the slowest adapter
                     if (ms > maxLatency) {
-                        latencyKey = top;
+                        latencyKey = adapterName;
                         maxLatency = ms;
                     }
                 }

@@ -70,7 +70,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
             if (av != null && av.getParent() instanceof AdRectBannerView) {
                 AdRectBannerView parent = (AdRectBannerView) adView.getParent();
                 if (parent.callback != null) {
-                    parent.callback.onAdClicked4();
+                    parent.callback.onAdClicked();
                 }
             }
         }
@@ -84,8 +84,8 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         public void onAdFailedToLoad(LoadAdError error) {
             Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdManager.secondaryId);
             try {
-                long lastTakes = System.currentTimeMillis() - lastLoadTime;
-                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId, error.getCode(), lastTakes);
+                long loadTime = System.currentTimeMillis() - lastLoadTime;
+                AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId, error.getCode(), loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -129,8 +129,8 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         public void onAdLoaded() {
             Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + AdManager.secondaryId);
             try {
-                long lastTakes = System.currentTimeMillis() - lastLoadTime;
-                AdEventTracker.logAdTiming(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId, lastTakes);
+                long loadTime = System.currentTimeMillis() - lastLoadTime;
+                AdEventTracker.logAdTiming(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.secondaryKey, AdManager.secondaryId, loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -367,7 +367,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
         void onAdShown();
 
-        void onAdClicked4();
+        void onAdClicked();
 
 
         void onAdFailed();

@@ -67,8 +67,8 @@ public final class AdRevenueTracker {
             Bundle params = new Bundle();
             params.putString(com.quaronia.accurate.weather.StringDecoder.decode("", ""), value.getCurrencyCode());
             params.putString(com.quaronia.accurate.weather.StringDecoder.decode("", ""), placement);
-            double valueInMicros = (double) value.getValueMicros() / 1_000_000;
-            eventsLogger.logEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""), valueInMicros, params);
+            double revenue = (double) value.getValueMicros() / 1_000_000;
+            eventsLogger.logEvent(com.quaronia.accurate.weather.StringDecoder.decode("", ""), revenue, params);
 
             Logger.debugTagged(LOG_TAG, com.quaronia.accurate.weather.StringDecoder.decode("", "") + placement
                     + com.quaronia.accurate.weather.StringDecoder.decode("", "") + value);

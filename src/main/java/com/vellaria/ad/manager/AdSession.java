@@ -47,7 +47,7 @@ public final class AdSession {
     private double adRevenue = -1;
     private boolean useBackupUnit = false;
     @AdTargetingUtil.GroupMapType
-    private int loadType = 2;
+    private int loadType = AdTargetingUtil.GroupMapType.MAP_SECONDARY;
 
     private InterstitialAdLoadCallback loadCallback;
     private FullScreenContentCallback fullScreenCallback;
@@ -323,7 +323,7 @@ public final class AdSession {
         }
         if (showPending) {
             showPending = false;
-            loadAd2();
+            loadPrimaryAd();
         }
     }
 
@@ -392,7 +392,7 @@ public final class AdSession {
         loadType = type;
     }
 
-    private void loadAd2() {
+    private void loadPrimaryAd() {
         if (!AdManager.isInitialized()) {
             return;
         }

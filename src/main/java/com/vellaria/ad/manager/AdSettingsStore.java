@@ -17,7 +17,7 @@ public class AdSettingsStore {
         return AdManager.appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    private static SharedPreferences.Editor edit2() {
+    private static SharedPreferences.Editor editor() {
         return prefs().edit();
     }
 
@@ -37,13 +37,13 @@ public class AdSettingsStore {
 
     public static void disable() {
         if (isEnabled()) {
-            edit2().putBoolean(KEY_ENABLED, false).apply();
+            editor().putBoolean(KEY_ENABLED, false).apply();
         }
         enabledCache = false;
     }
 
     public static void setId(String id) {
-        edit2().putString(KEY_ID, id).apply();
+        editor().putString(KEY_ID, id).apply();
         idCache = id;
     }
 }

@@ -116,9 +116,7 @@ public class ConsentManager {
         String tag = StringDecoder.decode("", "");
         String prefix = StringDecoder.decode("", "");
         String logMsg = prefix + adOptions;
-        boolean hasConsent = !TextUtils.isEmpty(adOptions) || isConsentSaved();
-
-        return hasConsent;
+        return !TextUtils.isEmpty(adOptions) || isConsentSaved();
     }
 
     public ConsentInformation getConsentInformation(Context ctx) {
@@ -146,9 +144,9 @@ public class ConsentManager {
         if (!TextUtils.isEmpty(regionCode)) {
             for (int i = 0; i < euCountryCodes.length; i++) {
                 String code = euCountryCodes[i];
-                String lower1 = code.toLowerCase(Locale.ENGLISH);
-                String lower2 = regionCode.toLowerCase(Locale.ENGLISH);
-                if (lower1.equalsIgnoreCase(lower2)) {
+                String lowerCode = code.toLowerCase(Locale.ENGLISH);
+                String lowerRegion = regionCode.toLowerCase(Locale.ENGLISH);
+                if (lowerCode.equalsIgnoreCase(lowerRegion)) {
                     return true;
                 }
             }

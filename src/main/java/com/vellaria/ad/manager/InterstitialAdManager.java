@@ -93,9 +93,7 @@ public final class InterstitialAdManager {
                     AdEventTracker.logAdValueEvent(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
                     AdEventTracker.logAdValue(adValue, 0d);
                     notifyRevenue(adValue);
-                    double actualRevenue;
-                    actualRevenue = adValue.getValueMicros() / 1000000d;
-                    revenue = actualRevenue;
+                    revenue = adValue.getValueMicros() / 1000000d;
                     revenue = revenue * 1000;
                     if (revenue <= 0) {
                         AdManager.setAutoLoad(true);
@@ -251,13 +249,13 @@ public final class InterstitialAdManager {
             loadAd();
         }
     }
-    private void notifyRevenue(com.google.android.gms.ads.AdValue revenue) {
+    private void notifyRevenue(com.google.android.gms.ads.AdValue adValue) {
 
         try {
             if (null != listeners) {
                 for (RewardedInterstitialListener listener : listeners) {
                     if (listener instanceof RewardDelayListener){
-                        ((RewardDelayListener) listener).onDelay(revenue.getValueMicros());
+                        ((RewardDelayListener) listener).onDelay(adValue.getValueMicros());
                     }
                 }
             }

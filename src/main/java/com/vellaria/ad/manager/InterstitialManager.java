@@ -80,7 +80,7 @@ public final class InterstitialManager {
 
             // Create ad request with or without network extras.
             AdRequest adRequest = new AdRequest.Builder().build();
-            Bundle bundle = buildExtrasBundle(0);
+            Bundle bundle = buildExtrasBundle(AdTargetingUtil.GroupSource.DEFAULT_SOURCE);
             if (bundle != null) {
                 adRequest =
                         new AdRequest.Builder()
@@ -120,9 +120,9 @@ public final class InterstitialManager {
      * @return Bundle to be used in ad requests or null if not applicable.
      */
     private Bundle buildExtrasBundle(@AdTargetingUtil.GroupSource int type) {
-        if (type == 1) {
+        if (type == AdTargetingUtil.GroupSource.ALT_SOURCE) {
             return AdTargetingUtil.buildGroupBundle(estimatedRevenue,
-                    3);
+                    AdTargetingUtil.GroupMapType.MAP_TERTIARY);
         }
         return null;
     }
@@ -261,8 +261,7 @@ public final class InterstitialManager {
                             AdEventTracker.logAdValue(adValue, 0.0);
                             notifyRevenue(adValue);
 
-                            long valueMicros = adValue.getValueMicros();
-                            estimatedRevenue = valueMicros;
+                            estimatedRevenue = adValue.getValueMicros();
 
                             estimatedRevenue /= 1000000;
                             //convert to CPM
@@ -448,11 +447,11 @@ public final class InterstitialManager {
      * Loads an interstitial ad request without revenue extras.
      */
     public void loadDefault() {
-        loadAdForType(0);
+        loadAdForType(AdTargetingUtil.GroupSource.DEFAULT_SOURCE);
     }
 
     public void loadFallback() {
-        loadAdForType(1);
+        loadAdForType(AdTargetingUtil.GroupSource.ALT_SOURCE);
     }
 
     /**

@@ -90,10 +90,10 @@ public final class NativeAdManager {
     private void initListeners() {
         nativeListener = new NativeAd.OnNativeAdLoadedListener() {
 
-            private void onPaidEvent(NativeAd na, AdValue value) {
+            private void onPaidEvent(NativeAd ad, AdValue value) {
                 try {
                     AdEventTracker.logAdRevenue(nativeAd.getResponseInfo(), StringDecoder.decode("", ""), placementId, adUnitId, adTag, value);
-                    AdEventTracker.logAdValueEvent(value, na.getResponseInfo() == null? StringDecoder.decode("", ""):na.getResponseInfo().getMediationAdapterClassName());
+                    AdEventTracker.logAdValueEvent(value, ad.getResponseInfo() == null? StringDecoder.decode("", ""):ad.getResponseInfo().getMediationAdapterClassName());
                     AdEventTracker.logAdValue(value, 0);
 
                     String url = null;
@@ -145,8 +145,8 @@ public final class NativeAdManager {
 
 
                 try {
-                    long dura = System.currentTimeMillis() - loadStartTime;
-                    AdEventTracker.logAdTiming(nativeAd.getResponseInfo(), StringDecoder.decode("", ""), placementId, adUnitId, dura);
+                    long loadTime = System.currentTimeMillis() - loadStartTime;
+                    AdEventTracker.logAdTiming(nativeAd.getResponseInfo(), StringDecoder.decode("", ""), placementId, adUnitId, loadTime);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -182,8 +182,8 @@ public final class NativeAdManager {
 
 
                 try {
-                    long dura = System.currentTimeMillis() - loadStartTime;
-                    AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), placementId, adUnitId, error.getCode(), dura);
+                    long loadTime = System.currentTimeMillis() - loadStartTime;
+                    AdEventTracker.logAdTimingWithCode(StringDecoder.decode("", ""), placementId, adUnitId, error.getCode(), loadTime);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -41,8 +41,8 @@ public final class NativeAdManager2 {
     private boolean autoLoad = true;
     private long requestTime = 0;
     private Handler handler = new Handler(Looper.getMainLooper());
-    private NativeAd.OnNativeAdLoadedListener OnLoadedListener;
-    private AdListener AdListener;
+    private NativeAd.OnNativeAdLoadedListener onLoadedListener;
+    private AdListener adListener;
     private String placement;
     private boolean refreshOnLoad;
     private boolean shown = true;
@@ -73,7 +73,7 @@ public final class NativeAdManager2 {
     }
 
     private void initListeners() {
-        OnLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
+        onLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                 loading = false;
@@ -85,8 +85,8 @@ public final class NativeAdManager2 {
                     e.printStackTrace();
                 }
                 NativeAdManager2.this.nativeAd.setOnPaidEventListener((value) -> onPaidEvent(nativeAd, value));
-                long t = Math.max(getCacheTime(), 300000L);
-                cache.putWithExpiry(cacheKey, t);
+                long expiryMillis = Math.max(getCacheTime(), 300000L);
+                cache.putWithExpiry(cacheKey, expiryMillis);
                 if (refreshOnLoad) {
                     autoLoad = true;
                 }
@@ -125,7 +125,7 @@ public final class NativeAdManager2 {
                 }
             }
         };
-        AdListener = new AdListener() {
+        adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
@@ -268,8 +268,8 @@ public final class NativeAdManager2 {
             }
             requestTime = System.currentTimeMillis();
             adLoader = new AdLoader.Builder(AdLoaderManager.getInstance().getContext(), adUnitId)
-                    .forNativeAd(OnLoadedListener)
-                    .withAdListener(AdListener)
+                    .forNativeAd(onLoadedListener)
+                    .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder()
                             .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build())
                             .build()).build();
@@ -348,7 +348,7 @@ public final class NativeAdManager2 {
         }
     }
 
-    public void destroy2() {
+    public void release() {
         try {
             if (nativeAd != null) {
                 nativeAd.destroy();

@@ -125,12 +125,12 @@ public class RemoteConfigManager {
 
     private static int compareThreshold(AdrConfigBean b1, AdrConfigBean b2) {
 
-        double interval = b1.getValueThreshold() - b2.getValueThreshold();
-        if (interval == 0) {
+        double difference = b1.getValueThreshold() - b2.getValueThreshold();
+        if (difference == 0) {
             return 0;
         }
 
-        return interval > 0 ? 1 : -1;
+        return difference > 0 ? 1 : -1;
     }
 
     private void sortAndCopyConfigs(ArrayList<AdrConfigBean> srcConfigs, @NonNull ArrayList<AdrConfigBean> dstConfigs) {

@@ -121,7 +121,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
     private void initialize() {
     }
 
-    private RewardedInterstitialAdLoadCallback isReady = new RewardedInterstitialAdLoadCallback() {
+    private RewardedInterstitialAdLoadCallback loadCallback = new RewardedInterstitialAdLoadCallback() {
 
         @Override
         public void onAdLoaded(@NonNull RewardedInterstitialAd ad) {
@@ -199,7 +199,7 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedInterstitialAd.load(AdManager.appContext, AdManager.exitId, adRequest, isReady);
+            RewardedInterstitialAd.load(AdManager.appContext, AdManager.exitId, adRequest, loadCallback);
             AdEventTracker.logTripleEvent(decode("", ""), AdManager.exitKey, AdManager.exitId);
         } catch (Exception e) {
             e.printStackTrace();

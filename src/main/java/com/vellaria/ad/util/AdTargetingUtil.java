@@ -123,11 +123,11 @@ public class AdTargetingUtil {
     public static Bundle buildGroupBundle(double value, @GroupMapType int type) {
         if (!bundleEnabled) return null;
         try {
-            String mName = matchGroupName(value, type);
-            if (!TextUtils.isEmpty(mName)) {
+            String groupName = matchGroupName(value, type);
+            if (!TextUtils.isEmpty(groupName)) {
                 Bundle bundle = new Bundle();
                 Bundle nested = new Bundle();
-                nested.putString(StringDecoder.decode("", ""), mName);
+                nested.putString(StringDecoder.decode("", ""), groupName);
                 bundle.putBundle(StringDecoder.decode("", ""), nested);
                 return bundle;
             }
@@ -141,16 +141,16 @@ public class AdTargetingUtil {
         if (!bundleEnabled) return null;
         try {
             String key = StringDecoder.decode("", "");
-            String mName = null;
+            String groupName = null;
             if (source == GroupSource.DEFAULT_SOURCE) {
-                mName = StringDecoder.decode("", "");
+                groupName = StringDecoder.decode("", "");
             } else if (source == GroupSource.ALT_SOURCE) {
-                mName = StringDecoder.decode("", "");
+                groupName = StringDecoder.decode("", "");
             }
-            if (!TextUtils.isEmpty(mName)) {
+            if (!TextUtils.isEmpty(groupName)) {
                 Bundle bundle = new Bundle();
                 Bundle nested = new Bundle();
-                nested.putString(key, mName);
+                nested.putString(key, groupName);
                 bundle.putBundle(StringDecoder.decode("", ""), nested);
                 return bundle;
             }

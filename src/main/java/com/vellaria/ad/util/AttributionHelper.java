@@ -117,9 +117,9 @@ public class AttributionHelper {
                 Objects.requireNonNull(second);
                 if (second.toString().equals(StringDecoder.decode("", ""))
                         && data.containsKey(StringDecoder.decode("", ""))) {
-                    Object val3 = data.get(StringDecoder.decode("", ""));
-                    if (val3 != null) {
-                        String campaign = val3.toString();
+                    Object campaignValue = data.get(StringDecoder.decode("", ""));
+                    if (campaignValue != null) {
+                        String campaign = campaignValue.toString();
                         Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", "") + campaign);
                         return campaign;
                     }

@@ -26,8 +26,7 @@ public class UiUtils {
 
     public static float spToPx(Resources resources, float sp) {
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = sp * metrics.scaledDensity;
-        return px;
+        return sp * metrics.scaledDensity;
     }
 
     public static float getScreenWidth(Context context) {

@@ -298,21 +298,21 @@ public class NativeAdLayout extends AdContainerView {
                     NativeAd.Image icon = nativeAd.getIcon();
                     if (icon != null) {
                         getImgIcon().setVisibility(VISIBLE);
-                        RequestBuilder<Drawable> it = Glide.with(AdManager.appContext).load(icon.getDrawable() != null ? icon.getDrawable() : icon.getUri());
+                        RequestBuilder<Drawable> iconRequest = Glide.with(AdManager.appContext).load(icon.getDrawable() != null ? icon.getDrawable() : icon.getUri());
                         if (isFullScreen) {
-                            it.apply(RequestOptions.circleCropTransform().skipMemoryCache(true)).into((ImageView) nativeAdView.getIconView());
+                            iconRequest.apply(RequestOptions.circleCropTransform().skipMemoryCache(true)).into((ImageView) nativeAdView.getIconView());
                         } else {
-                            it.into((ImageView) nativeAdView.getIconView());
+                            iconRequest.into((ImageView) nativeAdView.getIconView());
                         }
                     } else {
                         List<NativeAd.Image> images = nativeAd.getImages();
                         if (images != null && images.isEmpty() == false) {
                             nativeAdView.getIconView().setVisibility(VISIBLE);
-                            RequestBuilder<Drawable> it = Glide.with(AdManager.appContext).load(images.get(0).getDrawable());
+                            RequestBuilder<Drawable> iconRequest = Glide.with(AdManager.appContext).load(images.get(0).getDrawable());
                             if (isFullScreen) {
-                                it.apply(RequestOptions.circleCropTransform().skipMemoryCache(true)).into((ImageView) nativeAdView.getIconView());
+                                iconRequest.apply(RequestOptions.circleCropTransform().skipMemoryCache(true)).into((ImageView) nativeAdView.getIconView());
                             } else {
-                                it.into((ImageView) nativeAdView.getIconView());
+                                iconRequest.into((ImageView) nativeAdView.getIconView());
                             }
                         } else {
                             nativeAdView.getIconView().setVisibility(GONE);

@@ -336,21 +336,21 @@ public class UserValueTracker {
                             }
 
                             String behavior = detail.getBehavior();
-                            int min1 = detail.getMinTimes();
+                            int minTimes = detail.getMinTimes();
 
-                            int max1 = detail.getMaxTimes();
+                            int maxTimes = detail.getMaxTimes();
 
                             int behaviorTimes = getBehaviorTimes(behavior);
                             if (behaviorTimes < 0) {
                                 return;
                             }
 
-                            if (min1 != -1 && behaviorTimes < min1) {
+                            if (minTimes != -1 && behaviorTimes < minTimes) {
                                 detailPass = false;
                                 break;
                             }
 
-                            if (max1 != -1 && behaviorTimes > max1) {
+                            if (maxTimes != -1 && behaviorTimes > maxTimes) {
                                 detailPass = false;
                                 break;
                             }
@@ -358,8 +358,8 @@ public class UserValueTracker {
                                 double value = UserValueConfig.getRemoteValue(eName, eId);
                                 if (value >= 0) {
                                     if (eventValue >= value) {
-                                        double coefficient1 = detail.getCoefficient();
-                                        add = Math.max(add, coefficient1);
+                                        double coefficient = detail.getCoefficient();
+                                        add = Math.max(add, coefficient);
                                     } else {
                                         detailPass = false;
                                         break;
@@ -373,12 +373,12 @@ public class UserValueTracker {
                                 if (value >= 0) {
                                     eventValue = eventValue * value;
                                 }
-                                    double coefficient1 = detail.getCoefficient();
-                                    add = Math.max(add, coefficient1);
+                                    double coefficient = detail.getCoefficient();
+                                    add = Math.max(add, coefficient);
 
                             } else if (isBehaviorAllowed(behavior,behaviorName)) {
-                                double coefficient1 = detail.getCoefficient();
-                                add = Math.max(add, coefficient1);
+                                double coefficient = detail.getCoefficient();
+                                add = Math.max(add, coefficient);
                             } else {
                                 detailPass = false;
                                 break;
@@ -604,10 +604,10 @@ public class UserValueTracker {
                     Iterator<Map.Entry<String, Double>> iterator = valueMap.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<String, Double> entry = iterator.next();
-                        String usCountry = entry.getKey().toUpperCase();
-                        if (ObjectsCompat.equals(usCountry, country)) {
+                        String entryCountry = entry.getKey().toUpperCase();
+                        if (ObjectsCompat.equals(entryCountry, country)) {
                             return entry.getValue();
-                        } else if (ObjectsCompat.equals(usCountry, StringDecoder.decode("",""))) {
+                        } else if (ObjectsCompat.equals(entryCountry, StringDecoder.decode("",""))) {
                             countryDefaultValue = entry.getValue();
                         }
                     }
@@ -631,10 +631,10 @@ public class UserValueTracker {
                     Iterator<Map.Entry<String, Double>> iterator = valueMap.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<String, Double> entry = iterator.next();
-                        String usCountry = entry.getKey().toUpperCase();
-                        if (ObjectsCompat.equals(usCountry, country)) {
+                        String entryCountry = entry.getKey().toUpperCase();
+                        if (ObjectsCompat.equals(entryCountry, country)) {
                             return entry.getValue();
-                        } else if (ObjectsCompat.equals(usCountry, StringDecoder.decode("",""))) {
+                        } else if (ObjectsCompat.equals(entryCountry, StringDecoder.decode("",""))) {
                             countryDefaultValue = entry.getValue();
                         }
                     }
