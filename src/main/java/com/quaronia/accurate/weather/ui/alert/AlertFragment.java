@@ -87,15 +87,15 @@ public class AlertFragment extends BaseFragment {
                 binding.description.setText(item.descriptionString());
                 AlertModel.AreaBean area = item.getAeraBean();
                 if (area != null) {
-                    String timeFormatKey = WeatherSettings.getTimeFormat(getContext()) == 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-                    String speedFormatKey = WeatherSettings.getSpeedUnit(getContext()) == 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                    String datePattern = WeatherSettings.getTimeFormat(getContext()) == 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                    String timePattern = WeatherSettings.getSpeedUnit(getContext()) == 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
                     if (area.getEpochStartTime() != 0) {
-                        binding.startTime.setText(DateUtil.formatDate(area.getEpochStartTime() * 1000L, timeFormatKey + StringDecoder.decode("", "") + speedFormatKey, location.getTimeZone().toTimeZone()));
+                        binding.startTime.setText(DateUtil.formatDate(area.getEpochStartTime() * 1000L, datePattern + StringDecoder.decode("", "") + timePattern, location.getTimeZone().toTimeZone()));
                     } else {
                         binding.startTime.setText(StringDecoder.decode("", ""));
                     }
                     if (area.getEpochEndTime() != 0) {
-                        binding.endTime.setText(DateUtil.formatDate(area.getEpochEndTime() * 1000L, timeFormatKey + StringDecoder.decode("", "") + speedFormatKey, location.getTimeZone().toTimeZone()));
+                        binding.endTime.setText(DateUtil.formatDate(area.getEpochEndTime() * 1000L, datePattern + StringDecoder.decode("", "") + timePattern, location.getTimeZone().toTimeZone()));
                     } else {
                         binding.endTime.setText(StringDecoder.decode("", ""));
                     }

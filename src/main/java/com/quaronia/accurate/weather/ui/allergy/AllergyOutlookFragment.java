@@ -53,7 +53,7 @@ public class AllergyOutlookFragment extends Fragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getTag() instanceof Integer) {
-                    // Tags are the index ids set in addMoldTab
+                    // Tags are the index ids set in addIndexTab
                     switch ((int) tab.getTag()) {
                         case -14:
                             binding.indexView.setIndices(treePollenModels, timeZone);
@@ -114,21 +114,21 @@ public class AllergyOutlookFragment extends Fragment {
 
             }
         });
-        addMoldTab(treePollenModels);
-        addMoldTab(ragweedPollenModels);
-        addMoldTab(moldModels);
-        addMoldTab(grassPollenModels);
-        addMoldTab(dustDanderModels);
+        addIndexTab(treePollenModels);
+        addIndexTab(ragweedPollenModels);
+        addIndexTab(moldModels);
+        addIndexTab(grassPollenModels);
+        addIndexTab(dustDanderModels);
     }
 
-    private void addMoldTab(ArrayList<IndicesModel> moldModel) {
-        if (moldModel != null) {
-            SpannableString sb = new SpannableString(moldModel.get(0).getName());
+    private void addIndexTab(ArrayList<IndicesModel> indices) {
+        if (indices != null) {
+            SpannableString sb = new SpannableString(indices.get(0).getName());
             if (AndroidUtils.isSdkAtLeast(28)) {
                 final CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(FontUtil.getTypeface());
                 sb.setSpan(typefaceSpan, 0, sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(sb).setTag(moldModel.get(0).getId()));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(sb).setTag(indices.get(0).getId()));
         }
     }
 

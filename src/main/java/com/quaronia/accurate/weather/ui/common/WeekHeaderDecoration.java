@@ -158,8 +158,8 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
                     String day = weekDays.get(j);
                     // Column j spans j * dayWidth to (j + 1) * dayWidth, and each name is centred
                     // by its measured width.
-                    float rightBoundX = (j) * dayWidth;
-                    c.drawText(day, rightBoundX + (dayWidth - paint.measureText(day)) / 2f,
+                    float columnLeft = (j) * dayWidth;
+                    c.drawText(day, columnLeft + (dayWidth - paint.measureText(day)) / 2f,
                             bottom - dayFontMetrics.descent - (dayFontMetrics.ascent / 2f)
                                     - (headerHeight - headerGap) * 2 / 7f, paint);
                 }
@@ -204,8 +204,8 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
                     Paint.FontMetrics dayFontMetrics = paint.getFontMetrics();
                     for (int j = 0; j < 7; j++) {
                         String day = weekDays.get(j);
-                        float rightBoundX = (j) * dayWidth;
-                        c.drawText(day, rightBoundX + (dayWidth - paint.measureText(day)) / 2f,
+                        float columnLeft = (j) * dayWidth;
+                        c.drawText(day, columnLeft + (dayWidth - paint.measureText(day)) / 2f,
                                 bottom - dayFontMetrics.descent - (dayFontMetrics.ascent / 2f)
                                         - (headerHeight - headerGap) * 2 / 7f, paint);
                     }

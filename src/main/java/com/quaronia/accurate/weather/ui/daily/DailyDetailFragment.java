@@ -41,18 +41,18 @@ public class DailyDetailFragment extends BaseFragment {
     @StringRes
     private int getAqiLevelStringRes(float aqiValue) {
         try {
-            int v = Math.round(aqiValue);
-            if (v >= 0 && v <= 50) {
+            int aqi = Math.round(aqiValue);
+            if (aqi >= 0 && aqi <= 50) {
                 return R.string.aqi_0_50_level;
-            } else if (v >= 51 && v <= 100) {
+            } else if (aqi >= 51 && aqi <= 100) {
                 return R.string.aqi_51_100_level;
-            } else if (v >= 101 && v <= 150) {
+            } else if (aqi >= 101 && aqi <= 150) {
                 return R.string.aqi_101_150_level;
-            } else if (v >= 151 && v <= 200) {
+            } else if (aqi >= 151 && aqi <= 200) {
                 return R.string.aqi_151_200_level;
-            } else if (v >= 201 && v <= 300) {
+            } else if (aqi >= 201 && aqi <= 300) {
                 return R.string.aqi_201_300_level;
-            } else if (v >= 301) {
+            } else if (aqi >= 301) {
                 return R.string.aqi_301_level;
             }
         } catch (Exception e) {
@@ -64,18 +64,18 @@ public class DailyDetailFragment extends BaseFragment {
     @DrawableRes
     private int getAqiBackgroundRes(float aqiValue) {
         try {
-            int v = Math.round(aqiValue);
-            if (v >= 0 && v <= 50) {
+            int aqi = Math.round(aqiValue);
+            if (aqi >= 0 && aqi <= 50) {
                 return R.drawable.bg_aqi_1;
-            } else if (v >= 51 && v <= 100) {
+            } else if (aqi >= 51 && aqi <= 100) {
                 return R.drawable.bg_aqi_2;
-            } else if (v >= 101 && v <= 150) {
+            } else if (aqi >= 101 && aqi <= 150) {
                 return R.drawable.bg_aqi_3;
-            } else if (v >= 151 && v <= 200) {
+            } else if (aqi >= 151 && aqi <= 200) {
                 return R.drawable.bg_aqi_4;
-            } else if (v >= 201 && v <= 300) {
+            } else if (aqi >= 201 && aqi <= 300) {
                 return R.drawable.bg_aqi_5;
-            } else if (v >= 301) {
+            } else if (aqi >= 301) {
                 return R.drawable.bg_aqi_6;
             }
         } catch (Exception e) {
@@ -87,18 +87,18 @@ public class DailyDetailFragment extends BaseFragment {
     @StringRes
     private int getAqiImplicationStringRes(float aqiValue) {
         try {
-            int v = Math.round(aqiValue);
-            if (v >= 0 && v <= 50) {
+            int aqi = Math.round(aqiValue);
+            if (aqi >= 0 && aqi <= 50) {
                 return R.string.aqi_0_50_implications;
-            } else if (v >= 51 && v <= 100) {
+            } else if (aqi >= 51 && aqi <= 100) {
                 return R.string.aqi_51_100_implications;
-            } else if (v >= 101 && v <= 150) {
+            } else if (aqi >= 101 && aqi <= 150) {
                 return R.string.aqi_101_150_implications;
-            } else if (v >= 151 && v <= 200) {
+            } else if (aqi >= 151 && aqi <= 200) {
                 return R.string.aqi_151_200_implications;
-            } else if (v >= 201 && v <= 300) {
+            } else if (aqi >= 201 && aqi <= 300) {
                 return R.string.aqi_201_300_implications;
-            } else if (v >= 301) {
+            } else if (aqi >= 301) {
                 return R.string.aqi_301_implications;
             }
         } catch (Exception e) {

@@ -75,23 +75,23 @@ public class DailyForecastPagerFragment extends BaseFragment {
         if (model == null) {
             return;
         }
-        int textColor;
+        int backgroundRes;
 
         Object tag = bindingHolder.get().ivBackground.getTag();
         if (bindingHolder.get().viewPager.getCurrentItem() == 0 && conditionBgId != 0) {
-            textColor = conditionBgId;
+            backgroundRes = conditionBgId;
         } else {
-            textColor = WeatherIcons.getThemeBlurBackground(model.getDayIcon(), true);
+            backgroundRes = WeatherIcons.getThemeBlurBackground(model.getDayIcon(), true);
         }
 
-        if (tag instanceof Integer && textColor == (int) tag) {
+        if (tag instanceof Integer && backgroundRes == (int) tag) {
             return;
         }
-        bindingHolder.get().ivBackground.setTag(textColor);
+        bindingHolder.get().ivBackground.setTag(backgroundRes);
 
         int weatherFrequency = WeatherSettings.getFrequency(getContext());
         bindingHolder.get().ivBackground.setScaleType(weatherFrequency == 2 ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.CENTER_CROP);
-        bindingHolder.get().ivBackground.setImageResource(textColor);
+        bindingHolder.get().ivBackground.setImageResource(backgroundRes);
     }
 
     private void observeViewModel() {

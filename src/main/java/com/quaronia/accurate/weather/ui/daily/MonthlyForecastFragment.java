@@ -248,37 +248,37 @@ public class MonthlyForecastFragment extends BaseFragment {
             List<DailyForecastItemBinding> views = Arrays.asList(null, binding.llSun, binding.llMon, binding.llTue, binding.llWed, binding.llThu, binding.llFri, binding.llSat);
             for (int i = 1; i < 8; i++) {
                 DailyForecastBean bean = item.get(i);
-                DailyForecastItemBinding binding1 = views.get(i);
-                binding1.backgroundLayout.setBackground(null);
-                binding1.rootLayout.setOnClickListener(null);
-                binding1.rootLayout.setVisibility(View.INVISIBLE);
+                DailyForecastItemBinding dayBinding = views.get(i);
+                dayBinding.backgroundLayout.setBackground(null);
+                dayBinding.rootLayout.setOnClickListener(null);
+                dayBinding.rootLayout.setVisibility(View.INVISIBLE);
                 if (bean != null) {
                     if (bean.getDay() == null) {
-                        binding1.backgroundLayout.setBackground(new BitmapDrawable(blurBitmap));
+                        dayBinding.backgroundLayout.setBackground(new BitmapDrawable(blurBitmap));
                     } else {
-                        binding1.rootLayout.setVisibility(View.VISIBLE);
+                        dayBinding.rootLayout.setVisibility(View.VISIBLE);
                         if (WeatherSettings.getTimeFormat(binding.getRoot().getContext()) == 0) {
-                            binding1.dateText.setText(DateUtil.formatDate(bean.getEpochDateMillis(), timeZone));
+                            dayBinding.dateText.setText(DateUtil.formatDate(bean.getEpochDateMillis(), timeZone));
                         } else {
-                            binding1.dateText.setText(DateUtil.formatDateAlt(bean.getEpochDateMillis(), timeZone));
+                            dayBinding.dateText.setText(DateUtil.formatDateAlt(bean.getEpochDateMillis(), timeZone));
                         }
-                        binding1.animatedIcon.setImageResource(WeatherIcons.getWeatherIcon(bean.getDayIcon(), true));
-                        binding1.animatedIcon.startIconAnimation();
+                        dayBinding.animatedIcon.setImageResource(WeatherIcons.getWeatherIcon(bean.getDayIcon(), true));
+                        dayBinding.animatedIcon.startIconAnimation();
                         if (WeatherSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
-                            binding1.tempMaxText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxC()));
-                            binding1.tempMinText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinC()));
+                            dayBinding.tempMaxText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxC()));
+                            dayBinding.tempMinText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinC()));
                         } else {
-                            binding1.tempMaxText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxF()));
-                            binding1.tempMinText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinF()));
+                            dayBinding.tempMaxText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMaxF()));
+                            dayBinding.tempMinText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getTempMinF()));
                         }
 
                         if (WeatherIcons.isPrecipitation(bean.getDayIcon(), true)) {
-                            binding1.rainText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getPrecipitationProbability()));
-                            binding1.rainText.setVisibility(View.VISIBLE);
+                            dayBinding.rainText.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), bean.getPrecipitationProbability()));
+                            dayBinding.rainText.setVisibility(View.VISIBLE);
                         } else {
-                            binding1.rainText.setVisibility(View.GONE);
+                            dayBinding.rainText.setVisibility(View.GONE);
                         }
-                        binding1.rootLayout.setOnClickListener((v) -> onItemClick(bean, v));
+                        dayBinding.rootLayout.setOnClickListener((v) -> onItemClick(bean, v));
                     }
                 }
             }

@@ -716,12 +716,12 @@ public class DetailsPanelFragment extends BaseFragment {
         adapter.setDetailType(infoType);
 
         int currentItem = binding.chartViewPager.getCurrentItem();
-        ArrayList<HourlyForecastModel> listPosition = getHourlyForecast(currentItem);
-        DailyForecastBean dayPosition = getDailyForecast(currentItem);
+        ArrayList<HourlyForecastModel> pageHours = getHourlyForecast(currentItem);
+        DailyForecastBean pageDay = getDailyForecast(currentItem);
 
         // 类型切换后，按当前页刷新详情
-        if (listPosition != null && dayPosition != null) {
-            showDetail(listPosition, dayPosition, currentItem != 0);
+        if (pageHours != null && pageDay != null) {
+            showDetail(pageHours, pageDay, currentItem != 0);
         }
     }
 

@@ -62,7 +62,7 @@ public class HoroscopeScreen extends BaseFragment {
                 horoscopeId -> viewModel.saveHoroscopeId(horoscopeId)));
         viewModel.getSavedHoroscopeId().observe(getViewLifecycleOwner(), this::onSignChanged);
         viewModel.getHoroscopeData().observe(getViewLifecycleOwner(), this::onHoroscopeChanged);
-        // today's date, as the home feed asks for it (WeatherMainViewModel.loadIndexForToday)
+        // today's date, as the home feed asks for it (WeatherMainViewModel.loadHoroscopeForToday)
         int date = Integer.parseInt(new SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()).format(Calendar.getInstance().getTime()));
         viewModel.loadHoroscope(date);
         bindData();

@@ -242,9 +242,9 @@ public class HourlyForecastFragment extends BaseFragment {
         }
 
         private String formatRainAmount(HourlyForecastModel item, Context context) {
-            int pressureUnit = WeatherSettings.getPressureUnit(context);
+            int rainUnit = WeatherSettings.getPressureUnit(context);
             String rainAmountString = "";
-            if (pressureUnit == 1) {
+            if (rainUnit == 1) {
                 float in = item.getTotalLiquidByIN();
                 if (in > 0.009f) {
                     rainAmountString = context.getString(R.string.rain_unit_in_format, in);

@@ -91,7 +91,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     private final String[] permissions = new String[]{
             StringDecoder.decode("", ""),
     };
-    private boolean networkErrorHandled = false;
+    private boolean weatherLoaded = false;
     boolean networkErrorDialogShown = false;
     boolean noDataDialogShown = false;
     private boolean permissionPending = false;
@@ -358,9 +358,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void showHomeFragment() {
-        Fragment fm = HomeFragment.newInstance();
+        Fragment homeFragment = HomeFragment.newInstance();
         getSupportFragmentManager().beginTransaction()
-                .add(com.accurate.live.weather.widget.R.id.container, fm, StringDecoder.decode("", ""))
+                .add(com.accurate.live.weather.widget.R.id.container, homeFragment, StringDecoder.decode("", ""))
                 .commitNow();
 
         checkPermissionsAndLoad();
@@ -375,7 +375,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             return;
         }
 
-        if (!networkErrorHandled){
+        if (!weatherLoaded){
             return;
         }
 
@@ -407,7 +407,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             return;
         }
 
-        if (!networkErrorHandled){
+        if (!weatherLoaded){
             return;
         }
 
@@ -425,7 +425,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void onLoadingEvent(PermissionEvent event) throws Exception {
         if (event.status == 2) {
-            networkErrorHandled = true;
+            weatherLoaded = true;
         }
     }
 
@@ -637,7 +637,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 return;
             }
 
-            if (!WeatherSettings.PromptFlagStore.isFlagASet(this) && hasValidLocation() && networkErrorHandled) {
+            if (!WeatherSettings.PromptFlagStore.isFlagASet(this) && hasValidLocation() && weatherLoaded) {
                 try {
                     RateDialogFragment.showDialog(getSupportFragmentManager());
                 } catch (Exception e) {

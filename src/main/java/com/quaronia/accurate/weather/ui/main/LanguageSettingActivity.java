@@ -25,27 +25,27 @@ import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 
 public class LanguageSettingActivity extends BaseActivity implements HasSupportFragmentInjector {
-    public static final String EXTRA_FROM_SETTINGS = StringDecoder.decode("", "");
+    public static final String EXTRA_FROM_LAUNCH = StringDecoder.decode("", "");
     private SettingActivityBinding binding;
     @Inject
     DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
 
-    private boolean fromSettings = false;
+    private boolean fromLaunch = false;
 
     public static void startFromSettings(Context context) {
         Intent intent = new Intent(context, LanguageSettingActivity.class);
-        intent.putExtra(EXTRA_FROM_SETTINGS, false);
+        intent.putExtra(EXTRA_FROM_LAUNCH, false);
         context.startActivity(intent);
     }
 
     public static void startFromLaunch(Context context) {
         Intent intent = new Intent(context, LanguageSettingActivity.class);
-        intent.putExtra(EXTRA_FROM_SETTINGS, true);
+        intent.putExtra(EXTRA_FROM_LAUNCH, true);
         context.startActivity(intent);
     }
 
     private void showLanguageFragment() {
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, LanguageSettingFragment.newInstance(fromSettings)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, LanguageSettingFragment.newInstance(fromLaunch)).commit();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
 
     @Override
     public void onBackPressed() {
-        if (!fromSettings) {
+        if (!fromLaunch) {
             super.onBackPressed();
         }
     }
@@ -66,10 +66,10 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
         this.binding = SettingActivityBinding.inflateView(getLayoutInflater());
         setContentView(this.binding.getRoot());
 
-        fromSettings = getIntent().getBooleanExtra(EXTRA_FROM_SETTINGS, false);
+        fromLaunch = getIntent().getBooleanExtra(EXTRA_FROM_LAUNCH, false);
 
         showLanguageFragment();
-        if (fromSettings) {
+        if (fromLaunch) {
             AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
 
             AdLoaderManager.getInstance().setActivity(this);
@@ -94,7 +94,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
         @Override
         public void onAdDismissed() {
             super.onAdDismissed();
-            if (fromSettings) {
+            if (fromLaunch) {
                 AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
                 InterstitialManager.getInstance().removeListener(listener);
             }
@@ -103,7 +103,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
         @Override
         public void onAdShowed() {
             super.onAdShowed();
-            if (fromSettings) {
+            if (fromLaunch) {
                 AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             }
         }
@@ -112,7 +112,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (fromSettings) {
+        if (fromLaunch) {
             InterstitialManager.getInstance().removeListener(listener);
         }
     }

@@ -54,7 +54,7 @@ public class LocationTipsDialog extends BaseDialogFragment {
         }
     }
 
-    private void onOpenSettingsClicked(View view) {
+    private void onPrivacyClicked(View view) {
         AndroidUtils.openUrl(getContext(), StringDecoder.decode("", ""));
     }
 
@@ -107,7 +107,7 @@ public class LocationTipsDialog extends BaseDialogFragment {
         binding.get().btnOk.setOnClickListener(this::onConfirmClicked);
         binding.get().btnManual.setOnClickListener(this::onCancelClicked);
         binding.get().tvPrivacy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        binding.get().tvPrivacy.setOnClickListener(this::onOpenSettingsClicked);
+        binding.get().tvPrivacy.setOnClickListener(this::onPrivacyClicked);
         EventBus.getInstance().toObservable(PermissionEvent.class)
                 .compose(Live.create(this))
                 .compose(RxSchedulers.applySchedulers())

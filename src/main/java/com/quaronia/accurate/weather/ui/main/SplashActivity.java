@@ -163,7 +163,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     private boolean pendingLocationCheck = false;
     private boolean navigating = false;
     private boolean adShowing = false;
-    private Disposable eventDisposable,locationEventDisposable;
+    private Disposable eventDisposable,configEventDisposable;
     private boolean permissionRequested = false;
     private long startTime = 0;
     private void goToNextScreen() {
@@ -238,11 +238,11 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         }
     }
 
-    private boolean cancelPreload() {
+    private boolean playLottieAnimation() {
         binding.lottieView.playAnimation();
         return false;
     }
-    private void onAdStateEvent(PermissionEvent event) throws Exception {
+    private void onPermissionEvent(PermissionEvent event) throws Exception {
         new StringBuilder().append(StringDecoder.decode("", "")).append(event.status);
         int type = event.status;
 
@@ -263,8 +263,8 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             pendingLocationCheck = false;
             checkLocationState();
         }
-        if (locationEventDisposable != null && !locationEventDisposable.isDisposed())
-            locationEventDisposable.dispose();
+        if (configEventDisposable != null && !configEventDisposable.isDisposed())
+            configEventDisposable.dispose();
     }
     private boolean isNotWaitingForLocation(Long tick) throws Exception {
         return !locationPending;
@@ -599,11 +599,11 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         else format = StringDecoder.decode("", "") ;
         new StringBuilder().append(StringDecoder.decode("", "")).append(format);
         InterstitialManager.getInstance().removeListener(this);
-        AdSession s = AdSession.getInstance();
+        AdSession adSession = AdSession.getInstance();
 
-        if (s.isAdAvailable()) {
+        if (adSession.isAdAvailable()) {
             StringDecoder.decode("", "");
-            s.saveExpireTime(-1000);
+            adSession.saveExpireTime(-1000);
             tryProceed();
             AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
         } else if (AppOpenManager.getInstance().isAdAvailable()) {
@@ -703,19 +703,19 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         }
 
         initAppState();
-        ThreadUtils.post(this::cancelPreload);
+        ThreadUtils.post(this::playLottieAnimation);
 
         this.eventDisposable = EventBus.getInstance().toObservable(PermissionEvent.class)
                 .compose(Live.create(this))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(this::onAdStateEvent);
+                .subscribe(this::onPermissionEvent);
         if (!AdManager.isConsentRequired()||ConsentManager.getInstance().hasStoredConsent(this))
             adInitializing=false;
         else {
             if (WeatherSettings.isAdEnabled(this))
                 AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
             adInitializing = true;
-            this.locationEventDisposable = EventBus.getInstance().toObservable(AdSdkConfig.class)
+            this.configEventDisposable = EventBus.getInstance().toObservable(AdSdkConfig.class)
                     .compose(Live.create(this))
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(this::onConfigEvent);
@@ -730,8 +730,8 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
-        if (locationEventDisposable != null && !locationEventDisposable.isDisposed())
-            locationEventDisposable.dispose();
+        if (configEventDisposable != null && !configEventDisposable.isDisposed())
+            configEventDisposable.dispose();
 
         if (installReferrerClient != null) installReferrerClient.endConnection();
 

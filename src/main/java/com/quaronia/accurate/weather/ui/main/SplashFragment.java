@@ -50,7 +50,7 @@ public class SplashFragment extends BaseFragment implements InterstitialLoadList
     private ValueAnimator progressAnimator;
     private int maxProgress = 1000;
 
-    private void onTimerElapsed(Long aLong) throws Exception {
+    private void onTimerElapsed(Long tick) throws Exception {
         startFinalAnimation();
     }
 
@@ -294,7 +294,7 @@ public class SplashFragment extends BaseFragment implements InterstitialLoadList
     }
 
     // returning false runs this only once
-    private boolean checkAdReady() {
+    private boolean playLoadingAnimation() {
         binding.get().animationView.playAnimation();
 
         return false;
@@ -307,7 +307,7 @@ public class SplashFragment extends BaseFragment implements InterstitialLoadList
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ThreadUtils.postWhenIdle(() -> checkAdReady());
+        ThreadUtils.postWhenIdle(() -> playLoadingAnimation());
     }
 
     private void updateFillProgress(ValueAnimator animation) {

@@ -115,14 +115,14 @@ public class WeatherFragment extends BaseFragment {
             this.lastUpdateTime = System.currentTimeMillis();
         }
 
-        private void syncOwnerLocation(String locationKey) {
-            if (hasWarningM) {
+        private void loadAllergyIndices(String locationKey) {
+            if (showAllergyCard) {
                 viewModel.loadIndicesForDays(locationKey);
             }
         }
 
-        private void syncCoordinates(double latitude, double longitude) {
-            if (hasWarningF) {
+        private void loadAqi(double latitude, double longitude) {
+            if (showAqiCard) {
                 viewModel.subscribeAqiNew(latitude, longitude);
             }
         }
@@ -135,20 +135,20 @@ public class WeatherFragment extends BaseFragment {
             loaderHolder.get().loadWeather(cityKey, cacheEnabled, false);
         }
 
-        private void syncPrecipitation() {
-            if (hasWarningN) {
-                viewModel.subscribeStormCache();
+        private void loadEarthquakes() {
+            if (showEarthquakeCard) {
+                viewModel.loadEarthquakes();
             }
         }
 
-        private void syncAirQuality() {
-            if (hasWarningJ) {
-                viewModel.loadIndexForToday();
+        private void loadHoroscope() {
+            if (showHoroscopeCard) {
+                viewModel.loadHoroscopeForToday();
             }
         }
 
-        private void syncSunInfo(String locationKey) {
-            if (hasWarningI) {
+        private void loadIndices(String locationKey) {
+            if (showIndicesCard) {
                 viewModel.loadIndicesForCity(locationKey);
             }
         }
@@ -167,14 +167,14 @@ public class WeatherFragment extends BaseFragment {
 
         private void onLocationChanged(String locationKey) {
             viewModel.subscribeAlerts(locationKey);
-            syncOwnerLocation(locationKey);
-            syncAirQuality();
-            syncSunInfo(locationKey);
+            loadAllergyIndices(locationKey);
+            loadHoroscope();
+            loadIndices(locationKey);
             viewModel.loadStormsAndCache();
-            syncPrecipitation();
+            loadEarthquakes();
             LocationModel value = viewModel.getLocationLiveData().getValue();
             if (value != null) {
-                syncCoordinates(value.getLatitude(), value.getLongitude());
+                loadAqi(value.getLatitude(), value.getLongitude());
             }
         }
 
@@ -185,7 +185,7 @@ public class WeatherFragment extends BaseFragment {
             if (!splitCurrent) {
                 lastUpdateTime = System.currentTimeMillis();
             }
-            viewModel.loadWeatherForLocation(key, cache, splitCurrent, isLocationSettingChanged());
+            viewModel.loadWeatherForLocation(key, cache, splitCurrent, showsCachedLocation());
         }
 
         private void refreshWeather(boolean cacheEnabled) {
@@ -294,11 +294,11 @@ public class WeatherFragment extends BaseFragment {
         }
     }
 
-    private boolean hasWarningF = false;
-    private boolean hasWarningJ = false;
-    private boolean hasWarningI = false;
-    private boolean hasWarningM = false;
-    private boolean hasWarningN = false;
+    private boolean showAqiCard = false;
+    private boolean showHoroscopeCard = false;
+    private boolean showIndicesCard = false;
+    private boolean showAllergyCard = false;
+    private boolean showEarthquakeCard = false;
 
     private boolean hasLiveAlert = false;
 
@@ -324,8 +324,8 @@ public class WeatherFragment extends BaseFragment {
         viewModel.getSpeedUnitLiveData().observe(this, this::onTimeFormatChanged);
         viewModel.getPressureLiveData().observe(this, this::onDisplayModeChanged);
         viewModel.getFrequencyLiveData().observe(this, this::onBackgroundTypeChanged);
-        viewModel.getCharacterListLiveData().observe(this, this::onWarningsChanged);
-        viewModel.getFrequencyLiveData().observe(this, this::onAlertUpdated);
+        viewModel.getCharacterListLiveData().observe(this, this::onCardOrderChanged);
+        viewModel.getFrequencyLiveData().observe(this, this::onBackgroundTypeUpdated);
         viewModel.getDisplayModeLiveData().observe(this, this::onLiveAlertChanged);
         viewModel.getSyncTimeLiveData().observe(this, this::updateCountdown);
     }
@@ -343,7 +343,7 @@ public class WeatherFragment extends BaseFragment {
     }
 
     // true when this page shows the cached location
-    private boolean isLocationSettingChanged() {
+    private boolean showsCachedLocation() {
         return ObjectsCompat.equals(locationKey, WeatherSettings.getInstance().getCachedLocation());
     }
 
@@ -399,37 +399,37 @@ public class WeatherFragment extends BaseFragment {
         }
     }
 
-    private void onWarningsChanged(ArrayList<Character> characters) {
+    private void onCardOrderChanged(ArrayList<Character> characters) {
         try {
-            boolean oldHasWarningF = hasWarningF;
-            boolean oldHasWarningI = hasWarningI;
-            boolean oldHasWarningJ = hasWarningJ;
-            boolean oldHasWarningM = hasWarningM;
-            boolean oldHasWarningN = hasWarningN;
+            boolean hadAqiCard = showAqiCard;
+            boolean hadIndicesCard = showIndicesCard;
+            boolean hadHoroscopeCard = showHoroscopeCard;
+            boolean hadAllergyCard = showAllergyCard;
+            boolean hadEarthquakeCard = showEarthquakeCard;
 
-            hasWarningF = characters.contains('F');
-            hasWarningI = characters.contains('I');
-            hasWarningJ = characters.contains('J');
-            hasWarningM = characters.contains('M');
-            hasWarningN = characters.contains('N');
+            showAqiCard = characters.contains('F');
+            showIndicesCard = characters.contains('I');
+            showHoroscopeCard = characters.contains('J');
+            showAllergyCard = characters.contains('M');
+            showEarthquakeCard = characters.contains('N');
 
             LocationModel value = viewModel.getLocationLiveData().getValue();
 
             if (value != null) {
-                if (!oldHasWarningF && hasWarningF) {
-                    loaderHolder.get().syncCoordinates(value.getLatitude(), value.getLongitude());
+                if (!hadAqiCard && showAqiCard) {
+                    loaderHolder.get().loadAqi(value.getLatitude(), value.getLongitude());
                 }
-                if (!oldHasWarningI && hasWarningI) {
-                    loaderHolder.get().syncSunInfo(value.getKey());
+                if (!hadIndicesCard && showIndicesCard) {
+                    loaderHolder.get().loadIndices(value.getKey());
                 }
-                if (!oldHasWarningJ && hasWarningJ) {
-                    loaderHolder.get().syncAirQuality();
+                if (!hadHoroscopeCard && showHoroscopeCard) {
+                    loaderHolder.get().loadHoroscope();
                 }
-                if (!oldHasWarningM && hasWarningM) {
-                    loaderHolder.get().syncOwnerLocation(value.getKey());
+                if (!hadAllergyCard && showAllergyCard) {
+                    loaderHolder.get().loadAllergyIndices(value.getKey());
                 }
-                if (!oldHasWarningN && hasWarningN) {
-                    loaderHolder.get().syncPrecipitation();
+                if (!hadEarthquakeCard && showEarthquakeCard) {
+                    loaderHolder.get().loadEarthquakes();
                 }
             }
         } catch (Exception e) {
@@ -438,7 +438,7 @@ public class WeatherFragment extends BaseFragment {
         adapter.updateOrder(characters);
     }
 
-    private void onAlertUpdated(Integer count) {
+    private void onBackgroundTypeUpdated(Integer type) {
         updateViews();
     }
 
@@ -742,11 +742,11 @@ public class WeatherFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<Character> characters = WeatherSettings.getCityList(getContext());
-        hasWarningF = characters.contains('F');
-        hasWarningI = characters.contains('I');
-        hasWarningJ = characters.contains('J');
-        hasWarningM = characters.contains('M');
-        hasWarningN = characters.contains('N');
+        showAqiCard = characters.contains('F');
+        showIndicesCard = characters.contains('I');
+        showHoroscopeCard = characters.contains('J');
+        showAllergyCard = characters.contains('M');
+        showEarthquakeCard = characters.contains('N');
 
         hasLiveAlert = WeatherSettings.getVipType(getContext()) != 0;
 

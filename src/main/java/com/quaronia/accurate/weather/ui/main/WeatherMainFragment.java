@@ -133,7 +133,7 @@ public class WeatherMainFragment extends BaseFragment {
     @Inject
     WeatherRepository weatherRepository;
 
-    private ObservableSource<LocationModel> requestWeather(Location location) throws Exception {
+    private ObservableSource<LocationModel> resolveLocation(Location location) throws Exception {
         return weatherRepository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 
@@ -144,12 +144,12 @@ public class WeatherMainFragment extends BaseFragment {
         updateViews();
     }
 
-    private void onLocationLoaded(LocationModel locationModels) throws Exception {
+    private void onLocationLoaded(LocationModel locationModel) throws Exception {
         Logger.debug(StringDecoder.decode("", "")
-                + (locationModels != null));
+                + (locationModel != null));
 
         step = Step.STEP_FOUND;
-        locationName = locationModels.getLocationName();
+        locationName = locationModel.getLocationName();
         updateViews();
     }
 
@@ -162,7 +162,7 @@ public class WeatherMainFragment extends BaseFragment {
         }
 
         locationRepository.getNetworkLocation(getContext())
-                .flatMap(this::requestWeather)
+                .flatMap(this::resolveLocation)
                 .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
                 .toObservable()

@@ -99,19 +99,19 @@ public class WeatherMainViewModel extends BaseViewModel {
         return resource.data != null;
     }
 
-    void subscribeAlerts(String v) {
+    void subscribeAlerts(String locationKey) {
         disposeAlertSubscription();
         alertDisposable = repository
-                .getAlerts(v)
+                .getAlerts(locationKey)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(alertsLiveData::setValue);
     }
 
-    void subscribeAqi(String v) {
+    void subscribeAqi(String locationKey) {
         disposeAqiSubscription();
         aqiDisposable = repository
-                .getAqi(v)
+                .getAqi(locationKey)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(aqiLiveData::setValue);
@@ -139,8 +139,8 @@ public class WeatherMainViewModel extends BaseViewModel {
                 .toObservable();
     }
 
-    private ObservableSource<? extends Resource> fetchStormDetail(BasicStormModel s) throws Exception {
-        return repository.getHurricaneInfo(s.getBasinId(), String.valueOf(s.getGovId()), s);
+    private ObservableSource<? extends Resource> fetchStormDetail(BasicStormModel storm) throws Exception {
+        return repository.getHurricaneInfo(storm.getBasinId(), String.valueOf(storm.getGovId()), storm);
     }
 
     private void cacheStormIfSuccess(Resource result) throws Exception {
@@ -177,7 +177,7 @@ public class WeatherMainViewModel extends BaseViewModel {
     Observable<LocationModel> fetchLocation(Context ctx, boolean realtime) {
         EventBus.getInstance().post(new PermissionEvent(0));
         return (realtime ? locationRepository.getNetworkLocation(ctx) : locationRepository.getGpsLocation(ctx))
-                .flatMap((Function<Location, ObservableSource<LocationModel>>) location -> fetchWeatherByLocation(ctx, location))
+                .flatMap((Function<Location, ObservableSource<LocationModel>>) location -> resolveLocation(ctx, location))
                 .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
                 .toObservable()
@@ -185,7 +185,7 @@ public class WeatherMainViewModel extends BaseViewModel {
                 .doOnError(throwable -> onLocationError(ctx, throwable));
     }
 
-    private ObservableSource<LocationModel> fetchWeatherByLocation(Context ctx, Location location) throws Exception {
+    private ObservableSource<LocationModel> resolveLocation(Context ctx, Location location) throws Exception {
         WeatherSettings.cacheLocation(ctx,
                 (float) location.getLatitude(),
                 (float) location.getLongitude());
@@ -267,10 +267,10 @@ public class WeatherMainViewModel extends BaseViewModel {
         loadingLiveData.setValue(true);
     }
 
-    private void scheduleRemoteUpdate(boolean shouldScheduleRemoteUpdate, RemoteUpdateWork.RemoteUpdateResult r) throws Exception {
+    private void scheduleRemoteUpdate(boolean shouldScheduleRemoteUpdate, RemoteUpdateWork.RemoteUpdateResult result) throws Exception {
         if (shouldScheduleRemoteUpdate) {
             WorkScheduler.getInstance()
-                    .onWeatherDataReceived(App.context(), r.currentCondition, r.hourlyModels, r.dailyForecast, r.minuteCast, r.location, true, appSettings.getCachedLocation());
+                    .onWeatherDataReceived(App.context(), result.currentCondition, result.hourlyModels, result.dailyForecast, result.minuteCast, result.location, true, appSettings.getCachedLocation());
         }
     }
 
@@ -298,15 +298,15 @@ public class WeatherMainViewModel extends BaseViewModel {
         return globalDataSource.getHurricanes();
     }
 
-    public void subscribeStormCache() {
-        addDisposable(repository.getEarthquakes().compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applySchedulers()).subscribe(this::cacheLatestResult));
+    public void loadEarthquakes() {
+        addDisposable(repository.getEarthquakes().compose(RxSchedulers.applySchedulers()).compose(RxSchedulers.applySchedulers()).subscribe(this::cacheEarthquakeResult));
     }
 
     public LiveData<Resource<EarthquakeModel>> getEarthquakeLiveData() {
         return globalDataSource.getEarthquakes();
     }
 
-    private void cacheLatestResult(Resource result) throws Exception {
+    private void cacheEarthquakeResult(Resource result) throws Exception {
         if (result.status == EventType.SUCCESS) {
             globalDataSource.setEarthquakes(result);
         }
@@ -321,19 +321,19 @@ public class WeatherMainViewModel extends BaseViewModel {
         return globalDataSource.getHoroscopes();
     }
 
-    private void cacheIndexResult(Resource result) throws Exception {
+    private void cacheHoroscopeResult(Resource result) throws Exception {
         if (result.status == EventType.SUCCESS) {
             globalDataSource.setHoroscopes(result);
         }
     }
 
-    public void loadIndexForToday() {
+    public void loadHoroscopeForToday() {
         int date = Integer.parseInt(new SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault()).format(Calendar.getInstance().getTime()));
         addDisposable(repository
                 .getHoroscope(date)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(this::cacheIndexResult));
+                .subscribe(this::cacheHoroscopeResult));
     }
 
     public LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecastLiveData() {
@@ -507,8 +507,8 @@ public class WeatherMainViewModel extends BaseViewModel {
         return pageLiveData;
     }
 
-    public void setThemeId(@HoroscopeSignAnnotation int id) {
-        appSettings.setIconStyle(id);
+    public void saveHoroscopeId(@HoroscopeSignAnnotation int horoscopeId) {
+        appSettings.setIconStyle(horoscopeId);
     }
 
     public void setColor(int color) {
@@ -600,7 +600,7 @@ public class WeatherMainViewModel extends BaseViewModel {
         return appSettings.getWidgetStyleLive();
     }
 
-    public LiveData<Integer> getIconStyleLiveData() {
+    public LiveData<Integer> getSavedHoroscopeId() {
         return appSettings.getWidgetStyleLive();
     }
 

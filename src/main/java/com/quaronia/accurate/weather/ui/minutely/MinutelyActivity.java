@@ -158,10 +158,10 @@ public class MinutelyActivity extends BaseFragment {
     public static MinutelyActivity newInstance(MinuteCastPrem minuteCast,
                                                CurrentConditionModel currentCondition,
                                                LocationModel location) {
-        MinutelyActivity activity = new MinutelyActivity();
-        activity.minuteCast = minuteCast;
-        activity.currentCondition = currentCondition;
-        activity.location = location;
-        return activity;
+        MinutelyActivity fragment = new MinutelyActivity();
+        fragment.minuteCast = minuteCast;
+        fragment.currentCondition = currentCondition;
+        fragment.location = location;
+        return fragment;
     }
 }

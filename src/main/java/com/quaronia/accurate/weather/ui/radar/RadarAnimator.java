@@ -66,18 +66,18 @@ public class RadarAnimator {
     /**
      * starts ripple animation
      *
-     * @param numberOfRipple index of the ripple overlay to animate
+     * @param index index of the ripple overlay to animate
      */
-    private void startRipple(final int numberOfRipple) {
+    private void startRipple(final int index) {
         ValueAnimator animator = ValueAnimator.ofInt(30000, (int) radiusMeters);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setDuration(rippleDurationMillis);
         animator.setEvaluator(new IntEvaluator());
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(animation -> onRippleUpdate(numberOfRipple, animation));
+        animator.addUpdateListener(animation -> onRippleUpdate(index, animation));
         animator.start();
-        rippleAnimators[numberOfRipple] = animator;
+        rippleAnimators[index] = animator;
     }
 
     public boolean isRunning() {
@@ -121,7 +121,7 @@ public class RadarAnimator {
         return this;
     }
 
-    public RadarAnimator setTransparency2(float t) {
+    public RadarAnimator setTransparency(float t) {
         transparency = t;
         return this;
     }

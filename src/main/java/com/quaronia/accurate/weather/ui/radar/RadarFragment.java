@@ -213,9 +213,9 @@ public class RadarFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentWeatherRadarDaryskyBinding b = DataBindingUtil.inflate(inflater, R.layout.fragment_weather_radar_darysky, container, false);
-        binding = new AutoClearedValue<>(this, b);
-        return b.getRoot();
+        FragmentWeatherRadarDaryskyBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_weather_radar_darysky, container, false);
+        binding = new AutoClearedValue<>(this, viewBinding);
+        return viewBinding.getRoot();
     }
 
     @Override
@@ -292,8 +292,7 @@ public class RadarFragment extends BaseFragment {
         int menuWidth = getContext().getResources().getDimensionPixelSize(R.dimen.radar_left_menu_width);
         int menuOffset = -menuWidth;
         ValueAnimator animator = ValueAnimator.ofFloat(show ? menuOffset : 0, show ? 0 : menuOffset);
-        RadarFragment fragment = this;
-        animator.addUpdateListener(animation -> fragment.updateMenuOffset(animation));
+        animator.addUpdateListener(animation -> updateMenuOffset(animation));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {

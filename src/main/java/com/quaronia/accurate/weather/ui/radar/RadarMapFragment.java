@@ -560,13 +560,13 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     public static RadarMapFragment newInstance(LocationModel location) {
-        RadarMapFragment f = new RadarMapFragment();
+        RadarMapFragment fragment = new RadarMapFragment();
         if (location != null) {
-            f.latitude = location.getLatitude();
-            f.longitude = location.getLongitude();
+            fragment.latitude = location.getLatitude();
+            fragment.longitude = location.getLongitude();
         }
 
-        return f;
+        return fragment;
     }
 
     private void showFrame(int frame) {

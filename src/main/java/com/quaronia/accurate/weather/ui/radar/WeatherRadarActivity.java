@@ -55,7 +55,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
 
     private Fragment radarFragment;
 
-    private Fragment winterFragment;
+    private Fragment radarMapFragment;
     private FrameLayout classicRadarDnButton;
     private FrameLayout mapRadarDnButton;
 
@@ -92,11 +92,11 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
 
     private void showRadarFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (winterFragment == null) {
-            winterFragment = RadarMapFragment.newInstance(location);
-            transaction.add(com.accurate.live.weather.widget.R.id.container, winterFragment);
+        if (radarMapFragment == null) {
+            radarMapFragment = RadarMapFragment.newInstance(location);
+            transaction.add(com.accurate.live.weather.widget.R.id.container, radarMapFragment);
         } else {
-            transaction.show(winterFragment);
+            transaction.show(radarMapFragment);
         }
 
         if (radarFragment != null) {

@@ -77,11 +77,11 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
             return;
         }
 
-        Intent i = new Intent(context, StormDetailActivity.class);
-        i.putExtra(EXTRA_LOCATION, location);
-        i.putParcelableArrayListExtra(EXTRA_HURRICANES, hurricanes);
-        i.putExtra(EXTRA_INDEX, 0);
-        context.startActivity(i);
+        Intent intent = new Intent(context, StormDetailActivity.class);
+        intent.putExtra(EXTRA_LOCATION, location);
+        intent.putParcelableArrayListExtra(EXTRA_HURRICANES, hurricanes);
+        intent.putExtra(EXTRA_INDEX, 0);
+        context.startActivity(intent);
     }
 
     @Override

@@ -246,8 +246,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
     private void moveCameraTo(double newlat, double newlng) {
         if(googleMap==null)
             return;
-        LatLng postnew = new LatLng(newlat,newlng);
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(postnew, zoomLevel);
+        LatLng target = new LatLng(newlat,newlng);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(target, zoomLevel);
         googleMap.moveCamera(cameraUpdate);
     }
 
@@ -353,7 +353,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             radarAnimator = new RadarAnimator(googleMap, position, getContext());
             radarAnimator.setRippleDuration(1200L);
             radarAnimator.setRadiusMeters(150000.0);
-            radarAnimator.setTransparency2(1.0f);
+            radarAnimator.setTransparency(1.0f);
             radarAnimator.start();
 
         } catch (Exception e) {
@@ -503,10 +503,10 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             public URL getTileUrl(int x, int y, int z) {
                 try {
 
-                    String s = String.format(StringDecoder.decode("", ""), StringDecoder.decode("", ""), x, y, z, timeBucket, timeBucket + 900);
+                    String tileUrl = String.format(StringDecoder.decode("", ""), StringDecoder.decode("", ""), x, y, z, timeBucket, timeBucket + 900);
 
                     try {
-                        return new URL(s);
+                        return new URL(tileUrl);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
@@ -646,7 +646,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     public Bitmap createStormIcon(StormDetailModel storm, int width, int height) {
-        Bitmap b1;
+        Bitmap icon;
         int maxS = 50;
         try {
             maxS = Integer.parseInt(storm.getSustainedWind().getImperial().getValue());
@@ -656,8 +656,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
 
         int iconRes = windSpeedIcon(maxS);
 
-        b1 = BitmapFactory.decodeResource(getResources(), iconRes);
-        return Bitmap.createScaledBitmap(b1, width, height, false);
+        icon = BitmapFactory.decodeResource(getResources(), iconRes);
+        return Bitmap.createScaledBitmap(icon, width, height, false);
     }
 
     @Override

@@ -100,9 +100,9 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
                     // we use the tile coordinates
                     // and the timestamp as part of the
                     // url
-                    String s = String.format(Locale.ENGLISH, StringDecoder.decode("", ""),
+                    String tileUrl = String.format(Locale.ENGLISH, StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""), x, y, z, timestamp, timestamp + 900);
-                    return new URL(s);
+                    return new URL(tileUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }

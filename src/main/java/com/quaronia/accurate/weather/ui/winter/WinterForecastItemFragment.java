@@ -122,17 +122,17 @@ public class WinterForecastItemFragment extends Fragment implements OnMapReadyCa
                 probabilityRange = range;
             }
         }
-        String probability = probabilityRange == null ? null : probabilityRange.getPhrase();
+        String phrase = probabilityRange == null ? null : probabilityRange.getPhrase();
         // adjust font size
         float maxWidth = AndroidUtils.getScreenWidth(getContext()) - AndroidUtils.dp2px(getContext(), 56f);
         maxWidth *= 0.8f;
         int currentFontSize = getResources().getDimensionPixelSize(R.dimen.weather_sp32);
         binding.amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentFontSize);
-        while (currentFontSize > 10 && binding.amountText.getPaint().measureText(probability) > maxWidth) {
+        while (currentFontSize > 10 && binding.amountText.getPaint().measureText(phrase) > maxWidth) {
             currentFontSize -= 2;
             binding.amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentFontSize);
         }
-        binding.amountText.setText(probability);
+        binding.amountText.setText(phrase);
 
         // display whether the event is happening now, starts today, or starts on a later date
         long startDate = winterCastModel.getEpochStartDateMillis();
@@ -149,9 +149,9 @@ public class WinterForecastItemFragment extends Fragment implements OnMapReadyCa
         }
 
         // display bar list
-        WinterForecastActivity.WinterForecastAdapter adapter0 = new WinterForecastActivity.WinterForecastAdapter();
-        adapter0.setItems(rangeList);
-        binding.forecastList.setAdapter(adapter0);
+        WinterForecastActivity.WinterForecastAdapter adapter = new WinterForecastActivity.WinterForecastAdapter();
+        adapter.setItems(rangeList);
+        binding.forecastList.setAdapter(adapter);
     }
 
     private TileProvider createTileProvider() {
@@ -162,8 +162,8 @@ public class WinterForecastItemFragment extends Fragment implements OnMapReadyCa
             @Override
             public URL getTileUrl(int x, int y, int zoom) {
                 try {
-                    String s = String.format(StringDecoder.decode("", ""), StringDecoder.decode("", ""), x, y, zoom, timeBucket, timeBucket + 60 * 15);
-                    return new URL(s);
+                    String tileUrl = String.format(StringDecoder.decode("", ""), StringDecoder.decode("", ""), x, y, zoom, timeBucket, timeBucket + 60 * 15);
+                    return new URL(tileUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 }

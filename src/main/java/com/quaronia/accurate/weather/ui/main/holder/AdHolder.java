@@ -51,7 +51,7 @@ public class AdHolder extends BaseBindingHolder<AdBinding> {
         return getCurrentState() == Lifecycle.State.RESUMED;
     }
 
-    private void copyText(String text, View view) {
+    private void openPromoLink(String text, View view) {
         AndroidUtils.openMarket(binding.adContainer.getContext(), text);
     }
 
@@ -71,7 +71,7 @@ public class AdHolder extends BaseBindingHolder<AdBinding> {
         String urlSuffix = StringDecoder.decode("", "");
         String utmContent = new StringBuilder(StringDecoder.decode("", "")).append(appId)
                 .append(StringDecoder.decode("", "")).append(urlSuffix).toString();
-        binding.adContainer.setOnClickListener(view -> copyText(utmContent, view));
+        binding.adContainer.setOnClickListener(view -> openPromoLink(utmContent, view));
         binding.adContainer.setVisibility(View.VISIBLE);
 
         show();

@@ -19,17 +19,17 @@ import java.util.List;
 public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
 
     //whether the flag list contains 'M'
-    private boolean hasWarning = false;
+    private boolean showAllergyCard = false;
 
-    private List<IndicesModel> firstIndices;
+    private List<IndicesModel> treePollenIndices;
 
-    private List<IndicesModel> secondIndices;
+    private List<IndicesModel> ragweedPollenIndices;
 
-    private List<IndicesModel> thirdIndices;
+    private List<IndicesModel> moldIndices;
 
-    private List<IndicesModel> fourthIndices;
+    private List<IndicesModel> grassPollenIndices;
 
-    private List<IndicesModel> fifthIndices;
+    private List<IndicesModel> dustDanderIndices;
 
     public AllergyHolder(WeatherMainViewModel viewModel, AllergyHolderBinding binding) {
         super(viewModel, binding);
@@ -43,13 +43,13 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
     }
 
     private void observeData() {
-        viewModel.getCharacterListLiveData().observe(this, this::onWarningsChanged);
-        viewModel.getIndicesListLiveDataMinus14().observe(this,this::onFirstIndicesChanged);
-        viewModel.getIndicesListLiveDataMinus13().observe(this,this::onSecondIndicesChanged);
-        viewModel.getIndicesListLiveDataMinus12().observe(this,this::onThirdIndicesChanged);
-        viewModel.getIndicesListLiveDataMinus11().observe(this,this::onFourthIndicesChanged);
+        viewModel.getCharacterListLiveData().observe(this, this::onCardOrderChanged);
+        viewModel.getIndicesListLiveDataMinus14().observe(this,this::onTreePollenChanged);
+        viewModel.getIndicesListLiveDataMinus13().observe(this,this::onRagweedPollenChanged);
+        viewModel.getIndicesListLiveDataMinus12().observe(this,this::onMoldChanged);
+        viewModel.getIndicesListLiveDataMinus11().observe(this,this::onGrassPollenChanged);
         //dust_allergy
-        viewModel.getIndicesListLiveData18().observe(this,this::onFifthIndicesChanged);
+        viewModel.getIndicesListLiveData18().observe(this,this::onDustDanderChanged);
 
     }
 
@@ -86,53 +86,53 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
         return color;
     }
 
-    private void onWarningsChanged(ArrayList value) {
-        hasWarning = value.contains('M');
+    private void onCardOrderChanged(ArrayList cardOrder) {
+        showAllergyCard = cardOrder.contains('M');
         refresh();
     }
 
-    private void onFirstIndicesChanged(Resource<List<IndicesModel>> listResource) {
+    private void onTreePollenChanged(Resource<List<IndicesModel>> listResource) {
         switch (listResource.status) {
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null&&hasHighValue(listResource.data)) {
-                    this.firstIndices = listResource.data;
+                    this.treePollenIndices = listResource.data;
                     refresh();
                 }
                 break;
         }
     }
 
-    private void onSecondIndicesChanged(Resource<List<IndicesModel>> listResource) {
+    private void onRagweedPollenChanged(Resource<List<IndicesModel>> listResource) {
         switch (listResource.status) {
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null&&hasHighValue(listResource.data)) {
-                    this.secondIndices = listResource.data;
+                    this.ragweedPollenIndices = listResource.data;
                     refresh();
                 }
                 break;
         }
     }
 
-    private void onThirdIndicesChanged(Resource<List<IndicesModel>> listResource) {
+    private void onMoldChanged(Resource<List<IndicesModel>> listResource) {
         switch (listResource.status) {
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null&&hasHighValue(listResource.data)) {
-                    this.thirdIndices = listResource.data;
+                    this.moldIndices = listResource.data;
                     refresh();
                 }
                 break;
         }
     }
 
-    private void onFourthIndicesChanged(Resource<List<IndicesModel>> listResource) {
+    private void onGrassPollenChanged(Resource<List<IndicesModel>> listResource) {
         switch (listResource.status) {
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null&&hasHighValue(listResource.data)) {
-                    this.fourthIndices = listResource.data;
+                    this.grassPollenIndices = listResource.data;
                     refresh();
                 }
                 break;
@@ -140,12 +140,12 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
         }
     }
 
-    private void onFifthIndicesChanged(Resource<List<IndicesModel>> listResource) {
+    private void onDustDanderChanged(Resource<List<IndicesModel>> listResource) {
         switch (listResource.status) {
             case SUCCESS:
             case LOADING:
                 if (listResource.data != null) {
-                    this.fifthIndices = listResource.data;
+                    this.dustDanderIndices = listResource.data;
                     refresh();
                 }
                 break;
@@ -156,70 +156,70 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
         //open allergy details page
         LocationModel locationModel = viewModel.getLocationLiveData().getValue();
         AllergyOutlookActivity.launch(getHolderContext(), locationModel,
-                this.firstIndices==null?null:new ArrayList<>(this.firstIndices),
-                this.secondIndices==null?null:new ArrayList<>(this.secondIndices),
-                this.thirdIndices==null?null:new ArrayList<>(this.thirdIndices),
-                this.fourthIndices==null?null:new ArrayList<>(this.fourthIndices),
-                this.fifthIndices==null?null:new ArrayList<>(this.fifthIndices),getColorRes()
+                this.treePollenIndices==null?null:new ArrayList<>(this.treePollenIndices),
+                this.ragweedPollenIndices==null?null:new ArrayList<>(this.ragweedPollenIndices),
+                this.moldIndices==null?null:new ArrayList<>(this.moldIndices),
+                this.grassPollenIndices==null?null:new ArrayList<>(this.grassPollenIndices),
+                this.dustDanderIndices==null?null:new ArrayList<>(this.dustDanderIndices),getColorRes()
         );
     }
 
     @Override
     protected void bindData() {
-        if (this.firstIndices == null&&this.secondIndices == null&&this.thirdIndices == null&&this.fourthIndices == null&&this.fifthIndices == null)
+        if (this.treePollenIndices == null&&this.ragweedPollenIndices == null&&this.moldIndices == null&&this.grassPollenIndices == null&&this.dustDanderIndices == null)
             return;
 
-        if (hasWarning) {
+        if (showAllergyCard) {
             show();
             //tree pollen
-            if(this.firstIndices==null){
+            if(this.treePollenIndices==null){
                 binding.treePollenLayout.setVisibility(View.GONE);
             }else{
                 binding.treePollenLayout.setVisibility(View.VISIBLE);
-                binding.treePollenNameText.setText(this.firstIndices.get(0).getName());
-                binding.treePollenCategoryText.setText(this.firstIndices.get(0).getCategory());
+                binding.treePollenNameText.setText(this.treePollenIndices.get(0).getName());
+                binding.treePollenCategoryText.setText(this.treePollenIndices.get(0).getCategory());
                 //update color
-                binding.treePollenCategoryText.setTextColor(getLevelColor(this.firstIndices.get(0).getCategoryValue()));
+                binding.treePollenCategoryText.setTextColor(getLevelColor(this.treePollenIndices.get(0).getCategoryValue()));
             }
             //ragweed pollen
-            if(this.secondIndices==null){
+            if(this.ragweedPollenIndices==null){
                 binding.ragweedPollenLayout.setVisibility(View.GONE);
             }else{
                 binding.ragweedPollenLayout.setVisibility(View.VISIBLE);
-                binding.ragweedPollenNameText.setText(this.secondIndices.get(0).getName());
-                binding.ragweedPollenCategoryText.setText(this.secondIndices.get(0).getCategory());
+                binding.ragweedPollenNameText.setText(this.ragweedPollenIndices.get(0).getName());
+                binding.ragweedPollenCategoryText.setText(this.ragweedPollenIndices.get(0).getCategory());
                 //update color
-                binding.ragweedPollenCategoryText.setTextColor(getLevelColor(this.secondIndices.get(0).getCategoryValue()));
+                binding.ragweedPollenCategoryText.setTextColor(getLevelColor(this.ragweedPollenIndices.get(0).getCategoryValue()));
             }
             //mold
-            if(this.thirdIndices==null){
+            if(this.moldIndices==null){
                 binding.moldLayout.setVisibility(View.GONE);
             }else{
                 binding.moldLayout.setVisibility(View.VISIBLE);
-                binding.moldNameText.setText(this.thirdIndices.get(0).getName());
-                binding.moldCategoryText.setText(this.thirdIndices.get(0).getCategory());
+                binding.moldNameText.setText(this.moldIndices.get(0).getName());
+                binding.moldCategoryText.setText(this.moldIndices.get(0).getCategory());
                 //update color
-                binding.moldCategoryText.setTextColor(getLevelColor(this.thirdIndices.get(0).getCategoryValue()));
+                binding.moldCategoryText.setTextColor(getLevelColor(this.moldIndices.get(0).getCategoryValue()));
             }
             //grass pollen
-            if(this.fourthIndices==null){
+            if(this.grassPollenIndices==null){
                 binding.grassPollenLayout.setVisibility(View.GONE);
             }else{
                 binding.grassPollenLayout.setVisibility(View.VISIBLE);
-                binding.grassPollenNameText.setText(this.fourthIndices.get(0).getName());
-                binding.grassPollenCategoryText.setText(this.fourthIndices.get(0).getCategory());
+                binding.grassPollenNameText.setText(this.grassPollenIndices.get(0).getName());
+                binding.grassPollenCategoryText.setText(this.grassPollenIndices.get(0).getCategory());
                 //update color
-                binding.grassPollenCategoryText.setTextColor(getLevelColor(this.fourthIndices.get(0).getCategoryValue()));
+                binding.grassPollenCategoryText.setTextColor(getLevelColor(this.grassPollenIndices.get(0).getCategoryValue()));
             }
             //dust dander
-            if(this.fifthIndices==null){
+            if(this.dustDanderIndices==null){
                 binding.dustDanderLayout.setVisibility(View.GONE);
             }else{
                 binding.dustDanderLayout.setVisibility(View.VISIBLE);
-                binding.dustDanderNameText.setText(this.fifthIndices.get(0).getName());
-                binding.dustDanderCategoryText.setText(this.fifthIndices.get(0).getCategory());
+                binding.dustDanderNameText.setText(this.dustDanderIndices.get(0).getName());
+                binding.dustDanderCategoryText.setText(this.dustDanderIndices.get(0).getCategory());
                 //update color
-                binding.dustDanderCategoryText.setTextColor(getLevelColor(this.fifthIndices.get(0).getCategoryValue()));
+                binding.dustDanderCategoryText.setTextColor(getLevelColor(this.dustDanderIndices.get(0).getCategoryValue()));
             }
 
         } else {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public class AqiCardHolder extends BaseConditionHolder<AqiV2Binding> {
 
-    private boolean hasFavorite = false;
+    private boolean showAqiCard = false;
     private AqiNewModel aqiData;
 
     public AqiCardHolder(WeatherMainViewModel mainViewModel, AqiV2Binding binding) {
@@ -125,7 +125,7 @@ public class AqiCardHolder extends BaseConditionHolder<AqiV2Binding> {
     }
 
     private void onListUpdated(ArrayList<Character> typeList) {
-        hasFavorite = typeList.contains('F');
+        showAqiCard = typeList.contains('F');
         refresh();
     }
 
@@ -162,7 +162,7 @@ public class AqiCardHolder extends BaseConditionHolder<AqiV2Binding> {
         if (aqiData == null || aqiData.getData() == null) {
             return;
         }
-        if (hasFavorite) {
+        if (showAqiCard) {
             show();
 
             try {

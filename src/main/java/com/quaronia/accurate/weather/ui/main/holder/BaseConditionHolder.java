@@ -28,13 +28,13 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
     private boolean needsRefresh = false;
 
     @TempUnitDef
-    private int iconState = -1;
+    private int tempUnit = -1;
 
     @RefreshIntervalDef
     private int textState = 0;
 
     @DisplayModeTag
-    int iconOverride = 0;
+    int backgroundType = 0;
 
     int colorRes = R.color.weather_color_clear;
 
@@ -43,8 +43,8 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
         this.binding = binding;
         this.viewModel = viewModel;
 
-        if (observesIconState()) {
-            viewModel.getTempUnitLiveData().observe(this, this::onIconStateChanged);
+        if (observesTempUnit()) {
+            viewModel.getTempUnitLiveData().observe(this, this::onTempUnitChanged);
         }
 
         if (observesTextState()) {
@@ -55,7 +55,7 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
         if (observesConditions()) {
             viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionResult);
             viewModel.getMinuteCastLiveData().observe(this, this::onMinuteCastResult);
-            viewModel.getFrequencyLiveData().observe(this, this::onIconOverrideChanged);
+            viewModel.getFrequencyLiveData().observe(this, this::onBackgroundTypeChanged);
         }
 
     }
@@ -64,16 +64,16 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
         return getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
-    private void onIconStateChanged(Integer countInt) {
-        if (iconState != countInt) {
-            this.iconState = countInt;
+    private void onTempUnitChanged(Integer unit) {
+        if (tempUnit != unit) {
+            this.tempUnit = unit;
             refresh();
         }
     }
 
-    private void onTextStateChanged(Integer countInt) {
-        if (textState != countInt) {
-            this.textState = countInt;
+    private void onTextStateChanged(Integer state) {
+        if (textState != state) {
+            this.textState = state;
             refresh();
         }
     }
@@ -111,9 +111,9 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
         }
     }
 
-    private void onIconOverrideChanged(Integer selection) {
-        if (iconOverride != selection) {
-            iconOverride = selection;
+    private void onBackgroundTypeChanged(Integer selection) {
+        if (backgroundType != selection) {
+            backgroundType = selection;
             updateCondition();
         }
     }
@@ -126,7 +126,7 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
         return true;
     }
 
-    protected boolean observesIconState() {
+    protected boolean observesTempUnit() {
         return true;
     }
 
@@ -138,19 +138,19 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
 
         String iconId = currentCondition.getIconId();
         boolean isNight = !currentCondition.isDayTime();
-        String _iconOverride = iconId;
+        String displayIconId = iconId;
 
 
         if (minuteCast != null) {
             String newIcon = "" + minuteCast.getIntervals().get(0).getIconCode();
             if (WeatherIcons.isStormIcon(newIcon, !isNight) && !WeatherIcons.isStormIcon(iconId, !isNight)) {
                 // override
-                _iconOverride = newIcon;
+                displayIconId = newIcon;
             }
         }
 
 
-        this.colorRes = WeatherIcons.getThemeBlurBackground(_iconOverride, !isNight);
+        this.colorRes = WeatherIcons.getThemeBlurBackground(displayIconId, !isNight);
 
     }
 
@@ -190,12 +190,12 @@ public abstract class BaseConditionHolder<V extends ViewDataBinding> extends Lif
         return getHolderContext().getString(resId, formatArgs);
     }
 
-    protected final int getIconState() {
-        return iconState;
+    protected final int getTempUnit() {
+        return tempUnit;
     }
 
-    public final boolean isIconStateZero() {
-        return this.iconState == 0;
+    public final boolean isCelsius() {
+        return this.tempUnit == 0;
     }
 
 

@@ -103,7 +103,7 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
         }
     }
 
-    private void bindCovidDetail(boolean show) {
+    private void bindCountyDetail(boolean show) {
         binding.countyLayout.rootLayout.setVisibility(show ? View.VISIBLE : View.GONE);
 
         if (show) {
@@ -154,9 +154,9 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
             }
 
             if (stateData != null) {
-                bindCovidDetail(true);
+                bindCountyDetail(true);
             } else {
-                bindCovidDetail(false);
+                bindCountyDetail(false);
             }
 
             countryData = CovidData.getInstance().getCountryData(location.getCountryEnglishName(), location.getStateID());
@@ -164,7 +164,7 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
             if (countryData != null) {
                 if (countryData.getStateData() != null) {
                     bindStateDetail(true);
-                    bindCovidDetail(false);
+                    bindCountyDetail(false);
                 } else {
                     bindStateDetail(false);
                 }
@@ -175,7 +175,7 @@ public class CovidHolder extends BaseConditionHolder<HolderCovid19Binding> {
 
             } else {
                 // empty
-                bindCovidDetail(false);
+                bindCountyDetail(false);
                 bindStateDetail(false);
                 bindCountry(false);
                 hide();

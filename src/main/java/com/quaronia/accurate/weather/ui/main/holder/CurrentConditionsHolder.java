@@ -36,11 +36,11 @@ import java.util.TimeZone;
 
 public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentBinding> {
 
-    private CurrentConditionModel currentCondition2;
+    private CurrentConditionModel latestCondition;
 
     private List<AlertModel> alerts;
-    private MinuteCastPrem minuteCast2;
-    private DailyForecastBean dailyForecast2;
+    private MinuteCastPrem latestMinuteCast;
+    private DailyForecastBean todayForecast;
     private List<WinterCast.DataBean> winterForecasts;
 
     public CurrentConditionsHolder(WeatherMainViewModel originalViewModel, WeatherCurrentBinding originalBinding) {
@@ -65,7 +65,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
                 case SUCCESS:
                 case LOADING:
                     if (resource.data != null) {
-                        currentCondition2 = (CurrentConditionModel) resource.data;
+                        latestCondition = (CurrentConditionModel) resource.data;
                         refresh();
                     }
                     break;
@@ -82,7 +82,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
                 case SUCCESS:
                 case LOADING:
                     if (resource.data != null && ((DailyForecastModel) resource.data).dailyForecasts != null && !((DailyForecastModel) resource.data).dailyForecasts.isEmpty()) {
-                        dailyForecast2 = ((DailyForecastModel) resource.data).dailyForecasts.get(0);
+                        todayForecast = ((DailyForecastModel) resource.data).dailyForecasts.get(0);
                         TimeZoneBean timeZoneBean = viewModel.getTimeZone();
                         if (timeZoneBean != null && timeZoneBean.toTimeZone() != null) {
                             TimeZone timeZone = timeZoneBean.toTimeZone();
@@ -90,7 +90,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
                             for (DailyForecastBean dailyForecast : ((DailyForecastModel) resource.data).dailyForecasts) {
                                 if (ObjectUtils.objectsEqual(DateUtil.getDayKey(System.currentTimeMillis(), timeZone),
                                         DateUtil.getDayKey(dailyForecast.getEpochDateMillis(), timeZone))) {
-                                    dailyForecast2 = dailyForecast;
+                                    todayForecast = dailyForecast;
                                     break;
                                 }
                             }
@@ -107,11 +107,11 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
 
     private void onAlertsChanged(Resource resource) {
         if (resource.status == EventType.SUCCESS && resource.data != null && ((List) resource.data).size() > 0) {
-            List<AlertModel> alertModels0 = new ArrayList<>();
+            List<AlertModel> activeAlerts = new ArrayList<>();
             for (AlertModel alertModel : (List<AlertModel>) resource.data) {
                 try {
                     if (alertModel.getAeraBean().getEpochEndTime() * 1000L > System.currentTimeMillis()) {
-                        alertModels0.add(alertModel);
+                        activeAlerts.add(alertModel);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -120,15 +120,15 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
 
             // Skip alerts that repeat the previous one
             List<AlertModel> alertModels = new ArrayList<>();
-            for (AlertModel alertModel : alertModels0) {
+            for (AlertModel alertModel : activeAlerts) {
                 try {
                     int size = alertModels.size();
                     if (size - 1 >= 0) {
-                        AlertModel alertModel1 = alertModels.get(size - 1);
-                        if (alertModel.descriptionString().equals(alertModel1.descriptionString())
-                                && alertModel.getPriority() == alertModel1.getPriority()
-                                && alertModel.getAeraBean().getEpochStartTime() == alertModel1.getAeraBean().getEpochStartTime()
-                                && alertModel.getAeraBean().getEpochEndTime() == alertModel1.getAeraBean().getEpochEndTime()) {
+                        AlertModel lastAdded = alertModels.get(size - 1);
+                        if (alertModel.descriptionString().equals(lastAdded.descriptionString())
+                                && alertModel.getPriority() == lastAdded.getPriority()
+                                && alertModel.getAeraBean().getEpochStartTime() == lastAdded.getAeraBean().getEpochStartTime()
+                                && alertModel.getAeraBean().getEpochEndTime() == lastAdded.getAeraBean().getEpochEndTime()) {
                             continue;
                         }
                     }
@@ -155,9 +155,9 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
 
     private void onMinuteCastChanged(Resource resource) {
         if (resource.status == EventType.SUCCESS && resource.data != null) {
-            minuteCast2 = (MinuteCastPrem) resource.data;
+            latestMinuteCast = (MinuteCastPrem) resource.data;
         } else {
-            minuteCast2 = null;
+            latestMinuteCast = null;
         }
         bindData();
         binding.lyMixCast.setVisibility(View.VISIBLE);
@@ -175,8 +175,8 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
 
     private void onMinuteCastClicked(View view) {
         LocationModel locationModel = viewModel.getLocationLiveData().getValue();
-        if (this.minuteCast2 != null && this.currentCondition2 != null && locationModel != null) {
-            MinuteCastForecastActivity.start(getHolderContext(), this.minuteCast2, this.currentCondition2, locationModel);
+        if (this.latestMinuteCast != null && this.latestCondition != null && locationModel != null) {
+            MinuteCastForecastActivity.start(getHolderContext(), this.latestMinuteCast, this.latestCondition, locationModel);
         } else {
             EventBus.getInstance().post(new ErrorEvent(2, ""));
         }
@@ -195,10 +195,10 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
     }
 
     private void updateTemperatureRange() {
-        if (this.currentCondition2 != null) {
-            if (dailyForecast2 != null) {
-                DailyForecastBean todayBean = dailyForecast2;
-                if (isIconStateZero()) {
+        if (this.latestCondition != null) {
+            if (todayForecast != null) {
+                DailyForecastBean todayBean = todayForecast;
+                if (isCelsius()) {
                     binding.tvMaxTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(todayBean.getTempMaxC())));
                     binding.tvMinTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(todayBean.getTempMinC())));
                 } else {
@@ -219,8 +219,8 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
         if (this.currentCondition == null) return;
         String conditionCode = this.currentCondition.getIconId();
         boolean isDayTime = this.currentCondition.isDayTime();
-        if (minuteCast2 != null) {
-            String code = "" + minuteCast2.getIntervals().get(0).getIconCode();
+        if (latestMinuteCast != null) {
+            String code = "" + latestMinuteCast.getIntervals().get(0).getIconCode();
             if (WeatherIcons.isPrecipitation(code, isDayTime) && !WeatherIcons.isPrecipitation(conditionCode, isDayTime)) {
                 conditionCode = code;
             }
@@ -228,7 +228,7 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
         colorRes = WeatherIcons.getThemeBlurBackground(conditionCode, isDayTime);
 
         try {
-            if (iconOverride == 2) {
+            if (backgroundType == 2) {
                 binding.lottieTopWeather.setVisibility(View.VISIBLE);
                 String lottieUrl = WeatherIcons.getWeatherTypeKey(conditionCode, isDayTime);
                 if (!(binding.lottieTopWeather.getTag() instanceof String) || !lottieUrl.equalsIgnoreCase((String) binding.lottieTopWeather.getTag())) {
@@ -246,34 +246,34 @@ public class CurrentConditionsHolder extends BaseConditionHolder<WeatherCurrentB
 
     @Override
     protected final void bindData() {
-        if (currentCondition2 == null) return;
-        binding.setCurrentCondition(currentCondition2);
+        if (latestCondition == null) return;
+        binding.setCurrentCondition(latestCondition);
         binding.executePendingBindings();
-        binding.tvTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(isIconStateZero() ? currentCondition2.getTempC() : currentCondition2.getTempF())));
-        binding.tvTempUnit.setText(isIconStateZero() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+        binding.tvTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(isCelsius() ? latestCondition.getTempC() : latestCondition.getTempF())));
+        binding.tvTempUnit.setText(isCelsius() ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
 
-        if (isIconStateZero()) {
-            binding.tvReelTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.feel_like), Math.round(currentCondition2.getRealFeelTempC())));
+        if (isCelsius()) {
+            binding.tvReelTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.feel_like), Math.round(latestCondition.getRealFeelTempC())));
         } else {
-            binding.tvReelTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.feel_like), Math.round(currentCondition2.getRealFeelTempF())));
+            binding.tvReelTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), getText2(R.string.feel_like), Math.round(latestCondition.getRealFeelTempF())));
         }
-        binding.tvWeatherDesc.setText(currentCondition2.getWeatherDesc());
+        binding.tvWeatherDesc.setText(latestCondition.getWeatherDesc());
 
         boolean hasCastData = false;
-        if (minuteCast2 != null) {
-            MinuteCastPrem.IntervalsBean bean = minuteCast2.getIntervals().get(0);
+        if (latestMinuteCast != null) {
+            MinuteCastPrem.IntervalsBean bean = latestMinuteCast.getIntervals().get(0);
             String code = "" + bean.getIconCode();
-            if (WeatherIcons.isPrecipitation(code, currentCondition2.isDayTime()) && !WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())
+            if (WeatherIcons.isPrecipitation(code, latestCondition.isDayTime()) && !WeatherIcons.isPrecipitation(latestCondition.getIconId(), latestCondition.isDayTime())
             ) {
                 binding.tvWeatherDesc.setText(bean.getShortPhrase());
             }
 
-            MinuteCastPrem.SummaryBean summary = minuteCast2.getSummary();
+            MinuteCastPrem.SummaryBean summary = latestMinuteCast.getSummary();
             hasCastData = !(TextUtils.isEmpty(summary.getShortPhrase()) && TextUtils.isEmpty(summary.getPhrase()));
 
-            String code1 = "" + summary.getIconCode();
-            if (!WeatherIcons.isPrecipitation(code1, currentCondition2.isDayTime())) {
-                if (WeatherIcons.isPrecipitation(currentCondition2.getIconId(), currentCondition2.isDayTime())) {
+            String summaryCode = "" + summary.getIconCode();
+            if (!WeatherIcons.isPrecipitation(summaryCode, latestCondition.isDayTime())) {
+                if (WeatherIcons.isPrecipitation(latestCondition.getIconId(), latestCondition.isDayTime())) {
                     hasCastData = false;
                 }
             }

@@ -31,7 +31,7 @@ import java.util.TimeZone;
 
 public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailHolderBinding> {
 
-    private CurrentConditionModel currentCondition3;
+    private CurrentConditionModel latestCondition;
     private DailyForecastModel dailyForecast;
     private List<HourlyForecastModel> hourlyForecasts;
     private LocationModel location;
@@ -52,11 +52,11 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
             WeatherDetailHolderBinding databinding) {
         super(viewModel, databinding);
 
-        databinding.precipitationLayout.setOnClickListener(this::openDetailPage3);
-        databinding.uvIndexLayout.setOnClickListener(this::openDetailPage0);
-        databinding.humidityLayout.setOnClickListener(this::openDetailPage4);
-        databinding.visibilityLayout.setOnClickListener(this::openDetailPage2);
-        databinding.windLayout.setOnClickListener(this::openDetailPage1);
+        databinding.precipitationLayout.setOnClickListener(this::openPrecipitationDetail);
+        databinding.uvIndexLayout.setOnClickListener(this::openUvIndexDetail);
+        databinding.humidityLayout.setOnClickListener(this::openHumidityDetail);
+        databinding.visibilityLayout.setOnClickListener(this::openVisibilityDetail);
+        databinding.windLayout.setOnClickListener(this::openWindDetail);
         databinding.pressureLayout.setOnClickListener(this::showNoMoreDetailToast);
         observeData();
     }
@@ -82,7 +82,7 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
         if (uvIndex < 3) {
             return getText2(R.string.sun_protection_low);
         }
-        String timeText = DateUtil.formatHour((currentCondition3.getEpochTime() - currentCondition3.getEpochTime() % 3600) * 1000L, timeZone);
+        String timeText = DateUtil.formatHour((latestCondition.getEpochTime() - latestCondition.getEpochTime() % 3600) * 1000L, timeZone);
         String protection = getText2(R.string.sun_protection_format);
         return protection.replace(decode("", ""), timeText);
     }
@@ -107,13 +107,13 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
     // Updating the data
 
     private void updateHumidity() {
-        if (null == currentCondition3) return;
+        if (null == latestCondition) return;
         try {
             String dewPoint;
             if (temperatureUnit == 0) {
-                dewPoint = currentCondition3.getDewPointC() + decode("", "");
+                dewPoint = latestCondition.getDewPointC() + decode("", "");
             } else {
-                dewPoint = currentCondition3.getDewPointF() + decode("", "");
+                dewPoint = latestCondition.getDewPointF() + decode("", "");
             }
             binding.humidityDescribeText.setText(Html.fromHtml(String.format(Locale.getDefault(), getHolderContext().getResources().getString(R.string.humidity_describe),
                     dewPoint)));
@@ -123,10 +123,10 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
     }
 
     private void updatePrecipitation() {
-        if (null == currentCondition3 || currentCondition3.getPrecipitationSummary() == null || binding == null)
+        if (null == latestCondition || latestCondition.getPrecipitationSummary() == null || binding == null)
             return;
         try {
-            UnitBeans rainfall24H = currentCondition3.getPrecipitationSummary().getPast24Hours();
+            UnitBeans rainfall24H = latestCondition.getPrecipitationSummary().getPast24Hours();
 
             float nextRainM = 0;
             if (hourlyForecasts != null) {
@@ -176,7 +176,7 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
     }
 
     private void updatePressure() {
-        if (currentCondition3 == null) {
+        if (latestCondition == null) {
             return;
         }
         switch (pressureUnit) {
@@ -184,44 +184,44 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
             case 0:
                 binding.pressureText.setText(String.format(Locale.getDefault(),
                         decode("", ""),
-                        Math.round(currentCondition3.getPressureMbar())));
+                        Math.round(latestCondition.getPressureMbar())));
                 binding.pressureUnitText.setText(String.format(decode("", ""),
                         getText2(R.string.mbar)));
                 break;
             case 1:
                 binding.pressureText.setText(String.format(Locale.getDefault(),
                         decode("", ""),
-                        currentCondition3.getPressureBar()));
+                        latestCondition.getPressureBar()));
                 binding.pressureUnitText.setText(String.format(decode("", ""),
                         getText2(R.string.bar)));
                 break;
             case 3:
                 binding.pressureText.setText(String.format(Locale.getDefault(),
                         decode("", ""),
-                        currentCondition3.getPressureInHg()));
+                        latestCondition.getPressureInHg()));
                 binding.pressureUnitText.setText(String.format(decode("", ""),
                         getText2(R.string.inHg)));
                 break;
             case 2:
                 binding.pressureText.setText(String.format(Locale.getDefault(),
                         decode("", ""),
-                        currentCondition3.getPressurePsi()));
+                        latestCondition.getPressurePsi()));
                 binding.pressureUnitText.setText(String.format(decode("", ""),
                         getText2(R.string.psi)));
                 break;
             case 4:
                 binding.pressureText.setText(String.format(Locale.getDefault(),
                         decode("", ""),
-                        currentCondition3.getPressureMmHg()));
+                        latestCondition.getPressureMmHg()));
                 binding.pressureUnitText.setText(String.format(decode("", ""),
                         getText2(R.string.mmHg)));
                 break;
         }
-        binding.pressureDashboard.setProgress(0.5f + (currentCondition3.getPressureMbar() - 1013.25f) / 180);
-        if (currentCondition3 == null || currentCondition3.getPressureTendency() == null) {
+        binding.pressureDashboard.setProgress(0.5f + (latestCondition.getPressureMbar() - 1013.25f) / 180);
+        if (latestCondition == null || latestCondition.getPressureTendency() == null) {
             return;
         }
-        final String key = currentCondition3.getPressureTendency().getCode();
+        final String key = latestCondition.getPressureTendency().getCode();
         int tendency = -1;
         if (decode("", "").equalsIgnoreCase(key)) {
             binding.pressureTendencyIcon.setImageResource(R.drawable.ic_pressure_down);
@@ -239,18 +239,18 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
     }
 
     private void updateVisibility() {
-        if (null == currentCondition3) return;
+        if (null == latestCondition) return;
         try {
             if (visibilityUnit == 1) {
                 binding.visibilityText.setText(String.format(Locale.getDefault(),
                         decode("", ""),
-                        currentCondition3.getVisibilityMile()));
+                        latestCondition.getVisibilityMile()));
                 binding.visibilityUnitText.setText(String.format(decode("", ""),
                         getText2(R.string.mile)));
             } else {
                 binding.visibilityText.setText(String.format(Locale.getDefault(),
                         decode("", ""),
-                        currentCondition3.getVisibilityKm()));
+                        latestCondition.getVisibilityKm()));
                 binding.visibilityUnitText.setText(String.format(decode("", ""),
                         getText2(R.string.km)));
             }
@@ -261,10 +261,10 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
     }
 
     private void updateWind() {
-        if (currentCondition3 == null) {
+        if (latestCondition == null) {
             return;
         }
-        WindBean wind = currentCondition3.getWind();
+        WindBean wind = latestCondition.getWind();
         if (wind == null) {
             return;
         }
@@ -321,7 +321,7 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
             switch (currentConditionsResource.status) {
                 case SUCCESS:
                 case LOADING:
-                    currentCondition3 = (CurrentConditionModel) currentConditionsResource.data;
+                    latestCondition = (CurrentConditionModel) currentConditionsResource.data;
                     refresh();
                     break;
                 default:
@@ -339,45 +339,45 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
         }
     }
 
-    private void onVisibilityUnitChanged(Integer precipitationUnit) {
-        if (this.visibilityUnit != precipitationUnit) {
-            this.visibilityUnit = precipitationUnit;
+    private void onVisibilityUnitChanged(Integer unit) {
+        if (this.visibilityUnit != unit) {
+            this.visibilityUnit = unit;
             updateVisibility();
         }
     }
 
-    private void onWindUnitChanged(Integer precipitationUnit) {
-        if (this.windUnit != precipitationUnit) {
-            this.windUnit = precipitationUnit;
+    private void onWindUnitChanged(Integer unit) {
+        if (this.windUnit != unit) {
+            this.windUnit = unit;
             updateWind();
         }
     }
 
-    private void onPressureUnitChanged(Integer precipitationUnit) {
-        if (this.pressureUnit != precipitationUnit) {
-            this.pressureUnit = precipitationUnit;
+    private void onPressureUnitChanged(Integer unit) {
+        if (this.pressureUnit != unit) {
+            this.pressureUnit = unit;
             updatePressure();
         }
     }
 
-    private void openDetailPage3(View view) {
-        DetailInfosActivity.start(getHolderContext(), 3, this.currentCondition3, location, getColorRes());
+    private void openPrecipitationDetail(View view) {
+        DetailInfosActivity.start(getHolderContext(), 3, this.latestCondition, location, getColorRes());
     }
 
-    private void openDetailPage0(View view) {
-        DetailInfosActivity.start(getHolderContext(), 0, currentCondition3, location, getColorRes());
+    private void openUvIndexDetail(View view) {
+        DetailInfosActivity.start(getHolderContext(), 0, latestCondition, location, getColorRes());
     }
 
-    private void openDetailPage4(View view) {
-        DetailInfosActivity.start(getHolderContext(), 4, currentCondition3, location, getColorRes());
+    private void openHumidityDetail(View view) {
+        DetailInfosActivity.start(getHolderContext(), 4, latestCondition, location, getColorRes());
     }
 
-    private void openDetailPage2(View view) {
-        DetailInfosActivity.start(getHolderContext(), 2, currentCondition3, location, getColorRes());
+    private void openVisibilityDetail(View view) {
+        DetailInfosActivity.start(getHolderContext(), 2, latestCondition, location, getColorRes());
     }
 
-    private void openDetailPage1(View v) {
-        DetailInfosActivity.start(getHolderContext(), 1, currentCondition3, location, getColorRes());
+    private void openWindDetail(View v) {
+        DetailInfosActivity.start(getHolderContext(), 1, latestCondition, location, getColorRes());
     }
 
     private void showNoMoreDetailToast(View v) {
@@ -386,7 +386,7 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
 
     @Override
     protected void bindData() {
-        if (null == currentCondition3) return;
+        if (null == latestCondition) return;
 
         try {
             updateWind();
@@ -397,17 +397,17 @@ public class CurrentConditionsHolder2 extends BaseConditionHolder<WeatherDetailH
 
             binding.humidityText.setText(String.format(Locale.getDefault(),
                     decode("", ""),
-                    currentCondition3.getRelativeHumidityPercent()));
+                    latestCondition.getRelativeHumidityPercent()));
 
             binding.uvText.setText(String.format(Locale.getDefault(),
                     decode("", ""),
-                    currentCondition3.getUvIndex()));
-            binding.uvCategoryText.setText(currentCondition3.getUvIndexStr());
-            binding.uvDescText.setText(getSunProtectionText(currentCondition3.getUvIndex(), currentCondition3.isDayTime()));
+                    latestCondition.getUvIndex()));
+            binding.uvCategoryText.setText(latestCondition.getUvIndexStr());
+            binding.uvDescText.setText(getSunProtectionText(latestCondition.getUvIndex(), latestCondition.isDayTime()));
 
-            binding.visibilityDescText.setText(getVisibilityText(currentCondition3.getVisibilityKm()));
+            binding.visibilityDescText.setText(getVisibilityText(latestCondition.getVisibilityKm()));
 
-            binding.gradientView.setProgress(currentCondition3.getUvIndex() / 13f);
+            binding.gradientView.setProgress(latestCondition.getUvIndex() / 13f);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -104,12 +104,12 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
     @NonNull
     @Override
     protected ItemDailyForecast2Binding createBinding(ViewGroup parent) {
-        ItemDailyForecast2Binding b = (ItemDailyForecast2Binding) DataBindingUtil.inflate(
+        ItemDailyForecast2Binding itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_daily_forecast2,
                 parent, false);
-        b.getRoot().setOnClickListener(v -> onItemClicked(b, v));
-        return b;
+        itemBinding.getRoot().setOnClickListener(v -> onItemClicked(itemBinding, v));
+        return itemBinding;
     }
 
     @Override

@@ -40,9 +40,9 @@ public class HoroscopeHolder extends BaseConditionHolder<HoroscopeBinding> {
     }
 
     private void bindLiveData() {
-        viewModel.getCharacterListLiveData().observe(this, this::onFavoritesChanged);
+        viewModel.getCharacterListLiveData().observe(this, this::onCardOrderChanged);
         viewModel.getHoroscopeLiveData().observe(this, this::onHoroscopeChanged);
-        viewModel.getIconStyleLiveData().observe(this, this::onSignChanged);
+        viewModel.getSavedHoroscopeId().observe(this, this::onSignChanged);
     }
 
     private void setupClicks() {
@@ -59,15 +59,15 @@ public class HoroscopeHolder extends BaseConditionHolder<HoroscopeBinding> {
                 HoroscopeSignDialog.show(fragmentManagerRef.get(), sign, new HoroscopeSignDialog.OnHoroscopeSelectedListener() {
                     @Override
                     public void onSelected(@HoroscopeSignAnnotation int horoscopeId) {
-                        viewModel.setThemeId(horoscopeId);
+                        viewModel.saveHoroscopeId(horoscopeId);
                     }
                 });
             }
         });
     }
 
-    private void onFavoritesChanged(ArrayList<Character> favorites) {
-        this.showRatings = WeatherSettings.isDefaultLanguage() && favorites.contains('J');
+    private void onCardOrderChanged(ArrayList<Character> cardOrder) {
+        this.showRatings = WeatherSettings.isDefaultLanguage() && cardOrder.contains('J');
         refresh();
     }
 

@@ -18,11 +18,11 @@ import java.util.ArrayList;
  */
 public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
 
-    private String firstIndexText;
-    private String secondIndexText;
-    private String thirdIndexText;
-    private String fourthIndexText;
-    private String fifthIndexText;
+    private String outdoorText;
+    private String runningText;
+    private String commonColdText;
+    private String flightDelaysText;
+    private String drivingTravelText;
 
 
     private DailyForecastModel forecast;
@@ -38,11 +38,11 @@ public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
     private void bindLiveData() {
         binding.getRoot().setOnClickListener(this::onClick);
         viewModel.getCharacterListLiveData().observe(this, this::onIndexListChanged);
-        viewModel.getIndicesLiveData29().observe(this, this::onFirstIndexChanged);
-        viewModel.getIndicesLiveData1().observe(this, this::onSecondIndexChanged);
-        viewModel.getIndicesLiveData25().observe(this, this::onThirdIndexChanged);
-        viewModel.getIndicesLiveDataMinus3().observe(this, this::onFourthIndexChanged);
-        viewModel.getIndicesLiveData40().observe(this, this::onFifthIndexChanged);
+        viewModel.getIndicesLiveData29().observe(this, this::onOutdoorIndexChanged);
+        viewModel.getIndicesLiveData1().observe(this, this::onRunningIndexChanged);
+        viewModel.getIndicesLiveData25().observe(this, this::onCommonColdIndexChanged);
+        viewModel.getIndicesLiveDataMinus3().observe(this, this::onFlightDelaysIndexChanged);
+        viewModel.getIndicesLiveData40().observe(this, this::onDrivingTravelIndexChanged);
 
         viewModel.getDailyForecastLiveData().observe(this, this::onForecastChanged);
         viewModel.getForecastAqiLiveData().observe(this, this::onAqiChanged);
@@ -57,60 +57,60 @@ public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
         refresh();
     }
 
-    private void onFirstIndexChanged(Resource<IndicesModel> resource) {
+    private void onOutdoorIndexChanged(Resource<IndicesModel> resource) {
         switch (resource.status) {
             case ERROR:
             case SUCCESS:
                 if (resource.data != null) {
-                    this.firstIndexText = resource.data.getText();
+                    this.outdoorText = resource.data.getText();
                     refresh();
                 }
                 break;
         }
     }
 
-    private void onSecondIndexChanged(Resource<IndicesModel> resource) {
+    private void onRunningIndexChanged(Resource<IndicesModel> resource) {
         switch (resource.status) {
             case ERROR:
             case SUCCESS:
                 if (resource.data != null) {
-                    this.secondIndexText = resource.data.getText();
+                    this.runningText = resource.data.getText();
                     refresh();
                 }
                 break;
         }
     }
 
-    private void onThirdIndexChanged(Resource<IndicesModel> resource) {
+    private void onCommonColdIndexChanged(Resource<IndicesModel> resource) {
         switch (resource.status) {
             case ERROR:
             case SUCCESS:
                 if (resource.data != null) {
-                    this.thirdIndexText = resource.data.getText();
+                    this.commonColdText = resource.data.getText();
                     refresh();
                 }
                 break;
         }
     }
 
-    private void onFourthIndexChanged(Resource<IndicesModel> resource) {
+    private void onFlightDelaysIndexChanged(Resource<IndicesModel> resource) {
         switch (resource.status) {
             case ERROR:
             case SUCCESS:
                 if (resource.data != null) {
-                    this.fourthIndexText = resource.data.getText();
+                    this.flightDelaysText = resource.data.getText();
                     refresh();
                 }
                 break;
         }
     }
 
-    private void onFifthIndexChanged(Resource<IndicesModel> resource) {
+    private void onDrivingTravelIndexChanged(Resource<IndicesModel> resource) {
         switch (resource.status) {
             case ERROR:
             case SUCCESS:
                 if (resource.data != null) {
-                    this.fifthIndexText = resource.data.getText();
+                    this.drivingTravelText = resource.data.getText();
                     refresh();
                 }
                 break;
@@ -146,8 +146,8 @@ public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
 
     @Override
     protected void bindData() {
-        if (firstIndexText == null && secondIndexText == null && thirdIndexText == null
-                && fourthIndexText == null && fifthIndexText == null) {
+        if (outdoorText == null && runningText == null && commonColdText == null
+                && flightDelaysText == null && drivingTravelText == null) {
             return;
         }
         if (!showIndices) {
@@ -156,22 +156,22 @@ public class IndicesHolder extends BaseConditionHolder<IndicesBinding> {
         }
         show();
 
-        if (!TextUtils.isEmpty(firstIndexText)) {
-            binding.tvOutdoor.setText(firstIndexText);
+        if (!TextUtils.isEmpty(outdoorText)) {
+            binding.tvOutdoor.setText(outdoorText);
         }
-        if (!TextUtils.isEmpty(secondIndexText)) {
-            binding.tvRunning.setText(secondIndexText);
+        if (!TextUtils.isEmpty(runningText)) {
+            binding.tvRunning.setText(runningText);
         }
-        if (!TextUtils.isEmpty(thirdIndexText)) {
-            binding.tvCommonCold.setText(thirdIndexText);
-        }
-
-        if (!TextUtils.isEmpty(fourthIndexText)) {
-            binding.tvFlightDelays.setText(fourthIndexText);
+        if (!TextUtils.isEmpty(commonColdText)) {
+            binding.tvCommonCold.setText(commonColdText);
         }
 
-        if (!TextUtils.isEmpty(fifthIndexText)) {
-            binding.tvDrivingTravel.setText(fifthIndexText);
+        if (!TextUtils.isEmpty(flightDelaysText)) {
+            binding.tvFlightDelays.setText(flightDelaysText);
+        }
+
+        if (!TextUtils.isEmpty(drivingTravelText)) {
+            binding.tvDrivingTravel.setText(drivingTravelText);
         }
     }
 }

@@ -59,9 +59,9 @@ public class MoonPhaseHolder extends BaseConditionHolder<MoonPhaseBaseBinding> {
         }
     }
 
-    private void onDayCountChanged(Integer depth) {
-        if (dayCount != depth) {
-            this.dayCount = depth;
+    private void onDayCountChanged(Integer count) {
+        if (dayCount != count) {
+            this.dayCount = count;
             refresh();
         }
     }
@@ -71,7 +71,7 @@ public class MoonPhaseHolder extends BaseConditionHolder<MoonPhaseBaseBinding> {
     }
 
     @Override
-    protected boolean observesIconState() {
+    protected boolean observesTempUnit() {
         return false;
     }
 

@@ -64,7 +64,7 @@ public class NativeAdWeatherHolder extends BaseBindingHolder<AdWall3Binding> {
         BillingManager.getInstance().openBillingScreen(binding.getRoot().getContext(), StringDecoder.decode("", ""));
     }
 
-    private void shareForecast(String url, View v) {
+    private void openPromoLink(String url, View v) {
         AndroidUtils.openMarket(binding.lyPromote.getContext(), url);
     }
 
@@ -84,7 +84,7 @@ public class NativeAdWeatherHolder extends BaseBindingHolder<AdWall3Binding> {
         String appId = config.appId;
         String kind = StringDecoder.decode("", "");
         String url = StringDecoder.decode("", "") + appId + StringDecoder.decode("", "") + kind;
-        binding.lyPromote.setOnClickListener(v -> shareForecast(url, v));
+        binding.lyPromote.setOnClickListener(v -> openPromoLink(url, v));
         binding.lyPromote.setVisibility(View.VISIBLE);
         onBind();
     }

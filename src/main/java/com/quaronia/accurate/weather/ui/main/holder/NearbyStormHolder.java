@@ -107,7 +107,7 @@ public class NearbyStormHolder extends BaseConditionHolder<NearbyStormBinding> {
     }
 
     @Override
-    protected boolean observesIconState() {
+    protected boolean observesTempUnit() {
         return false;
     }
 

@@ -126,11 +126,11 @@ public class RadarMapHolder extends LifecycleViewHolder implements OnMapReadyCal
     private void startSpinner() {
         if (spinAnimator == null) {
             spinAnimator = new AnimatorSet();
-            ObjectAnimator spinAnimator = ObjectAnimator.ofFloat(binding.ivLoading, StringDecoder.decode("", ""), 0, 360);
-            spinAnimator.setDuration(2500);
-            spinAnimator.setRepeatCount(ValueAnimator.INFINITE);
-            spinAnimator.setInterpolator(new LinearInterpolator());
-            this.spinAnimator.playTogether(spinAnimator);
+            ObjectAnimator rotation = ObjectAnimator.ofFloat(binding.ivLoading, StringDecoder.decode("", ""), 0, 360);
+            rotation.setDuration(2500);
+            rotation.setRepeatCount(ValueAnimator.INFINITE);
+            rotation.setInterpolator(new LinearInterpolator());
+            this.spinAnimator.playTogether(rotation);
         }
         try {
             if (!spinAnimator.isRunning()) {

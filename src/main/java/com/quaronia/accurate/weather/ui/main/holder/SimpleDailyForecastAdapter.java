@@ -102,12 +102,12 @@ public class SimpleDailyForecastAdapter extends BaseListAdapter<DailyForecastBea
     @NonNull
     @Override
     protected DailyForecastItemBinding2 createBinding(ViewGroup parent) {
-        DailyForecastItemBinding2 b = (DailyForecastItemBinding2) DataBindingUtil.inflate(
+        DailyForecastItemBinding2 itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_daily_forecast,
                 parent, false);
-        b.getRoot().setOnClickListener(v -> onItemClicked(b, v));
-        return b;
+        itemBinding.getRoot().setOnClickListener(v -> onItemClicked(itemBinding, v));
+        return itemBinding;
     }
 
     @Override

@@ -98,7 +98,7 @@ public class SunMoonHolder extends BaseConditionHolder<WeatherSunMoonBinding> {
     }
 
     @Override
-    protected boolean observesIconState() {
+    protected boolean observesTempUnit() {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class VipAdHolder extends BaseBindingHolder<AdWall4HolderBinding> {
         BillingManager.getInstance().openBillingScreen(binding.getRoot().getContext(), StringDecoder.decode("", ""));
     }
 
-    private void onShareClick(String promoteText, View v) {
+    private void onPromoClick(String promoteText, View v) {
         AndroidUtils.openMarket(binding.lyPromote.getContext(), promoteText);
     }
 
@@ -88,7 +88,7 @@ public class VipAdHolder extends BaseBindingHolder<AdWall4HolderBinding> {
         String suffix = StringDecoder.decode("", "");
         String promoteText = StringDecoder.decode("", "") + appId + StringDecoder.decode("", "") + suffix;
 
-        binding.lyPromote.setOnClickListener(v -> onShareClick(promoteText, v));
+        binding.lyPromote.setOnClickListener(v -> onPromoClick(promoteText, v));
 
         binding.lyPromote.setVisibility(View.VISIBLE);
 

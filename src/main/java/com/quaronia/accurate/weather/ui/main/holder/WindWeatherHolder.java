@@ -26,7 +26,7 @@ public class WindWeatherHolder extends BaseConditionHolder<HolderWeatherWindBind
     private AnimatorSet iconAnimator;
     private DailyForecastModel dailyForecast;
     private ForecastAqiV2Model airQuality;
-    private CurrentConditionModel currentCondition4;
+    private CurrentConditionModel latestCondition;
 
     @WindUnit private int windUnit = -1;
     @PressureUnit private int pressureUnit = -1;
@@ -66,7 +66,7 @@ public class WindWeatherHolder extends BaseConditionHolder<HolderWeatherWindBind
             case ERROR:
             case SUCCESS:
                 if (resource.data != null) {
-                    currentCondition4 = (CurrentConditionModel) resource.data;
+                    latestCondition = (CurrentConditionModel) resource.data;
                 }
                 refresh();
                 break;
@@ -135,14 +135,14 @@ public class WindWeatherHolder extends BaseConditionHolder<HolderWeatherWindBind
     }
 
     @Override
-    protected boolean observesIconState() {
+    protected boolean observesTempUnit() {
         return false;
     }
 
     @Override
     protected void bindData() {
-        if (currentCondition4 == null) return;
-        WindBean wind = currentCondition4.getWind();
+        if (latestCondition == null) return;
+        WindBean wind = latestCondition.getWind();
         if (wind == null) {
             return;
         }
@@ -171,19 +171,19 @@ public class WindWeatherHolder extends BaseConditionHolder<HolderWeatherWindBind
 
         switch (pressureUnit) {
             case 0:
-                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), Math.round(currentCondition4.getPressureMbar()), getText2(R.string.mbar)));
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), Math.round(latestCondition.getPressureMbar()), getText2(R.string.mbar)));
                 break;
             case 1:
-                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressureBar(), getText2(R.string.bar)));
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), latestCondition.getPressureBar(), getText2(R.string.bar)));
                 break;
             case 2:
-                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressurePsi(), getText2(R.string.psi)));
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), latestCondition.getPressurePsi(), getText2(R.string.psi)));
                 break;
             case 3:
-                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressureInHg(), getText2(R.string.inHg)));
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), latestCondition.getPressureInHg(), getText2(R.string.inHg)));
                 break;
             case 4:
-                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), currentCondition4.getPressureMmHg(), getText2(R.string.mmHg)));
+                binding.pressureText.setText(String.format(Locale.getDefault(), StringDecoder.decode("",""), latestCondition.getPressureMmHg(), getText2(R.string.mmHg)));
                 break;
         }
     }
