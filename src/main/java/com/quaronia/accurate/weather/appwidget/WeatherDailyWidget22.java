@@ -44,12 +44,12 @@ public class WeatherDailyWidget22 extends BasicWidget {
 
                 RemoteViews item = new RemoteViews(context.getPackageName(), R.layout.widget_item_daily2);
                 float baseTextSize = AndroidUtils.dpToPx(context, 12);
-                float px = scaleFactor * baseTextSize;
+                float scaledTextSize = scaleFactor * baseTextSize;
                 float iconPadding = AndroidUtils.dpToPx(context, 15);
-                float px2 = scaleFactor * iconPadding;
-                item.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX, px);
-                item.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, px);
-                item.setViewPadding(R.id.img_weather_item_icon, (int) px, (int) px2, (int) px, (int) px2);
+                float scaledIconPadding = scaleFactor * iconPadding;
+                item.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX, scaledTextSize);
+                item.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, scaledTextSize);
+                item.setViewPadding(R.id.img_weather_item_icon, (int) scaledTextSize, (int) scaledIconPadding, (int) scaledTextSize, (int) scaledIconPadding);
 
                 item.setTextViewText(R.id.tv_week_day, DateUtil.formatDayName(dailyWeather.getEpochDateMillis(), current));
                 if (WeatherSettings.getTempUnit(context) == 0) {

@@ -142,8 +142,8 @@ public class WidgetPrefs {
         getEditor(context).putFloat(alphaKey(widgetID), alpha).apply();
     }
 
-    public void setBgId(int widgetID, int BgId) {
-        getEditor(context).putInt(bgIdKey(widgetID), BgId).apply();
+    public void setBgId(int widgetID, int bgId) {
+        getEditor(context).putInt(bgIdKey(widgetID), bgId).apply();
     }
 
     public void setLocationKey(int widgetID, String locationKey) {

@@ -63,21 +63,21 @@ public class XmasWeatherWidget22 extends BasicWidget {
         long lastTime = prefs.getUpdateTime(appWidgetId);
 
         // pick a new random background at most every 25 minutes; the very first one is always the first image
-        int tag = 0;
+        int bgIndex = 0;
         if (current - lastTime > TimeUnit.MINUTES.toMillis(25)) {
             if (lastTime == 0) {
-                tag = 0;
+                bgIndex = 0;
             } else {
-                tag = new Random().nextInt(8);
+                bgIndex = new Random().nextInt(8);
             }
-            prefs.setIndex(appWidgetId, tag);
+            prefs.setIndex(appWidgetId, bgIndex);
             prefs.setUpdateTime(appWidgetId, current);
         } else {
-            tag = prefs.getIndex(appWidgetId);
+            bgIndex = prefs.getIndex(appWidgetId);
         }
 
         int bg = 0;
-        switch (tag + 1) {
+        switch (bgIndex + 1) {
             case 1:
                 bg = R.drawable.img_widget_bg_xmas_1;
                 break;

@@ -93,8 +93,7 @@ public class XmasWeatherWidget42 extends BasicWidget {
     @Override
     public void bindCurrentConditions(Context context, RemoteViews views, CurrentConditionModel currentConditionModel) {
         super.bindCurrentConditions(context, views, currentConditionModel);
-        int unit = WeatherSettings.getTempUnit(context);
-        if (unit == 0) {
+        if (WeatherSettings.getTempUnit(context) == 0) {
             views.setTextViewText(R.id.tv_temp, Math.round(currentConditionModel.getTempC()) + StringDecoder.decode("", ""));
         } else {
             views.setTextViewText(R.id.tv_temp, Math.round(currentConditionModel.getTempF()) + StringDecoder.decode("", ""));
@@ -115,32 +114,30 @@ public class XmasWeatherWidget42 extends BasicWidget {
         for (int i = 0; i < Math.min(dailySize, dailyForecastModel.dailyForecasts.size()); i++) {
             DailyForecastBean day = dailyForecastModel.dailyForecasts.get(i);
             if (i == 0) {
-                int tempUnit = WeatherSettings.getTempUnit(context);
-                if (tempUnit == 0) {
+                if (WeatherSettings.getTempUnit(context) == 0) {
                     views.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), day.getTempMinC(), day.getTempMaxC()));
                 } else {
                     views.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), day.getTempMinF(), day.getTempMaxF()));
                 }
             } else {
-                RemoteViews item2 = new RemoteViews(context.getPackageName(), R.layout.widget_item_daily3);
-                item2.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX,
+                RemoteViews item = new RemoteViews(context.getPackageName(), R.layout.widget_item_daily3);
+                item.setTextViewTextSize(R.id.tv_week_day, TypedValue.COMPLEX_UNIT_PX,
                         AndroidUtils.spToPx(context, 12f) * scaleFactor);
-                item2.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX,
+                item.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX,
                         AndroidUtils.spToPx(context, 10f) * scaleFactor);
                 int padding = AndroidUtils.dpToPx(context, 10f * scaleFactor);
-                item2.setViewPadding(R.id.img_weather_item_icon, 0, padding, padding, padding);
+                item.setViewPadding(R.id.img_weather_item_icon, 0, padding, padding, padding);
 
-                item2.setTextViewText(R.id.tv_week_day, DateUtil.formatWeekDay(day.getEpochDateMillis(), timeZone));
-                int tempUnit = WeatherSettings.getTempUnit(context);
-                if (tempUnit == 0) {
-                    item2.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), day.getTempMinC(), day.getTempMaxC()));
+                item.setTextViewText(R.id.tv_week_day, DateUtil.formatWeekDay(day.getEpochDateMillis(), timeZone));
+                if (WeatherSettings.getTempUnit(context) == 0) {
+                    item.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), day.getTempMinC(), day.getTempMaxC()));
                 } else {
-                    item2.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), day.getTempMinF(), day.getTempMaxF()));
+                    item.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), day.getTempMinF(), day.getTempMaxF()));
                 }
 
-                item2.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getWeatherIcon(day.getDayIcon(), true));
+                item.setImageViewResource(R.id.img_weather_item_icon, WeatherIcons.getWeatherIcon(day.getDayIcon(), true));
 
-                views.addView(R.id.grid_daily_weather, item2);
+                views.addView(R.id.grid_daily_weather, item);
             }
 
         }

@@ -101,8 +101,8 @@ public class AllergyChartView extends View {
 
         boolean needUpdate = false;
         for (int i = 0; i < dates.length; i++) {
-            IndicesModel todayAllergyIndexModel = indicesModels.get(i);
-            if (categoryValues[i] != todayAllergyIndexModel.getCategoryValue()) {
+            IndicesModel dayModel = indicesModels.get(i);
+            if (categoryValues[i] != dayModel.getCategoryValue()) {
                 needUpdate = true;
                 break;
             }
@@ -112,10 +112,10 @@ public class AllergyChartView extends View {
         }
 
         for (int i = 0; i < dates.length; i++) {
-            IndicesModel todayAllergyIndexModel = indicesModels.get(i);
-            long date = todayAllergyIndexModel.getEpochDateTime();
+            IndicesModel dayModel = indicesModels.get(i);
+            long date = dayModel.getEpochDateTime();
             dates[i] = DateUtil.formatDate(date * 1000, timeZone);
-            categoryValues[i] = todayAllergyIndexModel.getCategoryValue();
+            categoryValues[i] = dayModel.getCategoryValue();
             previousValues[i] = animatedValues[i];
         }
 
@@ -128,10 +128,10 @@ public class AllergyChartView extends View {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float process = (int) animation.getAnimatedValue() / 1000f;
+                float progress = (int) animation.getAnimatedValue() / 1000f;
 
                 for (int i = 0; i < animatedValues.length; i++) {
-                    animatedValues[i] = previousValues[i] + (categoryValues[i] - previousValues[i]) * process;
+                    animatedValues[i] = previousValues[i] + (categoryValues[i] - previousValues[i]) * progress;
                 }
                 invalidate();
             }
@@ -156,10 +156,10 @@ public class AllergyChartView extends View {
             float y = chartBottom - rowHeight * (i + 1);
             canvas.drawLine(chartLeft, y, chartRight, y, gridPaint);
 
-            float textMargin = valuePaint.measureText(categoryNames[i]);
+            float textWidth = valuePaint.measureText(categoryNames[i]);
             Paint.FontMetricsInt fontMetricsInt = valuePaint.getFontMetricsInt();
             int textHeight = fontMetricsInt.descent - fontMetricsInt.ascent;
-            canvas.drawText(categoryNames[i], chartLeft - textMargin - textHeight / 2f, y + textHeight / 3f, valuePaint);
+            canvas.drawText(categoryNames[i], chartLeft - textWidth - textHeight / 2f, y + textHeight / 3f, valuePaint);
         }
 
         // 垂直网格线和文字，折线
@@ -168,10 +168,10 @@ public class AllergyChartView extends View {
             float x = chartLeft + columnSpacing * (i + 0.5f);
             canvas.drawLine(x, chartTop, x, chartBottom, gridPaint);
 
-            float textMargin = labelPaint.measureText(dates[i]);
+            float textWidth = labelPaint.measureText(dates[i]);
             Paint.FontMetricsInt fontMetricsInt = labelPaint.getFontMetricsInt();
             int textHeight = fontMetricsInt.descent - fontMetricsInt.ascent;
-            canvas.drawText(dates[i], x - textMargin / 2f, chartTop / 2f + textHeight / 3f, labelPaint);
+            canvas.drawText(dates[i], x - textWidth / 2f, chartTop / 2f + textHeight / 3f, labelPaint);
 
             // 组路径
             if (path.isEmpty()) {

@@ -50,7 +50,7 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
             float x = getItemX(i);
             float y = getItemY(i);
             float w = getItemW();
-            int start = canvas.save();
+            int saveCount = canvas.save();
             float cornerRadius = w / 4;
             float left = x - cornerRadius;
             float right = x + cornerRadius;
@@ -62,7 +62,7 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
             barRect.set(left, top, right, bottom);
             canvas.drawRoundRect(barRect, cornerRadius, cornerRadius, fillPaint);
 
-            canvas.restoreToCount(start);
+            canvas.restoreToCount(saveCount);
 
         }
     }
@@ -89,14 +89,14 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
             float cx = getItemX(i);
             int resId = getIconResId(i);
             if (resId != -1) {
-                int start = canvas.save();
+                int saveCount = canvas.save();
                 canvas.translate(cx - iconSize / 2, chartTop - iconSize * 3 / 2);
                 Drawable drawable = ResourcesCompat.getDrawable(getResources(), WeatherIcons.getWeatherIconByStyle(WeatherSettings.getRefreshInterval(App.getInstance()), resId), null);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, (int) iconSize, (int) iconSize);
                     drawable.draw(canvas);
                 }
-                canvas.restoreToCount(start);
+                canvas.restoreToCount(saveCount);
             }
         }
 

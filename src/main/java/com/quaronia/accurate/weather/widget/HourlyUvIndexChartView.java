@@ -105,18 +105,18 @@ public class HourlyUvIndexChartView extends HourlyDetailsBaseChartView {
         ArrayList<String> yAxisList = getYAxisRightText();
         if (yAxisList != null) {
             for (int i = 0; i < yAxisList.size(); i++) {
-                String t = yAxisList.get(i);
-                if (TextUtils.isEmpty(t)) {
+                String label = yAxisList.get(i);
+                if (TextUtils.isEmpty(label)) {
                     continue;
                 }
                 float y = chartBottom - (chartBottom - chartTop) / (yAxisList.size() - 1) * i;
                 textPaint.setTypeface(FontUtil.getLabelTypeface());
                 textPaint.setTextSize(LABEL_TEXT_SIZE);
                 textPaint.setColor(LABEL_TEXT_COLOR);
-                float tw = textPaint.measureText(t);
+                float textWidth = textPaint.measureText(label);
                 Paint.FontMetricsInt fontMetricsInt = textPaint.getFontMetricsInt();
                 int height = fontMetricsInt.descent - fontMetricsInt.ascent;
-                canvas.drawText(t, chartRight - tw, y + height, textPaint);
+                canvas.drawText(label, chartRight - textWidth, y + height, textPaint);
             }
         }
     }
@@ -171,12 +171,12 @@ public class HourlyUvIndexChartView extends HourlyDetailsBaseChartView {
                 10f / 11,
         };
 
-        String t1 = getContext().getString(R.string.allergy_index_category_low);
-        String t2 = getContext().getString(R.string.allergy_index_category_moderate);
-        String t3 = getContext().getString(R.string.allergy_index_category_high);
-        String t4 = getContext().getString(R.string.allergy_index_category_very_high);
-        String t5 = getContext().getString(R.string.allergy_index_category_extreme);
-        legendTexts = new String[]{t5, t4, t3, t2, t1};
+        String low = getContext().getString(R.string.allergy_index_category_low);
+        String moderate = getContext().getString(R.string.allergy_index_category_moderate);
+        String high = getContext().getString(R.string.allergy_index_category_high);
+        String veryHigh = getContext().getString(R.string.allergy_index_category_very_high);
+        String extreme = getContext().getString(R.string.allergy_index_category_extreme);
+        legendTexts = new String[]{extreme, veryHigh, high, moderate, low};
     }
 
     @Override

@@ -67,19 +67,19 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
             float x = getPointX(index);
             int degree = getWindDegrees(index);
             if (degree != -1) {
-                final int sc = canvas.save();
+                final int saveCount = canvas.save();
                 canvas.translate(x - arrowSize / 2, chartTop - 3 * arrowSize / 2);
                 canvas.rotate(degree + 180, arrowSize / 2, arrowSize / 2);
                 iconPaint.setColor(getResources().getColor(R.color.white));
                 canvas.drawPath(arrowPath, iconPaint);
-                canvas.restoreToCount(sc);
+                canvas.restoreToCount(saveCount);
             }
         }
     }
 
     @Override
-    protected String getWindGustLabel(int hourOfDay) {
-        HourlyForecastModel hourly = hourlyForecasts.get(hourOfDay);
+    protected String getWindGustLabel(int index) {
+        HourlyForecastModel hourly = hourlyForecasts.get(index);
         int windType = WeatherSettings.getWindUnit(getContext());
         if (windType == 2) {
             return String.format(Locale.getDefault(), StringDecoder.decode("", ""),getContext().getString(R.string.wind_gust), hourly.getWindGust1().getSpeedByMs());
@@ -93,8 +93,8 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
     }
 
     @Override
-    protected String getWindSpeedLabel(int hourOfDay) {
-        HourlyForecastModel hourly = hourlyForecasts.get(hourOfDay);
+    protected String getWindSpeedLabel(int index) {
+        HourlyForecastModel hourly = hourlyForecasts.get(index);
         int windType = WeatherSettings.getWindUnit(getContext());
         if (windType == 2) {
             return String.format(Locale.getDefault(), StringDecoder.decode("", ""), hourly.getWind1().getSpeedByMs());
@@ -109,13 +109,13 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
     }
 
     @Override
-    protected String getBottomLabel(int hourOfDay) {
+    protected String getBottomLabel(int index) {
         return "";
     }
 
     @Override
-    protected String getWindDirectionLabel(int hourOfDay) {
-        HourlyForecastModel hourly = hourlyForecasts.get(hourOfDay);
+    protected String getWindDirectionLabel(int index) {
+        HourlyForecastModel hourly = hourlyForecasts.get(index);
         int windType = WeatherSettings.getWindUnit(getContext());
         if (windType == 2) {
             return String.format(Locale.getDefault(), StringDecoder.decode("", ""), hourly.getWind1().getDirectionName());
@@ -136,8 +136,8 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
     }
 
     @Override
-    protected float getWindSpeed(int hourOfDay) {
-        HourlyForecastModel hourly = hourlyForecasts.get(hourOfDay);
+    protected float getWindSpeed(int index) {
+        HourlyForecastModel hourly = hourlyForecasts.get(index);
         int windType = WeatherSettings.getWindUnit(getContext());
         if (windType == 2) {
             return hourly.getWind1().getSpeedByMs();
@@ -150,8 +150,8 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
         }
     }
 
-    protected float getWindGustSpeed(int hourOfDay) {
-        HourlyForecastModel hourly = hourlyForecasts.get(hourOfDay);
+    protected float getWindGustSpeed(int index) {
+        HourlyForecastModel hourly = hourlyForecasts.get(index);
         int windType = WeatherSettings.getWindUnit(getContext());
         if (windType == 2) {
             return hourly.getWindGust1().getSpeedByMs();
@@ -164,9 +164,9 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
         }
     }
 
-    protected int getWindDegrees(int hourOfDay) {
-        if (hourOfDay % 2 == 1) {
-            HourlyForecastModel hourly = hourlyForecasts.get(hourOfDay);
+    protected int getWindDegrees(int index) {
+        if (index % 2 == 1) {
+            HourlyForecastModel hourly = hourlyForecasts.get(index);
             return hourly.getWind1().getDirection().getDegrees();
         } else {
             return -1;
@@ -191,9 +191,9 @@ public class HourlyWindChartView extends HourlyDetailsBaseChartView {
         curvePath.moveTo(xCubics.get(0).valueAt(0), yCubics.get(0).valueAt(0));
         final int detail = 20;
         for (int pointIndex = 0; pointIndex < xCubics.size(); pointIndex++) {
-            for (int ratio = 1; ratio <= detail; ratio++) {
-                float i = ratio / (float) detail;
-                curvePath.lineTo(xCubics.get(pointIndex).valueAt(i), yCubics.get(pointIndex).valueAt(i));
+            for (int step = 1; step <= detail; step++) {
+                float fraction = step / (float) detail;
+                curvePath.lineTo(xCubics.get(pointIndex).valueAt(fraction), yCubics.get(pointIndex).valueAt(fraction));
             }
         }
         curvePaint.setStyle(Paint.Style.STROKE);

@@ -157,32 +157,32 @@ public class MinuteCastChartView extends View {
     // Cubic spline through the points, solved as a tridiagonal system (Thomas algorithm).
     private List<CubicSegment> buildSplines(List<Integer> values) {
         int valueCount = values.size();
-        float[] r = new float[valueCount];
-        float[] a1 = new float[valueCount];
-        float[] u1 = new float[valueCount];
+        float[] delta = new float[valueCount];
+        float[] slopes = new float[valueCount];
+        float[] gamma = new float[valueCount];
         int i;
 
-        u1[0] = 0.5f;
+        gamma[0] = 0.5f;
         for (i = 1; i < valueCount - 1; ++i) {
-            u1[i] = 1 / (4 - u1[i - 1]);
+            gamma[i] = 1 / (4 - gamma[i - 1]);
         }
-        u1[valueCount - 1] = 1 / (2 - u1[valueCount - 2]);
+        gamma[valueCount - 1] = 1 / (2 - gamma[valueCount - 2]);
 
-        r[0] = 3 * (values.get(1) - values.get(0)) * u1[0];
+        delta[0] = 3 * (values.get(1) - values.get(0)) * gamma[0];
         for (i = 1; i < valueCount - 1; ++i) {
-            r[i] = (3 * (values.get(i + 1) - values.get(i - 1)) - r[i - 1]) * u1[i];
+            delta[i] = (3 * (values.get(i + 1) - values.get(i - 1)) - delta[i - 1]) * gamma[i];
         }
-        r[valueCount - 1] = (3 * (values.get(valueCount - 1) - values.get(valueCount - 2)) - r[valueCount - 2]) * u1[valueCount - 1];
+        delta[valueCount - 1] = (3 * (values.get(valueCount - 1) - values.get(valueCount - 2)) - delta[valueCount - 2]) * gamma[valueCount - 1];
 
-        a1[valueCount - 1] = r[valueCount - 1];
+        slopes[valueCount - 1] = delta[valueCount - 1];
         for (i = valueCount - 2; i >= 0; --i) {
-            a1[i] = r[i] - u1[i] * a1[i + 1];
+            slopes[i] = delta[i] - gamma[i] * slopes[i + 1];
         }
         List<CubicSegment> result = new LinkedList<>();
         for (i = 0; i < valueCount - 1; ++i) {
-            float a1i = 3 * (values.get(i + 1) - values.get(i)) - 2 * a1[i] - a1[i + 1];
-            float a2i = 2 * (values.get(i) - values.get(i + 1)) + a1[i] + a1[i + 1];
-            result.add(new CubicSegment(values.get(i), a1[i], a1i, a2i));
+            float quadratic = 3 * (values.get(i + 1) - values.get(i)) - 2 * slopes[i] - slopes[i + 1];
+            float cubic = 2 * (values.get(i) - values.get(i + 1)) + slopes[i] + slopes[i + 1];
+            result.add(new CubicSegment(values.get(i), slopes[i], quadratic, cubic));
         }
         return result;
     }
@@ -217,31 +217,31 @@ public class MinuteCastChartView extends View {
         int startY;
         barPaint.setShader(null);
         int[] colors = rainColors;
-        String s = rainString;
+        String label = rainString;
         for (int i = 0; i < 4; i++) {
             switch (i) {
                 case 1:
                     colors = snowColors;
-                    s = snowString;
+                    label = snowString;
                     break;
                 case 2:
                     colors = iceColors;
-                    s = iceString;
+                    label = iceString;
                     break;
                 case 3:
                     colors = mixColors;
-                    s = mixString;
+                    label = mixString;
                     break;
                 case 0:
                 default:
                     colors = rainColors;
-                    s = rainString;
+                    label = rainString;
                     break;
             }
             startX = viewWidth / 4 + (viewWidth / 2) * (i % 2);
             startY = chartBottom + (viewHeight - chartBottom) * (1 + i / 2) / 3;
             textPaint.setColor(colorText);
-            canvas.drawText(s, startX - (int) textPaint.measureText(s), startY, textPaint);
+            canvas.drawText(label, startX - (int) textPaint.measureText(label), startY, textPaint);
             for (int j = 0; j < colors.length; j++) {
                 barPaint.setColor(colors[colors.length - 1 - j]);
                 canvas.drawCircle(startX + stride + barWidth + (barWidth * 2 + barWidth) * j, startY - radius, radius, barPaint);
@@ -344,7 +344,7 @@ public class MinuteCastChartView extends View {
 
     private void drawTimeAxis(Canvas canvas) {
         if (minuteCast != null && minuteCast.getIntervals() != null) {
-            float hh = 0;
+            float currentLabelWidth = 0;
             for (int i = 0; i < minuteCast.getIntervals().size(); i++) {
                 float x = chartLeft + i * barWidth + scrollX + dragOffset;
                 long epochMS = minuteCast.getIntervals().get(i).getStartEpochDateTime();
@@ -352,11 +352,11 @@ public class MinuteCastChartView extends View {
                 float y = chartTop + margin - smallTextAscent;
                 if (x <= chartLeft && x > chartLeft - barWidth) {
                     smallTextPaint.setColor(colorText);
-                    hh = smallTextPaint.measureText(text);
+                    currentLabelWidth = smallTextPaint.measureText(text);
                     canvas.drawText(text, chartLeft + margin, y, smallTextPaint);
                 }
                 if (epochMS % HALF_HOUR_MILLIS == 0) {
-                    int alpha = (int) ((x - chartLeft - (margin * 2 + hh)) / (margin * 4) * 255);
+                    int alpha = (int) ((x - chartLeft - (margin * 2 + currentLabelWidth)) / (margin * 4) * 255);
                     if (alpha > 255) {
                         alpha = 255;
                     } else if (alpha < 0) {
@@ -560,7 +560,7 @@ public class MinuteCastChartView extends View {
         super.onDraw(canvas);
         updateScroll();
 
-        int save = canvas.save();
+        int saveCount = canvas.save();
         clipRect.set(0, chartTop, viewWidth - cornerRadius, chartBottom);
         clipPath.reset();
         clipPath.addRoundRect(clipRect, cornerRadii, Path.Direction.CW);
@@ -575,7 +575,7 @@ public class MinuteCastChartView extends View {
         drawPrecipCurves(canvas);
 
         drawLegend(canvas);
-        canvas.restoreToCount(save);
+        canvas.restoreToCount(saveCount);
 
         drawCurrentConditions(canvas);
         drawPrecipKey(canvas);

@@ -230,19 +230,19 @@ public class PrecipChartView extends View {
         //初始化画笔
         initPaints(context);
         //计算标题和数据的距离
-        Paint.FontMetricsInt fm = valuePaint.getFontMetricsInt();
-        valueTextHeight = fm.bottom - fm.top;
+        Paint.FontMetricsInt valueMetrics = valuePaint.getFontMetricsInt();
+        valueTextHeight = valueMetrics.bottom - valueMetrics.top;
         labelGap = AndroidUtils.dpToPx(context, 10);
-        valueAscent = fm.ascent;
+        valueAscent = valueMetrics.ascent;
         chartTop = topPadding + valueTextHeight + labelGap;
         //时间标尺的字体度量
-        Paint.FontMetricsInt fm2 = timePaint.getFontMetricsInt();
-        timeTextHeight = fm2.bottom - fm2.top;
-        timeAscent = fm2.ascent;
+        Paint.FontMetricsInt timeMetrics = timePaint.getFontMetricsInt();
+        timeTextHeight = timeMetrics.bottom - timeMetrics.top;
+        timeAscent = timeMetrics.ascent;
 
         timePaint.setTextSize(smallTimeTextSize);
-        Paint.FontMetricsInt fm3 = timePaint.getFontMetricsInt();
-        smallTimeTextHeight = fm3.bottom - fm3.top;
+        Paint.FontMetricsInt smallTimeMetrics = timePaint.getFontMetricsInt();
+        smallTimeTextHeight = smallTimeMetrics.bottom - smallTimeMetrics.top;
     }
 
     private void initPaints(Context context) {

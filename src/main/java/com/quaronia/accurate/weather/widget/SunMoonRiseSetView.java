@@ -179,15 +179,15 @@ public class SunMoonRiseSetView extends View {
     }
 
     private void drawSkyArc(Canvas canvas, int arcColor) {
-        int dpToPx = AndroidUtils.dpToPx(getContext(), 2.0f);
-        paint.setStrokeWidth(dpToPx);
+        int arcStrokeWidth = AndroidUtils.dpToPx(getContext(), 2.0f);
+        paint.setStrokeWidth(arcStrokeWidth);
         paint.setStyle(Paint.Style.STROKE);
         RectF rectF = new RectF();
         // 圆弧所在的矩形
         rectF.set((int) arcRect[0], (int) arcRect[1], (int) arcRect[2], (int) arcRect[3]);
-        int[] iArr = {0, arcColor, 0};
-        float[] fArr = {0.0f, 0.5117994f, 1.0235988f};
-        SweepGradient sweepGradient = new SweepGradient(rectF.centerX(), rectF.centerY(), iArr, fArr);
+        int[] gradientColors = {0, arcColor, 0};
+        float[] gradientPositions = {0.0f, 0.5117994f, 1.0235988f};
+        SweepGradient sweepGradient = new SweepGradient(rectF.centerX(), rectF.centerY(), gradientColors, gradientPositions);
         Matrix matrix = new Matrix();
         matrix.setRotate(75.0f, rectF.centerX(), rectF.centerY());
         sweepGradient.setLocalMatrix(matrix);
@@ -196,34 +196,34 @@ public class SunMoonRiseSetView extends View {
         path.addArc(rectF, this.arcAngle + 180.0f, 180.0f - (this.arcAngle * 2.0f));
         path.close();
         paint.setStyle(Paint.Style.FILL);
-        RectF rectF2 = new RectF();
-        rectF2.set(((int) arcRect[0]) + 3, ((int) arcRect[1]) + this.strokeWidth, ((int) arcRect[2]) - 3, ((int) arcRect[3]) - this.strokeWidth);
-        Path path2 = new Path();
-        path2.addArc(rectF2, this.arcAngle + 180.0f, 180.0f - (this.arcAngle * 2.0f));
-        path2.close();
-        int save = canvas.save();
+        RectF innerRect = new RectF();
+        innerRect.set(((int) arcRect[0]) + 3, ((int) arcRect[1]) + this.strokeWidth, ((int) arcRect[2]) - 3, ((int) arcRect[3]) - this.strokeWidth);
+        Path innerPath = new Path();
+        innerPath.addArc(innerRect, this.arcAngle + 180.0f, 180.0f - (this.arcAngle * 2.0f));
+        innerPath.close();
+        int saveCount = canvas.save();
         paint.setXfermode(null);
         canvas.drawPath(path, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        canvas.drawPath(path2, paint);
+        canvas.drawPath(innerPath, paint);
         paint.setXfermode(null);
-        canvas.restoreToCount(save);
+        canvas.restoreToCount(saveCount);
 
         // 画太阳经过的弧
 
         float arcX = getArcX(this.arcAngle + ((this.progress * this.animPercent) / 100.0f));
-        Path path3 = new Path();
-        path3.addArc(rectF, this.arcAngle + 180.0f, (this.progress * this.animPercent) / 100.0f);
-        path3.lineTo(arcX, (int) horizonY);
-        Path path4 = new Path();
-        path4.addArc(rectF2, this.arcAngle + 180.0f, (this.progress * this.animPercent) / 100.0f);
-        path4.lineTo(arcX, (int) horizonY);
+        Path passedPath = new Path();
+        passedPath.addArc(rectF, this.arcAngle + 180.0f, (this.progress * this.animPercent) / 100.0f);
+        passedPath.lineTo(arcX, (int) horizonY);
+        Path passedInnerPath = new Path();
+        passedInnerPath.addArc(innerRect, this.arcAngle + 180.0f, (this.progress * this.animPercent) / 100.0f);
+        passedInnerPath.lineTo(arcX, (int) horizonY);
         paint.setColor(this.skyInnerColor);
-        int save2 = canvas.save();
-        canvas.drawPath(path3, paint);
+        int passedSaveCount = canvas.save();
+        canvas.drawPath(passedPath, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        canvas.drawPath(path4, paint);
-        canvas.restoreToCount(save2);
+        canvas.drawPath(passedInnerPath, paint);
+        canvas.restoreToCount(passedSaveCount);
         paint.setShader(null);
         paint.setXfermode(null);
     }
@@ -234,17 +234,17 @@ public class SunMoonRiseSetView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setPathEffect(null);
         paint.setXfermode(null);
-        RectF rectF2 = new RectF();
-        rectF2.set(((int) arcRect[0]) + 3, ((int) arcRect[1]) + this.strokeWidth, ((int) arcRect[2]) - 3, ((int) arcRect[3]) - this.strokeWidth);
+        RectF innerRect = new RectF();
+        innerRect.set(((int) arcRect[0]) + 3, ((int) arcRect[1]) + this.strokeWidth, ((int) arcRect[2]) - 3, ((int) arcRect[3]) - this.strokeWidth);
         LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, horizonY, colorInner, 0, Shader.TileMode.REPEAT);
         paint.setShader(linearGradient);
-        Path path2 = new Path();
-        path2.addArc(rectF2, this.arcAngle + 180.0f, (this.progress * this.animPercent) / 100.0f);
-        path2.lineTo(getArcX(this.arcAngle + ((this.progress * this.animPercent) / 100.0f)), (int) horizonY);
-        path2.close();
-        int save2 = canvas.save();
-        canvas.drawPath(path2, paint);
-        canvas.restoreToCount(save2);
+        Path passedPath = new Path();
+        passedPath.addArc(innerRect, this.arcAngle + 180.0f, (this.progress * this.animPercent) / 100.0f);
+        passedPath.lineTo(getArcX(this.arcAngle + ((this.progress * this.animPercent) / 100.0f)), (int) horizonY);
+        passedPath.close();
+        int saveCount = canvas.save();
+        canvas.drawPath(passedPath, paint);
+        canvas.restoreToCount(saveCount);
         paint.setShader(null);
     }
 
@@ -265,20 +265,20 @@ public class SunMoonRiseSetView extends View {
     }
 
     private void drawSunIcon(Canvas canvas) {
-        Bitmap sunBitmap;
+        Bitmap iconBitmap;
         if (this.mode == 0) {
-            sunBitmap = getSunBitmap();
+            iconBitmap = getSunBitmap();
         } else {
-            sunBitmap = getMoonBitmap();
+            iconBitmap = getMoonBitmap();
         }
         this.iconMatrix.reset();
-        this.iconMatrix.postScale(this.iconSize / sunBitmap.getWidth(), this.iconSize / sunBitmap.getHeight());
+        this.iconMatrix.postScale(this.iconSize / iconBitmap.getWidth(), this.iconSize / iconBitmap.getHeight());
         float arcX = getArcX(this.arcAngle + ((this.progress * this.animPercent) / 100.0f)) - (this.iconSize / 2.0f);
         float arcY = getArcY(this.arcAngle + ((this.progress * this.animPercent) / 100.0f)) - (this.iconSize / 2.0f);
         this.iconMatrix.postTranslate(arcX, arcY);
         paint.setPathEffect(null);
-        paint.setColor(-1);
-        canvas.drawBitmap(sunBitmap, this.iconMatrix, paint);
+        paint.setColor(Color.WHITE);
+        canvas.drawBitmap(iconBitmap, this.iconMatrix, paint);
     }
 
     private Bitmap getMoonBitmap() {
@@ -330,21 +330,21 @@ public class SunMoonRiseSetView extends View {
     }
 
     private void drawDots(Canvas canvas, int dotsColor, int dotsInnerColor) {
-        float max = Math.max(this.arcRadius / 35.0f, this.minDotRadius);
-        float f = max / 2.0f;
+        float dotRadius = Math.max(this.arcRadius / 35.0f, this.minDotRadius);
+        float innerDotRadius = dotRadius / 2.0f;
         paint.setColor(dotsColor);
         paint.setPathEffect(null);
-        float arcX = getArcY(this.arcAngle + ((this.progress * this.animPercent) / 100.0f));
-        if (this.arcAngle + ((this.progress * this.animPercent) / 100.0f) > 90.0f || Math.abs(this.horizonY - arcX) > this.iconSize / 2.0f) {
-            canvas.drawCircle(getArcX(this.arcAngle), this.horizonY, max, paint);
+        float arcY = getArcY(this.arcAngle + ((this.progress * this.animPercent) / 100.0f));
+        if (this.arcAngle + ((this.progress * this.animPercent) / 100.0f) > 90.0f || Math.abs(this.horizonY - arcY) > this.iconSize / 2.0f) {
+            canvas.drawCircle(getArcX(this.arcAngle), this.horizonY, dotRadius, paint);
             paint.setColor(dotsInnerColor);
-            canvas.drawCircle(getArcX(this.arcAngle), this.horizonY, f, paint);
+            canvas.drawCircle(getArcX(this.arcAngle), this.horizonY, innerDotRadius, paint);
         }
-        if (this.arcAngle + ((this.progress * this.animPercent) / 100.0f) < 90.0f || Math.abs(this.horizonY - arcX) > this.iconSize / 2.0f) {
+        if (this.arcAngle + ((this.progress * this.animPercent) / 100.0f) < 90.0f || Math.abs(this.horizonY - arcY) > this.iconSize / 2.0f) {
             paint.setColor(dotsColor);
-            canvas.drawCircle(getArcX(180.0f - this.arcAngle), this.horizonY, max, paint);
+            canvas.drawCircle(getArcX(180.0f - this.arcAngle), this.horizonY, dotRadius, paint);
             paint.setColor(dotsInnerColor);
-            canvas.drawCircle(getArcX(180.0f - this.arcAngle), this.horizonY, f, paint);
+            canvas.drawCircle(getArcX(180.0f - this.arcAngle), this.horizonY, innerDotRadius, paint);
         }
     }
 
@@ -375,10 +375,10 @@ public class SunMoonRiseSetView extends View {
         this.strokeWidth = AndroidUtils.dpToPx(context, 2.0f);
         try {
             if (attrs != null) {
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SunMoonRiseSetView);
-                this.mode = obtainStyledAttributes.getInt(1, 0);
-                this.strokeWidth = obtainStyledAttributes.getDimension(0, 2.0f);
-                obtainStyledAttributes.recycle();
+                TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SunMoonRiseSetView);
+                this.mode = typedArray.getInt(1, 0);
+                this.strokeWidth = typedArray.getDimension(0, 2.0f);
+                typedArray.recycle();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -411,7 +411,7 @@ public class SunMoonRiseSetView extends View {
     }
 
     private void initPaint() {
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     private void onAnimatorUpdate(ValueAnimator valueAnimator) {
@@ -437,13 +437,13 @@ public class SunMoonRiseSetView extends View {
     }
 
     // 根据角度 ， 计算出圆弧上对应的 横坐标
-    public int getArcX(double d) {
-        return (int)(arcRect[0] + (arcRadius * (1.0d - Math.cos((d *  6.283185307179586d) / 360.0d))));
+    public int getArcX(double degrees) {
+        return (int)(arcRect[0] + (arcRadius * (1.0d - Math.cos((degrees *  6.283185307179586d) / 360.0d))));
     }
 
     // 根据角度 ， 计算出圆弧上对应的 纵坐标
-    public int getArcY(double d) {
-        return (int)(arcRect[1] + (arcRadius * (1.0d - Math.sin((d *  6.283185307179586d) / 360.0d))));
+    public int getArcY(double degrees) {
+        return (int)(arcRect[1] + (arcRadius * (1.0d - Math.sin((degrees *  6.283185307179586d) / 360.0d))));
     }
 
     @Override
@@ -503,8 +503,7 @@ public class SunMoonRiseSetView extends View {
         // asin 求得弧度，再转为角度
         this.arcAngle = (float) Math.toDegrees(Math.asin((this.arcRadius - this.horizonY + this.iconSize / 2.0f) / this.arcRadius));
         // 计算进度
-        long date = System.currentTimeMillis();
-        this.progress = computeArcProgress(riseTime, setTime, date);
+        this.progress = computeArcProgress(riseTime, setTime, System.currentTimeMillis());
     }
 
     public void setSunMoonTimes(int mode, long riseTime, long setTime, TimeZone timeZone){

@@ -208,8 +208,8 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
         binding.seekBarAlpha.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
-                    public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
-                        backgroundAlpha = i / 100f;
+                    public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+                        backgroundAlpha = progress / 100f;
                         updateAlphaLabel();
                     }
 
@@ -307,11 +307,11 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity
                         .onErrorReturnItem(Collections.singletonList(CityModel.autoLocationCity()))
                         .subscribe(this::onCitiesLoaded);
 
-        final String locationKey = WeatherSettings.getApiKey(this);
-        if (!TextUtils.isEmpty(locationKey)) {
+        final String apiKey = WeatherSettings.getApiKey(this);
+        if (!TextUtils.isEmpty(apiKey)) {
             locationDisposable =
                     locationRepository
-                            .getLocation(locationKey)
+                            .getLocation(apiKey)
                             .compose(RxSchedulers.applySchedulers())
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe(this::onLocationLoaded);

@@ -72,7 +72,7 @@ public class BillingFragment extends Fragment {
                 .intervalRange(0, 450, 0, 10, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onProgressTick(aLong),
+                .subscribe(tick -> onProgressTick(tick),
                         throwable -> showSkipButtonOnError(throwable),
                         () -> showSkipButton()
                 ));
@@ -105,13 +105,13 @@ public class BillingFragment extends Fragment {
     }
 
     // Fills the progress bar first, then cross-fades it into the continue button
-    private void onProgressTick(Long aLong) throws Exception {
-        if (aLong > 400) {
-            float ratio = aLong / 50f - 8f;
+    private void onProgressTick(Long tick) throws Exception {
+        if (tick > 400) {
+            float ratio = tick / 50f - 8f;
             binding.btnContinue.setAlpha(ratio);
             binding.progressBar.setAlpha(1f - ratio);
         } else {
-            binding.progressBar.setProgress((int) (aLong * 10 / 4));
+            binding.progressBar.setProgress((int) (tick * 10 / 4));
         }
     }
 

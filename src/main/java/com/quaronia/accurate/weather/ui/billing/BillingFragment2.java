@@ -68,9 +68,9 @@ public class BillingFragment2 extends Fragment {
         AndroidUtils.openUrl(getContext(), StringDecoder.decode("", ""));
     }
 
-    private void fadeInButton(Long second) throws Exception {
-        if (second > 200) {
-            float alpha = second / 50.0f - 4;
+    private void fadeInButton(Long tick) throws Exception {
+        if (tick > 200) {
+            float alpha = tick / 50.0f - 4;
             binding.skipButton.setAlpha(alpha * 0.5f);
         }
     }
@@ -95,8 +95,8 @@ public class BillingFragment2 extends Fragment {
         binding.skipButton.setAlpha(0.5f);
     }
 
-    private void appendTypedText(StringBuilder builder, Long second) throws Exception {
-        int index = (int) (second * 10);
+    private void appendTypedText(StringBuilder builder, Long tick) throws Exception {
+        int index = (int) (tick * 10);
         binding.typingText.setText(builder.substring(0, builder.length() * index / 2500));
     }
 
@@ -120,7 +120,7 @@ public class BillingFragment2 extends Fragment {
         disposable.add(Observable.intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(second -> appendTypedText(builder, second),
+                .subscribe(tick -> appendTypedText(builder, tick),
                         throwable -> onTypingError(builder, throwable),
                         () -> onTypingComplete(builder)));
     }
@@ -142,7 +142,7 @@ public class BillingFragment2 extends Fragment {
         disposable.add(Observable.intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(second -> fadeInButton(second),
+                .subscribe(tick -> fadeInButton(tick),
                         throwable -> showCloseButtonOnError(throwable),
                         () -> showCloseButton()));
     }

@@ -89,9 +89,9 @@ public class BillingVariantFragment extends Fragment {
         AndroidUtils.openUrl(getContext(), StringDecoder.decode("",""));
     }
 
-    private void onFadeTick(Long aLong) throws Exception {
-        if (aLong > 200) {
-            float ratio = aLong / 50f - 4f;
+    private void onFadeTick(Long tick) throws Exception {
+        if (tick > 200) {
+            float ratio = tick / 50f - 4f;
             binding.ivClose.setAlpha(ratio * 0.5f);
         }
     }
@@ -117,8 +117,8 @@ public class BillingVariantFragment extends Fragment {
     }
 
     // Reveals the text progressively, one share per tick
-    private void typeNextCharacters(final StringBuilder text, Long aLong) throws Exception {
-        int offset = (int) (aLong * 50 / 5);
+    private void typeNextCharacters(final StringBuilder text, Long tick) throws Exception {
+        int offset = (int) (tick * 50 / 5);
         int showingTextLen = text.length() * offset / 250 / 10;
         binding.tvPremiumDesc.setText(text.substring(0, showingTextLen));
     }
@@ -147,7 +147,7 @@ public class BillingVariantFragment extends Fragment {
                 .intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> typeNextCharacters(builder, aLong),
+                .subscribe(tick -> typeNextCharacters(builder, tick),
                         throwable -> onTypingError(builder, throwable),
                         () -> onTypingComplete(builder)
                 ));
@@ -178,7 +178,7 @@ public class BillingVariantFragment extends Fragment {
                 .intervalRange(0, 250, 0, 10, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> onFadeTick(aLong),
+                .subscribe(tick -> onFadeTick(tick),
                         throwable -> showSkipButtonOnError(throwable),
                         () -> showSkipButton()
                 ));

@@ -191,8 +191,8 @@ public class CityListAdapter extends BaseListAdapter<CityItemModel, CitySelectIt
         notifyItemChanged(0);
     }
 
-    public void setTempUnit(@TempUnitDef int tempUnity) {
-        this.tempUnit = tempUnity;
+    public void setTempUnit(@TempUnitDef int tempUnit) {
+        this.tempUnit = tempUnit;
         notifyDataSetChanged();
     }
 

@@ -71,8 +71,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     private CityModel selectedCity = null;
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, CityMapActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, CityMapActivity.class));
         if (context instanceof Activity) {
             ((Activity) context).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
@@ -211,7 +210,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             String area = address.getSubLocality();
             String street = address.getThoroughfare();
             String country = address.getSubLocality();
-            String fe = address.getFeatureName();
+            String featureName = address.getFeatureName();
             if (!TextUtils.isEmpty(city)) {
                 name = name + city;
 
@@ -226,8 +225,8 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             if (!TextUtils.isEmpty(country) && !name.contains(country)) {
                 name = name + " " + country;
             }
-            if (!TextUtils.isEmpty(fe) && !name.contains(fe)) {
-                name = name + " " + fe;
+            if (!TextUtils.isEmpty(featureName) && !name.contains(featureName)) {
+                name = name + " " + featureName;
             }
         }
         Logger.info(StringDecoder.decode("", "") + name);

@@ -36,8 +36,7 @@ public class CitySearchActivity extends BaseActivity implements HasSupportFragme
 
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, CitySearchActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, CitySearchActivity.class));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

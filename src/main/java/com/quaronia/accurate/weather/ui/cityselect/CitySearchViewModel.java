@@ -169,7 +169,7 @@ public class CitySearchViewModel extends ViewModel {
     private void postSortedCities(Resource<List<LocationModel>> listResource) throws Exception {
         List<LocationModel> data = listResource.data;
         if (data != null) {
-            Collections.sort(data, (locationModel, t1) -> compareByName(locationModel, t1));
+            Collections.sort(data, (first, second) -> compareByName(first, second));
         }
         topCities.setValue(listResource);
     }

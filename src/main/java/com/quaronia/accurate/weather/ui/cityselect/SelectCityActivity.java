@@ -25,8 +25,7 @@ public class SelectCityActivity extends BaseActivity implements HasSupportFragme
 
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, SelectCityActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, SelectCityActivity.class));
     }
 
     @Override

@@ -58,12 +58,12 @@ public class DrawerSettingFragment extends BaseFragment {
     AutoClearedValue<FragmentDrawerSettingBinding> bindingHolder;
     private boolean visibleToUser = false;
 
-    private void loadAds() {
+    private void requestAdConsent() {
         bindingHolder.get().privacyUmpLayout.setVisibility(View.GONE);
-        ConsentManager.getInstance().requestConsentWithCallback(getActivity(), this::updateAdVisibility);
+        ConsentManager.getInstance().requestConsentWithCallback(getActivity(), this::updatePrivacyOptionsVisibility);
     }
 
-    private void updateAdVisibility() {
+    private void updatePrivacyOptionsVisibility() {
         if (bindingHolder == null || bindingHolder.get() == null) {
             return;
         }
@@ -243,7 +243,7 @@ public class DrawerSettingFragment extends BaseFragment {
         });
 
         bindingHolder.get().versionText.setText(String.format(StringDecoder.decode("", ""), AndroidUtils.getAppVersionName(getContext())));
-        loadAds();
+        requestAdConsent();
 
         bindingHolder.get().bannerView.setImageLoader(new BannerLoader<LottieAnimationView>() {
                     @Override

@@ -73,7 +73,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
         disposables.add(disposable);
     }
 
-    private Observable<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
+    private Observable<LocationModel> fetchLocationAt(Location location) throws Exception {
         return repository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 
@@ -91,7 +91,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
     void fetchCurrentLocation(Context context) {
         addDisposable(
                 locationRepository.getGpsLocation(context)
-                        .flatMap(this::fetchWeatherForLocation)
+                        .flatMap(this::fetchLocationAt)
                         .compose(RxSchedulers.applySchedulers())
                         .compose(RxSchedulers.applySchedulers())
                         .doOnNext(model -> saveLocation(context, model))

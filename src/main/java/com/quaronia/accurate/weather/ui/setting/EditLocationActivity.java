@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.ui.setting;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -116,7 +117,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
                 if (isFinishing()) {
                     return;
                 }
-                if (AndroidUtils.isSdkAtLeast(21)) {
+                if (AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
                     binding.lySearchInput.setTransitionName(StringDecoder.decode("", ""));
                     binding.btnMap.setTransitionName(StringDecoder.decode("", ""));
                     CitySearchActivity.startWithSharedElements(EditLocationActivity.this,

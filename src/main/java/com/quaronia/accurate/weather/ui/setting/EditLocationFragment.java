@@ -139,7 +139,7 @@ public class EditLocationFragment extends BaseFragment {
         viewModel.getCurrentConditionsLiveData().observe(this, this::onConditionsChanged);
         viewModel.getLocationsLiveData().observe(this, this::onLocationsChanged);
         viewModel.getCities().observe(this, this::onCitiesChanged);
-        viewModel.getWindUnitLiveData().observe(this, this::onTempUnitChanged);
+        viewModel.getTempUnitLiveData().observe(this, this::onTempUnitChanged);
         viewModel.getRefreshIntervalLiveData().observe(this, this::onDateFormatChanged);
         viewModel.getPressureUnitLiveData().observe(this, this::onTimeFormatChanged);
         viewModel.getUnitsLiveData().observe(this, this::onListRefresh);
@@ -274,7 +274,7 @@ public class EditLocationFragment extends BaseFragment {
 
             @Override
             public void onCityDeleted(CityModel cityModel) {
-                viewModel.addCity(cityModel);
+                viewModel.removeCity(cityModel);
                 if (adapter != null && ObjectUtils.objectsEqual(adapter.currentKey, cityModel.getKey())) {
                     WeatherSettings.getInstance().updateLocation(cities.get(0).getKey());
                     WorkScheduler.getInstance().scheduleRemoteUpdates();

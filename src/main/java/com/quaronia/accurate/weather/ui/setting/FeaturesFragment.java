@@ -46,8 +46,7 @@ public class FeaturesFragment extends BaseFragment {
     private ArrayList<FeatureModel> features;
 
     public static FeaturesFragment newInstance() {
-        FeaturesFragment fragment = new FeaturesFragment();
-        return fragment;
+        return new FeaturesFragment();
     }
 
     // Upper-case letters mark selected features, lower-case ones unselected.
@@ -145,7 +144,7 @@ public class FeaturesFragment extends BaseFragment {
             }
 
             @Override
-            public void onHolderBound(RecyclerView.ViewHolder holder) {
+            public void onStartDrag(RecyclerView.ViewHolder holder) {
                 if (touchHelper != null) {
                     touchHelper.startDrag(holder);
                 }
@@ -183,7 +182,7 @@ public class FeaturesFragment extends BaseFragment {
             StringDecoder.decode("","");
             new StringBuilder().append(StringDecoder.decode("","")).append(event.getAction());
             if (event.getAction() == MotionEvent.ACTION_DOWN && listener != null && model.enabled) {
-                listener.onHolderBound(holder);
+                listener.onStartDrag(holder);
             }
             return true;
         }
@@ -242,8 +241,7 @@ public class FeaturesFragment extends BaseFragment {
 
         @Override
         protected @NonNull SelectItemBindingBase createBinding(ViewGroup parent) {
-            SelectItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_feature, parent, false);
-            return binding;
+            return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_feature, parent, false);
         }
 
         @Override
@@ -257,7 +255,7 @@ public class FeaturesFragment extends BaseFragment {
         }
 
         public interface FeatureListener extends ItemClickListener<FeatureModel> {
-            void onHolderBound(RecyclerView.ViewHolder holder);
+            void onStartDrag(RecyclerView.ViewHolder holder);
         }
 
     }

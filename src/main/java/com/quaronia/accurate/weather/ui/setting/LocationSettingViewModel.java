@@ -81,7 +81,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
     }
 
 
-    private ObservableSource<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchLocationAt(Location location) throws Exception {
         return repository.getCurrentLocation((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 
@@ -106,7 +106,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
      */
     void detectLocation(Context context) {
         addDisposable(locationRepository.getGpsLocation(context)
-                .flatMap(this::fetchWeatherForLocation)
+                .flatMap(this::fetchLocationAt)
                 .compose(RxSchedulers.applySchedulers())
                 .compose(RxSchedulers.applySchedulers())
                 .doOnNext(locationModel -> saveCurrentLocation(context, locationModel))
@@ -192,7 +192,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         this.disposables.dispose();
     }
 
-    void addCity(CityModel cityModel) {
+    void removeCity(CityModel cityModel) {
         if (cityModel != null && cityModel.getKey() != null) {
             locationRepository.removeCity(cityModel);
         }
@@ -232,7 +232,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         return globalDataSource.getLocationsMap();
     }
 
-    public LiveData<Integer> getWindUnitLiveData() {
+    public LiveData<Integer> getTempUnitLiveData() {
         return appSettings.getTempUnitLive();
     }
 

@@ -91,7 +91,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Observe changes from ViewModel LiveData
      */
     private void observeViewModel() {
-        viewModel.getShowDetails().observe(this, this::onHeaderVisibilityChanged);
+        viewModel.getShowDetails().observe(this, this::onDetailsVisibilityChanged);
         viewModel.getShowHourly().observe(this, this::onHourlyVisibilityChanged);
         viewModel.getShowDaily().observe(this, this::onDailyVisibilityChanged);
         viewModel.getShowBackground().observe(this, this::onThemeChanged);
@@ -100,8 +100,8 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         viewModel.getShowHumidity().observe(this, this::onHumidityVisibilityChanged);
         viewModel.getShowPrecipitation().observe(this, this::onPrecipitationVisibilityChanged);
         viewModel.getShowCover().observe(this, this::onCoverVisibilityChanged);
-        viewModel.getShowUv().observe(this, this::onFooterVisibilityChanged);
-        viewModel.getShowDew().observe(this, this::onBottomVisibilityChanged);
+        viewModel.getShowUv().observe(this, this::onUvVisibilityChanged);
+        viewModel.getShowDew().observe(this, this::onDewVisibilityChanged);
     }
 
     /**
@@ -241,13 +241,13 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         // Set up listeners
         binding.switchNotification.setOnCheckedChangeListener(this::onMasterSwitchChanged);
         binding.switchBg.setChecked(viewModel.getShowBackground() == null || Boolean.TRUE.equals(viewModel.getShowBackground().getValue()));
-        binding.switchBg.setOnCheckedChangeListener(this::onNotificationSwitchChanged);
+        binding.switchBg.setOnCheckedChangeListener(this::onBackgroundSwitchChanged);
         binding.switchDetail.setChecked(viewModel.getShowDetails() == null || Boolean.TRUE.equals(viewModel.getShowDetails().getValue()));
-        binding.switchDetail.setOnCheckedChangeListener(this::onAlertSwitchChanged);
+        binding.switchDetail.setOnCheckedChangeListener(this::onDetailsSwitchChanged);
         binding.switchHourly.setChecked(viewModel.getShowHourly() == null || Boolean.TRUE.equals(viewModel.getShowHourly().getValue()));
-        binding.switchHourly.setOnCheckedChangeListener(this::onNightSwitchChanged);
+        binding.switchHourly.setOnCheckedChangeListener(this::onHourlySwitchChanged);
         binding.switchDaily.setChecked(viewModel.getShowDaily() == null || Boolean.TRUE.equals(viewModel.getShowDaily().getValue()));
-        binding.switchDaily.setOnCheckedChangeListener(this::onDaySwitchChanged);
+        binding.switchDaily.setOnCheckedChangeListener(this::onDailySwitchChanged);
 
         // Set up item click listeners
         binding.btnDetailsFeelLike.setOnClickListener(this::onFeelLikeClicked);
@@ -311,7 +311,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     /**
      * Handle details section visibility changes
      */
-    private void onHeaderVisibilityChanged(Boolean visible) {
+    private void onDetailsVisibilityChanged(Boolean visible) {
         binding.lyDetails.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         if (!visible && (WeatherSettings.isPollenAlert(this) || WeatherSettings.isAirAlert(this))) {
@@ -325,7 +325,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     /**
      * Handle UV item visibility changes
      */
-    private void onFooterVisibilityChanged(Boolean visible) {
+    private void onUvVisibilityChanged(Boolean visible) {
         binding.lyUv.setVisibility(visible ? View.VISIBLE : View.GONE);
         safeRefreshNotification();
     }
@@ -334,7 +334,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     /**
      * Handle dew point item visibility changes
      */
-    private void onBottomVisibilityChanged(Boolean visible) {
+    private void onDewVisibilityChanged(Boolean visible) {
         binding.lyDew.setVisibility(visible ? View.VISIBLE : View.GONE);
         safeRefreshNotification();
     }
@@ -346,7 +346,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.notificationLinear.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             binding.notificationLinear.removeAllViews();
-            populateHourlyViews(true, WeatherSettings.isWindAlert(this));
+            populateForecastViews(true, WeatherSettings.isWindAlert(this));
         }
 
         if (visible && !WeatherSettings.isHumidityAlertEnabled(this)) {
@@ -367,7 +367,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.notificationLinear.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             binding.notificationLinear.removeAllViews();
-            populateHourlyViews(false, WeatherSettings.isWindAlert(this));
+            populateForecastViews(false, WeatherSettings.isWindAlert(this));
         }
 
         if (visible && !WeatherSettings.isHumidityAlertEnabled(this)) {
@@ -438,7 +438,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     /**
      * Handle background switch changes
      */
-    private void onNotificationSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    private void onBackgroundSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked != (Boolean.TRUE.equals(viewModel.getShowBackground().getValue()))) {
             viewModel.setShowBackground(isChecked);
             WeatherSettings.setWindAlert(this, isChecked);
@@ -448,7 +448,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     /**
      * Handle details switch changes
      */
-    private void onAlertSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    private void onDetailsSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked != (Boolean.TRUE.equals(viewModel.getShowDetails().getValue()))) {
             viewModel.setShowDetails(isChecked);
             WeatherSettings.setHumidityAlert(this, isChecked);
@@ -459,7 +459,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     /**
      * Handle hourly forecast switch changes
      */
-    private void onNightSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    private void onHourlySwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked != (Boolean.TRUE.equals(viewModel.getShowHourly().getValue()))) {
             if (isChecked) {
                 binding.switchDaily.setChecked(false);
@@ -472,7 +472,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     /**
      * Handle daily forecast switch changes
      */
-    private void onDaySwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    private void onDailySwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked != (Boolean.TRUE.equals(viewModel.getShowDaily().getValue()))) {
             if (isChecked) {
                 binding.switchHourly.setChecked(false);
@@ -616,7 +616,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
      * Fill the preview row with hourly or daily forecast items
      * @param hourly Whether to show hourly items instead of daily ones
      */
-    private void populateHourlyViews(boolean hourly, boolean isBackground) {
+    private void populateForecastViews(boolean hourly, boolean isBackground) {
         int textColor = getResources().getColor(isBackground ? R.color.white :R.color.transparent_black_85);
         binding.notificationLinear.removeAllViews();
         int resId = getWeatherIconRes(isBackground);
@@ -705,9 +705,9 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.btnFore.setBackgroundResource(dark ? R.drawable.btn_bg_simple_dn : R.drawable.btn_bg_simple_dark);
 
         if (WeatherSettings.isPollenAlert(this)) {
-            populateHourlyViews(true, dark);
+            populateForecastViews(true, dark);
         } else if (WeatherSettings.isAirAlert(this)) {
-            populateHourlyViews(false, dark);
+            populateForecastViews(false, dark);
         }
     }
 }

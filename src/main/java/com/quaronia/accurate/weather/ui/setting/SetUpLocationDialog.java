@@ -56,7 +56,7 @@ public class SetUpLocationDialog extends BaseDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    private void onButtonClick(View v) {
+    private void onDontAskAgainClick(View v) {
         binding.cbDontAskAgain.performClick();
     }
 
@@ -120,7 +120,7 @@ public class SetUpLocationDialog extends BaseDialogFragment {
             binding.tvCityName.setText(city.getLocalizedName());
             binding.layoutDontAskAgain.setVisibility(hideCancel ? View.GONE : View.VISIBLE);
         }
-        binding.tvDontAskAgain.setOnClickListener(this::onButtonClick);
+        binding.tvDontAskAgain.setOnClickListener(this::onDontAskAgainClick);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
     private ActivitySettingBinding2 binding;
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, SettingActivity.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, SettingActivity.class));
     }
 
     @Override

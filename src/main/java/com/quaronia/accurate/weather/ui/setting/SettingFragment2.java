@@ -43,8 +43,8 @@ public class SettingFragment2 extends BaseFragment {
 
     AutoClearedValue<SettingsBaseBinding> bindingHolder;
 
-    private void setProChecked(Boolean isPro) {
-        bindingHolder.get().checkSwitch.setChecked(isPro);
+    private void setBriefChecked(Boolean enabled) {
+        bindingHolder.get().checkSwitch.setChecked(enabled);
     }
 
     private void updateAdBanner(Integer adBanner) {
@@ -105,7 +105,7 @@ public class SettingFragment2 extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
-        viewModel.observeBriefEnabled().observe(this, this::setProChecked);
+        viewModel.observeBriefEnabled().observe(this, this::setBriefChecked);
         viewModel.observeFormatSetting().observe(this, this::updateAdBanner);
         bindingHolder.get().setCallback(new SettingListener() {
             @Override

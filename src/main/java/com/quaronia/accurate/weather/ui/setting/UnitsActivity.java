@@ -27,8 +27,7 @@ public class UnitsActivity extends BaseActivity implements HasSupportFragmentInj
     private ActivitySettingBinding2 binding;
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, UnitsActivity.class);
-        context.startActivity(starter);
+        context.startActivity(new Intent(context, UnitsActivity.class));
     }
 
     @Override

@@ -115,16 +115,16 @@ public class BackgroundPreviewFragment extends BaseFragment {
             binding.imgTopWeather.setVisibility(View.INVISIBLE);
         }
         // 设置头部图片
-        Object o = binding.lyVideoTop.getTag();
-        if (!(o instanceof Integer) || bgRes != ((Integer) o)) {
+        Object topTag = binding.lyVideoTop.getTag();
+        if (!(topTag instanceof Integer) || bgRes != ((Integer) topTag)) {
             binding.lyVideoTop.setTag(bgRes);
             binding.imgTopWeather.setImageResource(bgRes);
             binding.p4MaskTopWeather.setBackgroundResource(topMaskRes);
             binding.p2MaskTopWeather.setBackgroundResource(topMaskRes);
         }
         // 设置背景
-        Object o2 = binding.lyBg.getTag();
-        if (!(o2 instanceof Integer) || topRes != ((Integer) o2)) {
+        Object bgTag = binding.lyBg.getTag();
+        if (!(bgTag instanceof Integer) || topRes != ((Integer) bgTag)) {
             binding.lyBg.setTag(topRes);
             binding.lyBg.setBackgroundResource(topRes);
         }
@@ -194,12 +194,12 @@ public class BackgroundPreviewFragment extends BaseFragment {
         long currentTimeMillis = System.currentTimeMillis();
         boolean is12HourCycle = WeatherSettings.getSpeedUnit(getContext()) == 0;
         int startHour = isDayTime ? 8 : 20;
-        String dateFormatter = DateUtil.formatDate(currentTimeMillis, null);
+        String dateText = DateUtil.formatDate(currentTimeMillis, null);
         int hour = (startHour % (is12HourCycle ? 12 : 24));
         String timeType = is12HourCycle
                 ? (startHour >= 12 ? StringDecoder.decode("", "") : StringDecoder.decode("", ""))
                 : "";
-        binding.tvTime.setText(String.format(Locale.ENGLISH, StringDecoder.decode("", ""), dateFormatter, hour, timeType));
+        binding.tvTime.setText(String.format(Locale.ENGLISH, StringDecoder.decode("", ""), dateText, hour, timeType));
         int[] dayTemp = {0, 1, 2, 3, 4, 4, 5, 4, 4};
         int[] nightTemp = dayTemp;
 
@@ -214,8 +214,7 @@ public class BackgroundPreviewFragment extends BaseFragment {
             hourlyItemBaseBinding.tvAmPm.setVisibility(is12HourCycle ? View.VISIBLE : View.GONE);
             hourlyItemBaseBinding.imgIcon.setImageResource(iconRes);
             hourlyItemBaseBinding.tvStormLabel.setText(isStorm ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
-            int originTemp = baseTemp + (isDayTime ? dayTemp[i] : nightTemp[i]);
-            int temp = originTemp;
+            int temp = baseTemp + (isDayTime ? dayTemp[i] : nightTemp[i]);
             if (tempUnit != 0) {
                 temp = Math.round(UnitConverter2.convert(temp));
             }

@@ -64,7 +64,7 @@ public class BackgroundStyleFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (StyleBgFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_style_bg, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_style_bg, container, false);
         return binding.getRoot();
     }
 

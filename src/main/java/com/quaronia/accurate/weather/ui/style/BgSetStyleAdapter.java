@@ -55,8 +55,7 @@ public class BgSetStyleAdapter extends BaseListAdapter<BgSetModel, ItemBgSetBind
                 binding.imgSetPreview.setImageResource(R.drawable.img_preview_bg_set4);
                 break;
         }
-        int frequency = WeatherSettings.getFrequency(binding.getRoot().getContext());
-        if (frequency == item.num) {
+        if (WeatherSettings.getFrequency(binding.getRoot().getContext()) == item.num) {
             binding.imgCheck.setImageResource(R.drawable.icon_using_tag);
             binding.lyBg.setBackgroundResource(R.drawable.shape_section_light);
         } else {

@@ -34,26 +34,26 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
     }
 
     @Override
-    protected void bindItem(ItemIconSetBinding holder, IconSetModel item) {
-        holder.setIconSetModel(item);
-        holder.imgClear.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 0));
-        holder.imgClearNight.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 1));
-        holder.imgCloudy.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 6));
-        holder.imgClearCloudy.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 2));
-        holder.imgRain.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 11));
-        holder.imgStorm.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 13));
+    protected void bindItem(ItemIconSetBinding binding, IconSetModel item) {
+        binding.setIconSetModel(item);
+        binding.imgClear.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 0));
+        binding.imgClearNight.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 1));
+        binding.imgCloudy.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 6));
+        binding.imgClearCloudy.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 2));
+        binding.imgRain.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 11));
+        binding.imgStorm.setImageResource(WeatherIcons.getAnimatedIconByStyle(item.num, 13));
 
-        if (WeatherSettings.getRefreshInterval(holder.getRoot().getContext()) == item.num) {
-            holder.imgCheck.setImageResource(R.drawable.icon_using_tag);
-            holder.lyIcon.setBackgroundResource(R.drawable.shape_section_light);
+        if (WeatherSettings.getRefreshInterval(binding.getRoot().getContext()) == item.num) {
+            binding.imgCheck.setImageResource(R.drawable.icon_using_tag);
+            binding.lyIcon.setBackgroundResource(R.drawable.shape_section_light);
         } else {
-            holder.imgCheck.setImageResource(R.drawable.icon_unusing_tag);
-            holder.lyIcon.setBackgroundResource(R.drawable.shape_section_light_stroke);
+            binding.imgCheck.setImageResource(R.drawable.icon_unusing_tag);
+            binding.lyIcon.setBackgroundResource(R.drawable.shape_section_light_stroke);
         }
     }
 
-    private void onItemClicked(ItemIconSetBinding holder, View view) {
-        IconSetModel model = holder.getIconSetModel();
+    private void onItemClicked(ItemIconSetBinding binding, View view) {
+        IconSetModel model = binding.getIconSetModel();
         if (listener != null && model != null) {
             listener.onItemClick(model);
         }
@@ -62,10 +62,10 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
     @NonNull
     @Override
     protected ItemIconSetBinding createBinding(ViewGroup parent) {
-        ItemIconSetBinding holder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_icon_set, parent, false);
+        ItemIconSetBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_icon_set, parent, false);
 
-        holder.getRoot().setOnClickListener(v -> onItemClicked(holder, v));
+        binding.getRoot().setOnClickListener(v -> onItemClicked(binding, v));
 
-        return holder;
+        return binding;
     }
 }

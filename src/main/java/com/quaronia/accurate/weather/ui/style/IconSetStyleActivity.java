@@ -33,8 +33,7 @@ public class IconSetStyleActivity extends BaseActivity implements HasSupportFrag
 
     public static void start(Context context) {
         try {
-            Intent i = new Intent(context, IconSetStyleActivity.class);
-            context.startActivity(i);
+            context.startActivity(new Intent(context, IconSetStyleActivity.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,8 +53,7 @@ public class StyleActivity extends BaseFragment {
     }
 
     private void showThemeDialog(NotificationThemeModel themeModel) {
-        FragmentManager fragmentManager = getFragmentManager();
-        NotificationThemeApplyDialog.show(fragmentManager, themeModel, newThemeModel -> {
+        NotificationThemeApplyDialog.show(getFragmentManager(), themeModel, newThemeModel -> {
             onThemeSelected(themeModel, newThemeModel);
         });
     }

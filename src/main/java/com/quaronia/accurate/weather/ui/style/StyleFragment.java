@@ -102,11 +102,11 @@ public class StyleFragment extends BaseFragment {
                 continue;
             }
             tab.setCustomView(R.layout.tab_title);
-            View view2 = tab.getCustomView();
-            if (view2 != null) {
-                ((TextView) view2.findViewById(R.id.tv_tab_title_normal)).setText(pagerAdapter.getPageTitle(i));
-                ((TextView) view2.findViewById(R.id.tv_tab_title_selected)).setText(pagerAdapter.getPageTitle(i));
-                ((ImageView) view2.findViewById(R.id.ic_dot)).
+            View customView = tab.getCustomView();
+            if (customView != null) {
+                ((TextView) customView.findViewById(R.id.tv_tab_title_normal)).setText(pagerAdapter.getPageTitle(i));
+                ((TextView) customView.findViewById(R.id.tv_tab_title_selected)).setText(pagerAdapter.getPageTitle(i));
+                ((ImageView) customView.findViewById(R.id.ic_dot)).
                         setVisibility(WeatherSettings.isDayFlagSet(getContext(),i)?View.VISIBLE:View.GONE);
 
             }

@@ -75,13 +75,13 @@ public class ThemeStyleViewModel extends AndroidViewModel {
 
     LiveData<List<IconSetModel>> getIconSetModels() {
         MutableLiveData<List<IconSetModel>> liveData = new MutableLiveData<>();
-        List<IconSetModel> bgSetModels = new ArrayList<>();
-        bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 4));
-        bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 3));
-        bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 0));
-        bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 1));
-        bgSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 2));
-        liveData.setValue(bgSetModels);
+        List<IconSetModel> iconSetModels = new ArrayList<>();
+        iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 4));
+        iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 3));
+        iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 0));
+        iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 1));
+        iconSetModels.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + StringDecoder.decode("", ""), 2));
+        liveData.setValue(iconSetModels);
         return liveData;
     }
 

@@ -33,8 +33,7 @@ public class WidgetStyleActivity extends BaseActivity implements HasSupportFragm
 
     public static void start(Context context) {
         try {
-            Intent i = new Intent(context, WidgetStyleActivity.class);
-            context.startActivity(i);
+            context.startActivity(new Intent(context, WidgetStyleActivity.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -141,7 +141,7 @@ public class WidgetStyleFragment extends BaseFragment {
 
     private boolean isPinWidgetSupported() {
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AppWidgetManager appWidgetManager = getContext().getSystemService(AppWidgetManager.class);
                 return appWidgetManager.isRequestPinAppWidgetSupported();
             }
