@@ -83,10 +83,10 @@ public class AppModule {
     @Provides
     @Singleton
     AccuWeatherApi provideAccuWeatherApi(@Named("acc_okclient") OkHttpClient client) {
-        String xxx = StringDecoder.decode("", "");
+        String baseUrl = StringDecoder.decode("", "");
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl(xxx)
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(CallAdapterFactories.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -15,33 +15,33 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class MainActivityBindingModule {
 
     @ContributesAndroidInjector()
-    abstract EditLocationFragment bindSettingActivity();
+    abstract EditLocationFragment bindEditLocationFragment();
 
     @ContributesAndroidInjector()
-    abstract WeatherMainFragment bindMainActivity();
+    abstract WeatherMainFragment bindWeatherMainFragment();
 
     @ContributesAndroidInjector(modules = {
 
     })
-    abstract LocationConfirmDialog bindMainFragment();
+    abstract LocationConfirmDialog bindLocationConfirmDialog();
 
     @ContributesAndroidInjector(modules = {
 
     })
-    abstract HomeFragment bindMainMenuFragment();
+    abstract HomeFragment bindHomeFragment();
 
     @ContributesAndroidInjector(modules = {
 
     })
-    abstract DrawerSettingFragment bindSettingFragment();
+    abstract DrawerSettingFragment bindDrawerSettingFragment();
 
     @ContributesAndroidInjector(modules = {
 
     })
-    abstract SplashFragment bindMainDrawerFragment();
+    abstract SplashFragment bindSplashFragment();
 
     @ContributesAndroidInjector(modules = {
 
     })
-    abstract WeatherFragment bindMainSheetFragment();
+    abstract WeatherFragment bindWeatherFragment();
 }

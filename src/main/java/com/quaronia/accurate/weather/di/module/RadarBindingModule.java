@@ -11,15 +11,15 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class RadarBindingModule {
 
     @ContributesAndroidInjector()
-    abstract WeatherRadarFragment bindRadarActivity();
+    abstract WeatherRadarFragment bindWeatherRadarFragment();
 
     @ContributesAndroidInjector(modules = {
 
     })
-    abstract RadarMapFragment bindRadarFragment();
+    abstract RadarMapFragment bindRadarMapFragment();
 
     @ContributesAndroidInjector(modules = {
 
     })
-    abstract RadarFragment bindRadarMapFragment();
+    abstract RadarFragment bindRadarFragment();
 }

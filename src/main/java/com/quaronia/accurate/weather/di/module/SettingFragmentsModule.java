@@ -20,16 +20,16 @@ public abstract class SettingFragmentsModule {
 	 * Only the return type picks the fragment; method names play no part.
 	 */
 	@ContributesAndroidInjector
-	abstract FeaturesFragment contributeSettingLocationFragment();
+	abstract FeaturesFragment contributeFeaturesFragment();
 
 	@ContributesAndroidInjector
 	abstract UnitSettingFragment contributeSettingUnitFragment();
 
 	@ContributesAndroidInjector
-	abstract ModeFragment contributeSettingNotifyFragment();
+	abstract ModeFragment contributeModeFragment();
 
 	@ContributesAndroidInjector
-	abstract SettingFragment2 contributeSettingAlertFragment();
+	abstract SettingFragment2 contributeSettingFragment2();
 
 	@ContributesAndroidInjector
 	abstract SettingAboutFragment contributeSettingAboutFragment();

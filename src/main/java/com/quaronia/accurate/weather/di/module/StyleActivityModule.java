@@ -19,7 +19,7 @@ public abstract class StyleActivityModule {
     abstract IconStyleFragment bindStyleFragmentTwo();
 
     @ContributesAndroidInjector
-    abstract StyleActivity bindStyleFragmentThree();
+    abstract StyleActivity bindStyleActivity();
 
     @ContributesAndroidInjector
     abstract StyleFragment bindStyleFragmentFour();

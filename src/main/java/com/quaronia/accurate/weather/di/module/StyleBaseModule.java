@@ -9,5 +9,5 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class StyleBaseModule {
 
     @ContributesAndroidInjector
-    abstract BackgroundPreviewFragment bindStyleBaseActivity();
+    abstract BackgroundPreviewFragment bindBackgroundPreviewFragment();
 }
