@@ -85,8 +85,8 @@ public class App extends MultiDexApplication implements dagger.android.HasActivi
                     WebView.setDataDirectorySuffix(processName);
                 }
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         AdManager.Builder builder = AdManager.init(this)
@@ -128,8 +128,8 @@ public class App extends MultiDexApplication implements dagger.android.HasActivi
 
             // Set to false to disable logging (AppsFlyer’s debug)
             AppsFlyerLib.getInstance().setDebugLog(false);
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -271,8 +271,8 @@ public class App extends MultiDexApplication implements dagger.android.HasActivi
         try {
             AppEventsLogger.activateApp(this);
             FirebaseApp.initializeApp(this);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         AnalyticsLogger.init(this);
@@ -285,8 +285,8 @@ public class App extends MultiDexApplication implements dagger.android.HasActivi
             NotificationService.startIfEnabled(this);
             WorkScheduler.getInstance().scheduleLocationPush();
             WorkScheduler.getInstance().schedulePeriodicTasks();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
 
         }
 
@@ -324,8 +324,8 @@ public class App extends MultiDexApplication implements dagger.android.HasActivi
             try {
                 Glide.get(this).clearMemory();
                 Glide.get(this).onTrimMemory(level);
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
         } else {

@@ -24,7 +24,6 @@ public class ApiInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request oldRequest = chain.request();
         try {
-            Response response;
             Request newReq = oldRequest.newBuilder()
                     .url(oldRequest
                             .url()
@@ -32,8 +31,7 @@ public class ApiInterceptor implements Interceptor {
                             .addQueryParameter(StringDecoder.decode("", ""), firebaseRepository.getApiUrl())
                             .build())
                     .build();
-            response = chain.proceed(newReq);
-            return response;
+            return chain.proceed(newReq);
         } catch (Exception e) {
             throw e;
         }

@@ -53,11 +53,11 @@ public class HoroscopeApi {
     }
 
     public static Observable<HoroscopeModel> getHoroscope(int time) {
-        String number = "" + System.currentTimeMillis();
+        String timestamp = "" + System.currentTimeMillis();
         String prefix = StringDecoder.decode("", "");
         String suffix = getKeySuffix();
-        String secretKey = digestHex(number + prefix + suffix);
-        return HoroscopeServiceHolder.service.fetchHoroscope(time, secretKey, number);
+        String secretKey = digestHex(timestamp + prefix + suffix);
+        return HoroscopeServiceHolder.service.fetchHoroscope(time, secretKey, timestamp);
     }
 
     private static class HoroscopeServiceHolder {

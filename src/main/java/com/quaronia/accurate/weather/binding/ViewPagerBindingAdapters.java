@@ -67,9 +67,9 @@ public final class ViewPagerBindingAdapters {
                 }
             };
         }
-        final ViewPager.OnPageChangeListener newListener = ListenerUtil.trackListener(view, listener, R.id.page_change_listener);
-        if (newListener != null) {
-            view.removeOnPageChangeListener(newListener);
+        final ViewPager.OnPageChangeListener oldListener = ListenerUtil.trackListener(view, listener, R.id.page_change_listener);
+        if (oldListener != null) {
+            view.removeOnPageChangeListener(oldListener);
         }
         if (listener != null) {
             view.addOnPageChangeListener(listener);

@@ -60,7 +60,7 @@ class TencentLocationCallback implements TencentLocationListener {
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s2) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 }

@@ -251,8 +251,8 @@ public class WeatherRepository {
 		try {
 			EarthquakeCache.getInstance().loading = false;
 			EarthquakeCache.getInstance().earthquake = earthquakeModel;
-		} catch (Exception ignored) {
-			ignored.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -325,8 +325,8 @@ public class WeatherRepository {
 		try {
 			HoroscopeCache.getInstance().pending.remove(date);
 			HoroscopeCache.getInstance().cache.put(date, horoscopeModel.data);
-		} catch (Exception ignored) {
-			ignored.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -459,11 +459,11 @@ public class WeatherRepository {
 
 			@Override
 			protected Observable<LocationModel> fetchFromNetwork() {
-				String k = key;
-				if (k != null && k.contains(StringDecoder.decode("", ""))) {
-					k = key.substring(0, key.indexOf('|'));
+				String locationKey = key;
+				if (locationKey != null && locationKey.contains(StringDecoder.decode("", ""))) {
+					locationKey = key.substring(0, key.indexOf('|'));
 				}
-				return acWeatherApi.location(k, language, true)
+				return acWeatherApi.location(locationKey, language, true)
 						.subscribeOn(Schedulers.io());
 			}
 
@@ -620,8 +620,8 @@ public class WeatherRepository {
 		try {
 			StormCache.getInstance().loading = false;
 			StormCache.getInstance().storms = basicStormModels;
-		} catch (Exception ignored) {
-			ignored.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -683,8 +683,8 @@ public class WeatherRepository {
 	}
 
 
-	private static CurrentConditionModel extractCurrentCondition(List<CurrentConditionModel> li) throws Exception {
-		return li.get(0);
+	private static CurrentConditionModel extractCurrentCondition(List<CurrentConditionModel> conditions) throws Exception {
+		return conditions.get(0);
 	}
 
 	private void cacheCurrentCondition(String locationKey, boolean details, String language, CurrentConditionModel item) throws Exception {
@@ -734,15 +734,15 @@ public class WeatherRepository {
 			for (int i = 0; i < list.size(); i++) {
 				DailyForecastBean.RiseSetBean moon = list.get(i).getMoon();
 				if (moon.getEpochRise() == 0) {
-					DailyForecastBean.RiseSetBean sun;
+					DailyForecastBean.RiseSetBean previousMoon;
 					if (i > 0) {
-						sun = list.get(i - 1).getMoon();
-						moon.setEpochRise(sun.getEpochRise());
+						previousMoon = list.get(i - 1).getMoon();
+						moon.setEpochRise(previousMoon.getEpochRise());
 					} else if (list.size() > i + 2) { // avoid out of bounds
-						DailyForecastBean.RiseSetBean nextSun = list.get(i + 1).getMoon();
-						DailyForecastBean.RiseSetBean nextNextSun = list.get(i + 2).getMoon();
-						long duration = (2 * nextSun.getEpochRise() - nextNextSun.getEpochRise());
-						moon.setEpochRise(duration);
+						DailyForecastBean.RiseSetBean nextMoon = list.get(i + 1).getMoon();
+						DailyForecastBean.RiseSetBean nextNextMoon = list.get(i + 2).getMoon();
+						long estimatedRise = (2 * nextMoon.getEpochRise() - nextNextMoon.getEpochRise());
+						moon.setEpochRise(estimatedRise);
 					}
 				}
 			}
@@ -774,17 +774,17 @@ public class WeatherRepository {
 		weatherDao.updateHourlyForecasts(list);
 	}
 
-	private static Resource<IndicesModel> extractIndices(List<IndicesModel> li) throws Exception {
-		return Resource.success(li.get(0));
+	private static Resource<IndicesModel> extractIndices(List<IndicesModel> indices) throws Exception {
+		return Resource.success(indices.get(0));
 	}
 
 
-	private static boolean hasLocation(Resource<LocationModel> r) throws Exception {
-		return r != null && r.data != null;
+	private static boolean hasLocation(Resource<LocationModel> resource) throws Exception {
+		return resource != null && resource.data != null;
 	}
 
-	private static LocationModel unwrapLocation(Resource<LocationModel> r) throws Exception {
-		return r.data;
+	private static LocationModel unwrapLocation(Resource<LocationModel> resource) throws Exception {
+		return resource.data;
 	}
 
 

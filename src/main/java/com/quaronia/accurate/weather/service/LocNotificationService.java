@@ -119,14 +119,13 @@ public class LocNotificationService extends LifecycleService {
         if (StringUtils.isEmpty(locationKey)) {
             return;
         }
-        LocNotificationService that = this;
         Observable.zip(
                 repository.getLocation(locationKey).onErrorResumeNext(Observable.empty()),
                 repository.getCurrentCondition(locationKey, true, false, false).map(LocNotificationService::extractCurrentCondition).onErrorResumeNext(Observable.empty()),
                 repository.getDailyForecast(10, locationKey, true, true, false).map(LocNotificationService::extractDailyForecast).onErrorResumeNext(Observable.empty()),
                 LocNotificationService::createBundle)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(that::showBundle);
+                .subscribe(this::showBundle);
     }
 
     public static void start(Context context, String action) {

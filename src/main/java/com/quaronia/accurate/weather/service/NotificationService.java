@@ -318,8 +318,7 @@ public class NotificationService extends LifecycleService {
         if(!WeatherSettings.isWidgetEnabled(possibleContext)){
             return;
         }
-        boolean foreground = App.isForeground();
-        if(foreground){
+        if(App.isForeground()){
             Intent intent = new Intent(possibleContext, NotificationService
                 .class);
             possibleContext.startService(intent);

@@ -168,8 +168,7 @@ public class WeatherSettings {
 
         private static List<String> loadCityList(Context context) {
             String cityString = getPrefs(context).getString(cityListKey, null);
-            List<String> cities = StringUtils.stringToList(cityString);
-            return cities;
+            return StringUtils.stringToList(cityString);
         }
 
         private static String readCurrentCity(Context context) {
@@ -266,10 +265,10 @@ public class WeatherSettings {
         public static boolean wasWithinHours(Context context, int hours) {
             long lastTime = getLastCheckedTime(context);
 
-            long current = System.currentTimeMillis() - lastTime;
+            long elapsedMillis = System.currentTimeMillis() - lastTime;
 
-            long hoolf = current / (60 * 60 * 1000);
-            return hoolf <= hours;
+            long elapsedHours = elapsedMillis / (60 * 60 * 1000);
+            return elapsedHours <= hours;
         }
 
         public static void markChecked(Context context) {
@@ -468,9 +467,9 @@ public class WeatherSettings {
         }
     }
 
-    private void onSyncTick(int seconds, Long l) throws Exception {
+    private void onSyncTick(int seconds, Long elapsedSeconds) throws Exception {
         if (liveDataHolder != null) {
-            liveDataHolder.syncTimeLive.setValue(seconds - l);
+            liveDataHolder.syncTimeLive.setValue(seconds - elapsedSeconds);
         }
     }
 
@@ -547,7 +546,7 @@ public class WeatherSettings {
         int currentInterval = (int) (86400L - (System.currentTimeMillis() - time) / 1000L);
         subscription = Observable.intervalRange(0L, currentInterval, 0L, 1000L, TimeUnit.MILLISECONDS)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(l -> onSyncTick(currentInterval, l));
+                .subscribe(elapsedSeconds -> onSyncTick(currentInterval, elapsedSeconds));
     }
 
     public LiveData<Long> getSyncTimeLive() {

@@ -51,9 +51,7 @@ public final class HashUtils {
 
             messageDigest.update(source.getBytes());
 
-            byte[] digest = messageDigest.digest();
-
-            return toHexString(digest);
+            return toHexString(messageDigest.digest());
 
         } catch (Exception e) {
             return "";

@@ -15,14 +15,14 @@ public class NetworkUtils {
         return activeNetworkInfo != null && activeNetworkInfo.isAvailable();
     }
 
-    public static boolean isWifiEnabled2(Context context){
+    public static boolean isWifiEnabled(Context context){
         if(context == null) return false;
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode("", ""));
         return wifiManager.isWifiEnabled();
     }
 
     public static void openNetworkSettings(Context context){
-        if(!isWifiEnabled2(context)) {
+        if(!isWifiEnabled(context)) {
             openMobileDataSettings(context);
         } else {
             openWifiSettings(context);

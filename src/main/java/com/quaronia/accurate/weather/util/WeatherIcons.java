@@ -100,11 +100,11 @@ public class WeatherIcons {
     }
 
     @DrawableRes
-    public static int getAnimatedIconByStyle(int num, int iconCode) {
-        if (num != 0) {
-            if (num != 1) {
-                if (num != 2) {
-                    if (num == 3) {
+    public static int getAnimatedIconByStyle(int style, int iconCode) {
+        if (style != 0) {
+            if (style != 1) {
+                if (style != 2) {
+                    if (style == 3) {
                         return getP4AnimatedIcon(iconCode);
                     }
                     return getP5AnimatedIcon(iconCode);
@@ -123,84 +123,84 @@ public class WeatherIcons {
 
     // Pads one-character ids and marks the known ids for night time
     private static String normalizeIconKey(String key, boolean isDayLight) {
-        String subStr = key;
-        if (StringUtils.isEmpty(subStr)) {
+        String paddedKey = key;
+        if (StringUtils.isEmpty(paddedKey)) {
             return StringDecoder.decode("", "");
         }
-        if (subStr.length() == 1) {
-            subStr = StringDecoder.decode("", "") + subStr;
+        if (paddedKey.length() == 1) {
+            paddedKey = StringDecoder.decode("", "") + paddedKey;
         }
         char keyIndex = 65535;
-        int hashCode = subStr.hashCode();
+        int hashCode = paddedKey.hashCode();
         switch (hashCode) {
             case 1543:
-                if (subStr.equals(iconKey0)) {
+                if (paddedKey.equals(iconKey0)) {
                     keyIndex = 0;
                     break;
                 }
                 break;
             case 1544:
-                if (subStr.equals(iconKey1)) {
+                if (paddedKey.equals(iconKey1)) {
                     keyIndex = 1;
                     break;
                 }
                 break;
             case 1568:
-                if (subStr.equals(iconKey2)) {
+                if (paddedKey.equals(iconKey2)) {
                     keyIndex = 2;
                     break;
                 }
                 break;
             case 1569:
-                if (subStr.equals(iconKey3)) {
+                if (paddedKey.equals(iconKey3)) {
                     keyIndex = 3;
                     break;
                 }
                 break;
             case 1572:
-                if (subStr.equals(iconKey4)) {
+                if (paddedKey.equals(iconKey4)) {
                     keyIndex = 4;
                     break;
                 }
                 break;
             case 1575:
-                if (subStr.equals(iconKey5)) {
+                if (paddedKey.equals(iconKey5)) {
                     keyIndex = 5;
                     break;
                 }
                 break;
             case 1576:
-                if (subStr.equals(iconKey6)) {
+                if (paddedKey.equals(iconKey6)) {
                     keyIndex = 6;
                     break;
                 }
                 break;
             case 1600:
-                if (subStr.equals(iconKey7)) {
+                if (paddedKey.equals(iconKey7)) {
                     keyIndex = 7;
                     break;
                 }
                 break;
             case 1602:
-                if (subStr.equals(iconKey8)) {
+                if (paddedKey.equals(iconKey8)) {
                     keyIndex = '\b';
                     break;
                 }
                 break;
             case 1603:
-                if (subStr.equals(iconKey9)) {
+                if (paddedKey.equals(iconKey9)) {
                     keyIndex = '\t';
                     break;
                 }
                 break;
             case 1604:
-                if (subStr.equals(iconKey10)) {
+                if (paddedKey.equals(iconKey10)) {
                     keyIndex = '\n';
                     break;
                 }
                 break;
             case 1607:
-                if (subStr.equals(iconKey11)) {
+                if (paddedKey.equals(iconKey11)) {
                     keyIndex = 11;
                     break;
                 }
@@ -208,19 +208,19 @@ public class WeatherIcons {
             default:
                 switch (hashCode) {
                     case 1629:
-                        if (subStr.equals(iconKey12)) {
+                        if (paddedKey.equals(iconKey12)) {
                             keyIndex = '\f';
                             break;
                         }
                         break;
                     case 1630:
-                        if (subStr.equals(iconKey13)) {
+                        if (paddedKey.equals(iconKey13)) {
                             keyIndex = '\r';
                             break;
                         }
                         break;
                     case 1631:
-                        if (subStr.equals(iconKey14)) {
+                        if (paddedKey.equals(iconKey14)) {
                             keyIndex = 14;
                             break;
                         }
@@ -244,11 +244,11 @@ public class WeatherIcons {
             case '\r':
             case 14:
                 if (!isDayLight) {
-                    return subStr + StringDecoder.decode("", "");
+                    return paddedKey + StringDecoder.decode("", "");
                 }
-                return subStr;
+                return paddedKey;
             default:
-                return subStr;
+                return paddedKey;
         }
     }
 
@@ -1540,11 +1540,11 @@ public class WeatherIcons {
     }
 
     @DrawableRes
-    public static int getWeatherIconByStyle(int num, int iconCode) {
-        if (num != 0) {
-            if (num != 1) {
-                if (num != 2) {
-                    if (num == 3) {
+    public static int getWeatherIconByStyle(int style, int iconCode) {
+        if (style != 0) {
+            if (style != 1) {
+                if (style != 2) {
+                    if (style == 3) {
                         return getP4WeatherIcon(iconCode);
                     }
                     return getP5WeatherIcon(iconCode);

@@ -141,8 +141,8 @@ public class CheckPrecipitationWork extends Worker {
         AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
         App.getPreferences().edit().putLong(StringDecoder.decode("", ""), System.currentTimeMillis()).apply();
 
-        NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        b.setBadgeIconType(1)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
+        builder.setBadgeIconType(1)
                 .setOnlyAlertOnce(true)
                 .setDefaults(Notification.PRIORITY_DEFAULT)
                 .setBadgeIconType(1)
@@ -154,10 +154,10 @@ public class CheckPrecipitationWork extends Worker {
                 .setPriority(Notification.PRIORITY_MAX)
                 .setSmallIcon(R.drawable.ic_notification_precipitation);
         if (location != null) {
-            b.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
+            builder.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
         }
-        b.setContentIntent(SplashActivity.createActivityPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
+        builder.setContentIntent(SplashActivity.createActivityPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, builder.build());
     }
 
     @Override

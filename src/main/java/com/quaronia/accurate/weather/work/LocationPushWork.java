@@ -137,7 +137,7 @@ public class LocationPushWork extends Worker {
                 dayBean.getIconPhrase(), Math.round(temperature), getStringById(R.string.web_precipitation_),
                 precip, longPhrase);
         AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
-        NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext(), channelId)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId)
                 .setSmallIcon(TemperatureUtils.getTemperatureIcon(Math.round(temperature)))
                 .setLargeIcon(bitmap)
                 .setContentTitle(title)
@@ -156,7 +156,7 @@ public class LocationPushWork extends Worker {
             newFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
         PendingIntent notifyPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, newFlag);
-        b.setPriority(Notification.PRIORITY_HIGH)
+        builder.setPriority(Notification.PRIORITY_HIGH)
                 .setSound(null)
                 .setContentIntent(notifyPendingIntent)
                 .setOnlyAlertOnce(true)
@@ -164,7 +164,7 @@ public class LocationPushWork extends Worker {
                 .setBadgeIconType(1)
                 .setNumber(1)
                 .setAutoCancel(true);
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, builder.build());
         AnalyticsLogger.onResume(getApplicationContext());
     }
 

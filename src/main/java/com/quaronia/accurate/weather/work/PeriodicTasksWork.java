@@ -149,8 +149,8 @@ public class PeriodicTasksWork extends Worker {
         AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
         App.getPreferences().edit().putInt(StringDecoder.decode("", ""), alertId).apply();
 
-        NotificationCompat.Builder b = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        b.setBadgeIconType(1)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
+        builder.setBadgeIconType(1)
                 .setOnlyAlertOnce(true)
                 .setDefaults(Notification.PRIORITY_DEFAULT)
                 .setBadgeIconType(1)
@@ -162,10 +162,10 @@ public class PeriodicTasksWork extends Worker {
                 .setPriority(Notification.PRIORITY_MAX)
                 .setSmallIcon(R.drawable.ic_notification_alert);
         if (location != null) {
-            b.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
+            builder.setContentText(location.getLocationName() + StringDecoder.decode("", "") + location.getCountryName());
         }
-        b.setContentIntent(SplashActivity.createActivityPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, b.build());
+        builder.setContentIntent(SplashActivity.createActivityPendingIntent(getApplicationContext(), StringDecoder.decode("", "")));
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, builder.build());
     }
 
     @Override

@@ -7,12 +7,7 @@ import io.reactivex.functions.Function5;
 
 public final class WidgetDataCombiner implements Function5<Object, Object, Object, Object, Object, WidgetUpdateWork.WidgetUpdateResult> {
     @Override
-    public final WidgetUpdateWork.WidgetUpdateResult apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        final LocationModel p0_casted = (LocationModel) p0;
-        final Resource p1_casted = (Resource) p1;
-        final Resource p2_casted = (Resource) p2;
-        final Resource p3_casted = (Resource) p3;
-        final Resource p4_casted = (Resource) p4;
-        return new WidgetUpdateWork.WidgetUpdateResult(p0_casted, p1_casted, p2_casted, p3_casted, p4_casted);
+    public final WidgetUpdateWork.WidgetUpdateResult apply(Object location, Object currentCondition, Object hourlyForecasts, Object dailyForecast, Object minuteCast) {
+        return new WidgetUpdateWork.WidgetUpdateResult((LocationModel) location, (Resource) currentCondition, (Resource) hourlyForecasts, (Resource) dailyForecast, (Resource) minuteCast);
     }
 }

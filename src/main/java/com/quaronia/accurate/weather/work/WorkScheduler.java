@@ -98,8 +98,7 @@ public final class WorkScheduler {
     }
 
     public static boolean hasAnyWidget(Context context) {
-        List<Class<?>> classes = getWidgetClasses();
-        for (Class<?> widgetClass : classes) {
+        for (Class<?> widgetClass : getWidgetClasses()) {
             if (hasWidgetsFor(context, widgetClass)) {
                 return true;
             }
@@ -301,7 +300,7 @@ public final class WorkScheduler {
 
     public void scheduleLocationPush() {
         try {
-            long intervak = TimeUnit.HOURS.toMillis(12);
+            long interval = TimeUnit.HOURS.toMillis(12);
             Constraints constraints = new Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build();
@@ -309,7 +308,7 @@ public final class WorkScheduler {
 
             PeriodicWorkRequest workRequest =
                     new PeriodicWorkRequest.Builder(LocationPushWork.class,
-                            intervak, TimeUnit.MILLISECONDS,
+                            interval, TimeUnit.MILLISECONDS,
                             5, TimeUnit.MINUTES)
                             .setConstraints(constraints)
                             .addTag(locationPushTag)

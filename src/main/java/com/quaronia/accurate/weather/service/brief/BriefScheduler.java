@@ -35,16 +35,16 @@ public class BriefScheduler {
     }
 
     private static long nextAlarmTime() {
-        Calendar cal = Calendar.getInstance();
-        Calendar cal1 = Calendar.getInstance();
-        cal1.set(Calendar.HOUR_OF_DAY, 8);
-        cal1.set(Calendar.MINUTE, 0);
-        cal1.set(Calendar.SECOND, 0);
+        Calendar currentCal = Calendar.getInstance();
+        Calendar expectedCal = Calendar.getInstance();
+        expectedCal.set(Calendar.HOUR_OF_DAY, 8);
+        expectedCal.set(Calendar.MINUTE, 0);
+        expectedCal.set(Calendar.SECOND, 0);
 
-        if (cal.get(Calendar.HOUR_OF_DAY) < 8) {
-            return cal1.getTimeInMillis();
+        if (currentCal.get(Calendar.HOUR_OF_DAY) < 8) {
+            return expectedCal.getTimeInMillis();
         } else {
-            return cal1.getTimeInMillis() + TimeUnit.HOURS.toMillis(12);
+            return expectedCal.getTimeInMillis() + HALF_DAY_MILLIS;
         }
     }
 

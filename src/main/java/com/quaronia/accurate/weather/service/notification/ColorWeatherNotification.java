@@ -71,19 +71,19 @@ public class ColorWeatherNotification extends WeatherNotification {
         bigWeatherRemoteViews.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getIconType(currentConditionModel.getIconId(),currentConditionModel.isDayTime())));
         shortWeatherRemoteViews.setImageViewResource(R.id.img_bg, getBackgroundResource(WeatherIcons.getIconType(currentConditionModel.getIconId(),currentConditionModel.isDayTime())));
 
-        int hourCount = Math.min(7, dailyForecastModel.dailyForecasts.size());
+        int dayCount = Math.min(7, dailyForecastModel.dailyForecasts.size());
         bigWeatherRemoteViews.removeAllViews(R.id.notification_linear);
-        for (int i = 1; i < hourCount; i++) {
-            DailyForecastBean hourlyForecastModelBean = dailyForecastModel.dailyForecasts.get(i);
+        for (int i = 1; i < dayCount; i++) {
+            DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(i);
             RemoteViews futureWeatherRemoteView = new RemoteViews(getAppPackageName(), R.layout.notification_black_item);
             if (getTempUnit() == 1) {
-                futureWeatherRemoteView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), hourlyForecastModelBean.getTempMaxF(), hourlyForecastModelBean.getTempMinF()));
+                futureWeatherRemoteView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), dailyForecastBean.getTempMaxF(), dailyForecastBean.getTempMinF()));
             } else {
-                futureWeatherRemoteView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), hourlyForecastModelBean.getTempMaxC(), hourlyForecastModelBean.getTempMinC()));
+                futureWeatherRemoteView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), dailyForecastBean.getTempMaxC(), dailyForecastBean.getTempMinC()));
             }
-            futureWeatherRemoteView.setTextViewText(R.id.tv_week_day, DateUtil.formatDay(hourlyForecastModelBean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
+            futureWeatherRemoteView.setTextViewText(R.id.tv_week_day, DateUtil.formatDay(dailyForecastBean.getEpochDateMillis(), locationModel.getTimeZone().toTimeZone()));
             futureWeatherRemoteView.setImageViewResource(R.id.img_weekly_icon,
-                    WeatherIcons.getWeatherIcon(hourlyForecastModelBean.getDayIcon(), true));
+                    WeatherIcons.getWeatherIcon(dailyForecastBean.getDayIcon(), true));
             bigWeatherRemoteViews.addView(R.id.notification_linear, futureWeatherRemoteView);
         }
         shortWeatherRemoteViews.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemeStylePendingIntent());

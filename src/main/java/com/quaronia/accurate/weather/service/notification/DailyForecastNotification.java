@@ -71,9 +71,9 @@ public class DailyForecastNotification extends WeatherNotification {
         shortWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         bigWeatherRemoteViews.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
 
-        int hourCount = Math.min(7, dailyForecastModel.dailyForecasts.size());
+        int dayCount = Math.min(7, dailyForecastModel.dailyForecasts.size());
         bigWeatherRemoteViews.removeAllViews(R.id.notification_linear);
-        for (int i = 1; i < hourCount; i++) {
+        for (int i = 1; i < dayCount; i++) {
             DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(i);
             RemoteViews futureWeatherRemoteView = new RemoteViews(getAppPackageName(), R.layout.notification_black_item);
             if (getTempUnit() == 0) {

@@ -73,7 +73,7 @@ public class HourlyChartNotification extends WeatherNotification {
         int hourCount = Math.min(6, hourlyForecastModels.size());
         bigWeatherRemoteViews.removeAllViews(R.id.notification_linear);
 
-        String needPrefix = StringDecoder.decode(!DateUtil.is24HourFormat() ? "" : "ooftac65\n", "");
+        String timeFormat = StringDecoder.decode(!DateUtil.is24HourFormat() ? "" : "ooftac65\n", "");
         for (int i = 0; i < hourCount; i++) {
             HourlyForecastModel hourlyForecastModel = hourlyForecastModels.get(i);
             RemoteViews futureWeatherRemoteView = new RemoteViews(getAppPackageName(), R.layout.item_nociyifation2);
@@ -82,7 +82,7 @@ public class HourlyChartNotification extends WeatherNotification {
             } else {
                 futureWeatherRemoteView.setTextViewText(R.id.tv_noti_hours_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(hourlyForecastModel.getTempF())));
             }
-            futureWeatherRemoteView.setTextViewText(R.id.tv_noti_hours_time, DateUtil.formatTime(hourlyForecastModel.getEpochDateMillies(), needPrefix, locationModel.getTimeZone().toTimeZone()));
+            futureWeatherRemoteView.setTextViewText(R.id.tv_noti_hours_time, DateUtil.formatTime(hourlyForecastModel.getEpochDateMillies(), timeFormat, locationModel.getTimeZone().toTimeZone()));
             futureWeatherRemoteView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getWeatherIcon(hourlyForecastModel.getWeatherIcon(), hourlyForecastModel.isDaylight()));
             bigWeatherRemoteViews.addView(R.id.notification_linear, futureWeatherRemoteView);
         }

@@ -46,8 +46,7 @@ public abstract class WeatherNotification {
         Intent splashActivityIntent = SplashActivity.createLaunchIntent(context, StringDecoder.decode("", ""));
         splashActivityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         int flag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, splashActivityIntent,flag);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 0, splashActivityIntent,flag);
     }
 
     protected final String getAppPackageName() {
@@ -58,8 +57,7 @@ public abstract class WeatherNotification {
         Intent themeStyleActivityIntent = ThemeStyleActivity.newIntent(context, StringDecoder.decode("", ""));
         themeStyleActivityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         int flag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, themeStyleActivityIntent, flag);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 0, themeStyleActivityIntent, flag);
     }
 
     @TempUnitDef
@@ -68,7 +66,7 @@ public abstract class WeatherNotification {
     }
 
     @WindUnit
-    protected final int getSettingValue() {
+    protected final int getWindUnit() {
         return WeatherSettings.getWindUnit(context);
     }
 }

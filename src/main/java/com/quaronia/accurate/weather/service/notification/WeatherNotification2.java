@@ -58,18 +58,18 @@ public class WeatherNotification2 extends WeatherNotification {
         builder.setCustomBigContentView(remoteViewExpanded);
         boolean showReverseColor = WeatherSettings.isWindAlert(context);
         int currentTemp = 0;
-        int realFile = 0;
-        int dewPot = 0;
+        int realFeel = 0;
+        int dewPoint = 0;
         if (getTempUnit() == 0) {
             currentTemp = Math.round(currentWeather.getTempC());
-            realFile = Math.round(currentWeather.getRealFeelTempC());
-            dewPot = Math.round(currentWeather.getDewPointC());
+            realFeel = Math.round(currentWeather.getRealFeelTempC());
+            dewPoint = Math.round(currentWeather.getDewPointC());
         } else {
             currentTemp = Math.round(currentWeather.getTempF());
-            realFile = Math.round(currentWeather.getRealFeelTempF());
-            dewPot = Math.round(currentWeather.getDewPointF());
+            realFeel = Math.round(currentWeather.getRealFeelTempF());
+            dewPoint = Math.round(currentWeather.getDewPointF());
         }
-        remoteViewExpanded.setTextViewText(R.id.tv_feel_like, String.format(Locale.getDefault(), StringDecoder.decode("", ""), realFile));
+        remoteViewExpanded.setTextViewText(R.id.tv_feel_like, String.format(Locale.getDefault(), StringDecoder.decode("", ""), realFeel));
         remoteViewExpanded.setTextViewText(R.id.tv_humidity, String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                 currentWeather.getRelativeHumidityPercent()));
         remoteViewExpanded.setTextViewText(R.id.tv_uv, String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentWeather.getUvIndex()));
@@ -83,10 +83,10 @@ public class WeatherNotification2 extends WeatherNotification {
         remoteViewExpanded.setTextViewText(R.id.tv_cover, String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                 currentWeather.getCloudCoverPercent()));
 
-        remoteViewExpanded.setTextViewText(R.id.tv_dew, String.format(Locale.getDefault(), StringDecoder.decode("", ""), dewPot));
+        remoteViewExpanded.setTextViewText(R.id.tv_dew, String.format(Locale.getDefault(), StringDecoder.decode("", ""), dewPoint));
         WindBean mWind = currentWeather.getWind();
         if (mWind != null) {
-            switch (getSettingValue()) {
+            switch (getWindUnit()) {
                 case 0:
                     remoteViewExpanded.setTextViewText(R.id.tv_wind, String.format(Locale.getDefault(), StringDecoder.decode("", ""), mWind.getSpeedByKmh(), context.getString(R.string.kmh)));
                     break;
@@ -224,13 +224,13 @@ public class WeatherNotification2 extends WeatherNotification {
                 remoteViewExpanded.addView(R.id.notification_linear, child);
             }
         }
-        Notification n = null;
+        Notification notification = null;
         try {
-            n = builder.build();
-            n.flags |= 0x20;
+            notification = builder.build();
+            notification.flags |= Notification.FLAG_NO_CLEAR;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return n;
+        return notification;
     }
 }
