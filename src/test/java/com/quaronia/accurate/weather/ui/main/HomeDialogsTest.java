@@ -121,8 +121,14 @@ public class HomeDialogsTest {
             @Override public void onCancel() { calls.add("cancel"); }
         });
         try {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Lottie parses on its own thread and posts the failure back to the main looper
+            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
             fail("the animation's asset name is a blank hidden string");
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         } catch (IllegalStateException e) {
             assertEquals("Unable to parse composition", e.getMessage());
         }
