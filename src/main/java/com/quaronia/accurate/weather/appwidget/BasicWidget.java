@@ -343,7 +343,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
         if (scaleFactor < 0.05) {
             return;
         }
-        final TimeZone timeZone = locationModel.getTimeZone().toTimeZone();
+        final TimeZone timeZone = locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone();
         final List<DailyForecastBean> dailyForecastData = dailyForecastModel.dailyForecasts;
         if (dailyForecastData == null || dailyForecastData.isEmpty()) {
             return;

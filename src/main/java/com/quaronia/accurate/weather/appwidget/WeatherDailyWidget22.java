@@ -31,7 +31,7 @@ public class WeatherDailyWidget22 extends BasicWidget {
             return;
         }
 
-        TimeZone current = accuLocation.getTimeZone().toTimeZone();
+        TimeZone current = accuLocation.getTimeZone() == null ? null : accuLocation.getTimeZone().toTimeZone();
         if (null != dailyForecast.dailyForecasts && !dailyForecast.dailyForecasts.isEmpty()) {
             views.removeAllViews(R.id.grid_daily_weather);
             final int count = Math.min(4, dailyForecast.dailyForecasts.size());

@@ -64,7 +64,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
                 } else {
                     dateFormat = StringDecoder.decode("", "");
                 }
-                item.setTextViewText(R.id.tv_hourly_time, DateUtil.formatDate(hourlyForecast.getEpochDateMillies(), dateFormat, accuLocation.getTimeZone().toTimeZone()));
+                item.setTextViewText(R.id.tv_hourly_time, DateUtil.formatDate(hourlyForecast.getEpochDateMillies(), dateFormat, accuLocation.getTimeZone() == null ? null : accuLocation.getTimeZone().toTimeZone()));
                 if (WeatherSettings.getTempUnit(context) == 0) {
                     item.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""),
                             Math.round(hourlyForecast.getTempC())));

@@ -104,7 +104,7 @@ public class XmasWeatherWidget42 extends BasicWidget {
     public void bindDailyForecastGrid(Context context, RemoteViews views, int widgetId, DailyForecastModel dailyForecastModel, LocationModel locationModel) {
         float scaleFactor = getScaleFactor(context, widgetId);
         if (scaleFactor < 0.05) return;
-        TimeZone timeZone = locationModel.getTimeZone().toTimeZone();
+        TimeZone timeZone = locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone();
 
         List<DailyForecastBean> dailyForecasts = dailyForecastModel.dailyForecasts;
         final int dailySize = 4;

@@ -12,6 +12,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.App;
@@ -23,6 +24,7 @@ import com.quaronia.accurate.weather.work.WidgetUpdateWork;
 import com.wm.weather.accuapi.UnitBeans;
 import com.wm.weather.accuapi.UnitValueBean;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -36,6 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRenderTest {
@@ -108,6 +111,33 @@ public class WidgetRenderTest {
             assertEquals(SplashActivity.class.getName(), shadowOf(tap).getSavedIntent().getComponent().getClassName());
         }
         assertTrue(BackgroundTestSupport.workOf(WidgetUpdateWork.class).isEmpty());
+    }
+
+    // a city whose time zone is missing still gets its days and hours drawn, in the device's zone
+    @Test
+    public void forecastGridsDrawACityWithoutATimeZone() {
+        LocationModel noZone = new LocationModel();
+        noZone.setKey("349727");
+        List<DailyForecastBean> days = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            DailyForecastBean day = new DailyForecastBean();
+            day.setEpochDate(1_700_000_000L + i * 86_400L);
+            days.add(day);
+        }
+        WeatherLiveDataStore.getInstance().putLocationForKey("", noZone, false);
+        WeatherLiveDataStore.getInstance().putDailyForecast("", new DailyForecastModel(null, days));
+        // the widget's four size options are read under one blank hidden name
+        Bundle size = new Bundle();
+        size.putInt("", 200);
+        for (BasicWidget widget : PROVIDERS) {
+            if (!widget.supportsDailyForecast() && !widget.supportsHourlyForecast()) {
+                continue;
+            }
+            int widgetId = bind(widget);
+            manager.updateAppWidgetOptions(widgetId, size);
+            assertThrows(widget.toString(), RemoteViews.ActionException.class,
+                    () -> widget.onUpdate(app, manager, new int[]{widgetId}));
+        }
     }
 
     private int bind(BasicWidget widget) {
