@@ -16,6 +16,8 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -70,8 +72,8 @@ public class AccuLocationObservable extends Observable<Location> {
                 .map(AccuLocationObservable::toLocation);
     }
 
-    private void loadRemote(Observer observer) {
-        RetrofitHolder.apiService.fetchRawLocation()
+    private Disposable loadRemote(Observer observer) {
+        return RetrofitHolder.apiService.fetchRawLocation()
                 .map(AccuLocationObservable::extractPayload)
                 .flatMap(this::fetchLocationForKey)
                 .subscribeOn(Schedulers.io())
@@ -80,9 +82,11 @@ public class AccuLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(Observer<? super Location> observer) {
+        CompositeDisposable requests = new CompositeDisposable();
         MainThreadDisposable disposable = new MainThreadDisposable() {
             @Override
             protected void onDispose() {
+                requests.dispose();
                 service = null;
             }
         };
@@ -98,7 +102,7 @@ public class AccuLocationObservable extends Observable<Location> {
         }
 
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            loadRemote(observer);
+            requests.add(loadRemote(observer));
         });
 
     }

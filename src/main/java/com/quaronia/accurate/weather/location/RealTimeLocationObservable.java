@@ -19,6 +19,7 @@ import com.quaronia.accurate.weather.util.ThreadUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
@@ -42,6 +43,17 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(Observer<? super Location> emitter) {
+        MainThreadDisposable disposable = new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                if (primaryListener != null) {
+                    LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode("", ""));
+                    locationManager.removeUpdates(primaryListener);
+                    locationManager.removeUpdates(secondaryListener);
+                }
+            }
+        };
+        emitter.onSubscribe(disposable);
         if (context == null) {
             emitter.onError(new Throwable(StringDecoder.decode("", "")));
             return;
@@ -53,6 +65,9 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
                     @Override
                     public void run() {
+                        if (disposable.isDisposed()) {
+                            return;
+                        }
                         if (context == null) {
                             emitter.onError(new Throwable(StringDecoder.decode("", "")));
                             return;
@@ -180,7 +195,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                                 Logger.debugTagged(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                                 locationManager.removeUpdates(primaryListener);
                                 locationManager.removeUpdates(secondaryListener);
-                                if (!locationReceived) {
+                                if (!locationReceived && !disposable.isDisposed()) {
                                     try {
                                         String lastLocation = WeatherSettings.getLatLon(context);
                                         if (!TextUtils.isEmpty(lastLocation)) {
@@ -204,7 +219,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
                                 }
 
-                                if (emitter != null && !locationReceived) {
+                                if (emitter != null && !locationReceived && !disposable.isDisposed()) {
                                     emitter.onError(new Throwable(StringDecoder.decode("", "")));
                                 }
                             } catch (Exception e) {

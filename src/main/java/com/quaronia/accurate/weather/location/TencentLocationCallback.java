@@ -49,9 +49,9 @@ class TencentLocationCallback implements TencentLocationListener {
         new StringBuilder().append(StringDecoder.decode("", "")).append(tencentLocation.getLongitude());
         if (LocationPermissions.isValidCoordinate(location.getLatitude(), location.getLongitude())) {
             observer.onNext(location);
+            owner.done = true;
 
             if (!owner.isContinuous) {
-                owner.done = true;
                 locationManager.removeUpdates(this);
 
                 observer.onComplete();

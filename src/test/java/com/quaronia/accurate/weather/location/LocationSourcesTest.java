@@ -79,13 +79,15 @@ public class LocationSourcesTest {
         assertTrue(single.done);
 
         TestObserver<Location> continuous = subscribed();
-        TencentLocationCallback callback =
-                new TencentLocationCallback(new TencentLocationObservable(app, true), continuous, manager);
+        TencentLocationObservable following = new TencentLocationObservable(app, true);
+        TencentLocationCallback callback = new TencentLocationCallback(following, continuous, manager);
         callback.onLocationChanged(fix(0, 0), TencentLocation.ERROR_OK, "");
         callback.onLocationChanged(fix(91, 2), TencentLocation.ERROR_OK, "");
         continuous.assertNoValues();
         callback.onLocationChanged(fix(40.7, -74), TencentLocation.ERROR_OK, "");
         continuous.assertValueCount(1).assertNotComplete();
+        // a fix arrived, so the five-second timeout no longer stops the updates with an error
+        assertTrue(following.done);
 
         callback.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, "no source");
         continuous.assertErrorMessage("no source");
@@ -102,6 +104,16 @@ public class LocationSourcesTest {
             // the holder's initialisation already failed in this class loader
             assertTrue(e.getMessage().contains("RetrofitHolder"));
         }
+    }
+
+    // a subscriber that leaves before the real-time source starts hears nothing more from it
+    @Test
+    public void realTimeSourceHandsItsSubscriberAWayToStopIt() {
+        TestObserver<Location> observer = new RealTimeLocationObservable(app).test();
+        observer.assertSubscribed();
+        observer.dispose();
+        shadowOf(Looper.getMainLooper()).idle();
+        observer.assertNoErrors().assertNoValues().assertNotComplete();
     }
 
     @Test
