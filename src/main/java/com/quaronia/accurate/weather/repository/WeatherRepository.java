@@ -703,7 +703,7 @@ public class WeatherRepository {
 			}
 		}
 		// remove first element if it has the same date as the current aqi
-		if (li.get(0).getDate().substring(0, 10).equals(aqi.getData().getDate().substring(0, 10))) {
+		if (!li.isEmpty() && li.get(0).getDate().substring(0, 10).equals(aqi.getData().getDate().substring(0, 10))) {
 			li.remove(0);
 		}
 		li.add(0, aqi.getData());

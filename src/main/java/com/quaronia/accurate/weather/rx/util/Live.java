@@ -16,7 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.UnicastSubject;
 
 /**
  * Lifecycle controlled transformer that forwards the latest upstream value only while the owner is started.
@@ -30,7 +30,7 @@ public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObse
 
   private T value;
   private Disposable disposable;
-  private final PublishSubject<T> subject = PublishSubject.create();
+  private final UnicastSubject<T> subject = UnicastSubject.create();
 
   private int emittedCount = -1;
   private int lastDispatched = -1;

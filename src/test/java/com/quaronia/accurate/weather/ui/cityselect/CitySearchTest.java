@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.quaronia.accurate.weather.databinding.LocationItemBindingBase;
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepositoryFactory;
+import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.setting.HandMadeViewModels;
@@ -63,6 +65,14 @@ public class CitySearchTest {
     public void restoreRx() {
         RxJavaPlugins.setIoSchedulerHandler(null);
         RxAndroidPlugins.reset();
+    }
+
+    // the suggestions reach the search screen through Live: a value that comes at once, while the screen is
+    // started, waits for the screen's subscriber instead of being dropped
+    @Test
+    public void liveKeepsAValueThatComesBeforeTheScreenSubscribes() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Observable.just("Boston").compose(Live.create(screen)).test().assertValue("Boston");
     }
 
     @Test
