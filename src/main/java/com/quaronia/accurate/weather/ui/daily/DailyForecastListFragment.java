@@ -34,6 +34,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 public class DailyForecastListFragment extends BaseFragment {
+    private static final String ARG_LOCATION = "location";
+    private static final String ARG_BG_COLOR = "bg_color";
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -95,8 +97,10 @@ public class DailyForecastListFragment extends BaseFragment {
 
     public static DailyForecastListFragment newInstance(LocationModel location, int conditionBgColor) {
         DailyForecastListFragment fragment = new DailyForecastListFragment();
-        fragment.location = location;
-        fragment.conditionBgColor = conditionBgColor;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_LOCATION, location);
+        args.putInt(ARG_BG_COLOR, conditionBgColor);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -117,6 +121,10 @@ public class DailyForecastListFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            location = getArguments().getParcelable(ARG_LOCATION);
+            conditionBgColor = getArguments().getInt(ARG_BG_COLOR);
+        }
     }
 
     @Nullable

@@ -54,6 +54,8 @@ import com.quaronia.accurate.weather.blur.RenderScriptBlur;
 import com.quaronia.accurate.weather.blur.StackBlur;
 
 public class MonthlyForecastFragment extends BaseFragment {
+    private static final String ARG_LOCATION = "location";
+    private static final String ARG_BG_COLOR = "bg_color";
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -136,8 +138,10 @@ public class MonthlyForecastFragment extends BaseFragment {
 
     public static MonthlyForecastFragment newInstance(LocationModel locationModel, int currentConditionBgColor) {
         MonthlyForecastFragment forecastListFragment = new MonthlyForecastFragment();
-        forecastListFragment.location = locationModel;
-        forecastListFragment.currentConditionBgColor = currentConditionBgColor;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_LOCATION, locationModel);
+        args.putInt(ARG_BG_COLOR, currentConditionBgColor);
+        forecastListFragment.setArguments(args);
         return forecastListFragment;
     }
 
@@ -162,6 +166,10 @@ public class MonthlyForecastFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            location = getArguments().getParcelable(ARG_LOCATION);
+            currentConditionBgColor = getArguments().getInt(ARG_BG_COLOR);
+        }
     }
 
     @Nullable

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -130,6 +131,26 @@ public class DailyForecastScreensTest {
 
         ScreenTestSupport.plan(2);
         assertEquals(20, rows.getAdapter().getItemCount());
+    }
+
+    // the system makes the tabs again after a rotation or a restore: each keeps its city and asks again
+    @Test
+    public void listAndMonthKeepTheirCityWhenTheScreenIsRecreated() {
+        ActivityController<DailyForecastActivity> controller = Robolectric.buildActivity(DailyForecastActivity.class);
+        ScreenTestSupport.putViewModel(controller.get(), listModel());
+        controller.setup();
+        try {
+            for (Fragment tab : new Fragment[]{DailyForecastListFragment.newInstance(location, 0),
+                    MonthlyForecastFragment.newInstance(location, 0)}) {
+                show(controller.get(), android.R.id.content, tab);
+                calls.clear();
+                controller.recreate();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals("[dailyForecast]", calls.toString());
+            }
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
