@@ -74,8 +74,8 @@ public class AqiLevelDetailActivity extends BaseActivity {
 
         @Override
         protected void bindItem(AqiDetailBaseBinding binding, int[] item) {
-            binding.tvLevel.setText(getString(item[2]));
-            binding.tvRange.setText(getString(item[3]));
+            binding.tvLevel.setText(getString(item[3]));
+            binding.tvRange.setText(getString(item[2]));
             binding.tvLevel.setBackgroundResource(item[0]);
             binding.tvLevel.setTextColor(getString(item[2]).equals(StringDecoder.decode("", "")) ? getResources().getColor(R.color.colorDark) : getResources().getColor(R.color.text_color));
             binding.tvImplications.setText(getString(item[4]));

@@ -542,7 +542,7 @@ public class DetailsPanelFragment extends BaseFragment {
                 if (!currentDay.equalsIgnoreCase(forecastDay)) {
                     // 1. 补齐小时数据
                     if (lasList.size() < 25) {
-                        List<HourlyForecastModel> subList = hourlyList.subList(i, i + (25 - lasList.size()));
+                        List<HourlyForecastModel> subList = hourlyList.subList(i, Math.min(total, i + (25 - lasList.size())));
                         lasList.addAll(subList);
                     }
                     result.add(lasList);

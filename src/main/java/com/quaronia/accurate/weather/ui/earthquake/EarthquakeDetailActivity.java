@@ -41,6 +41,7 @@ public class EarthquakeDetailActivity extends BaseActivity implements HasSupport
         earthquake = getIntent().getParcelableExtra(EXTRA_EARTHQUAKE);
         AnalyticsLogger.logFirebase(SCREEN_NAME);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment == null) {
             fragmentTransaction.add(R.id.container, fragment = EarthquakeEScreen.newInstance(location, earthquake));
         } else {

@@ -16,7 +16,9 @@ public class CongratulationActivity extends AppCompatActivity {
     private CongratulationBindingBase binding;
 
     private void startAnimation() {
-        binding.animationView.playAnimation();
+        if (binding != null) {
+            binding.animationView.playAnimation();
+        }
     }
 
     public static void start(Context context) {

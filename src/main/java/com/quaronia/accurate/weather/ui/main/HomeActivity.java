@@ -282,7 +282,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     public static
     PendingIntent createWidgetPendingIntent(Context context, String action, int appWidgetId) {
         Intent starter = new Intent(context, HomeActivity.class);
-        starter.setAction(action);
+        starter.putExtra(EXTRA_ACTION, action);
         starter.putExtra(EXTRA_WIDGET_DATA, WidgetPrefs.getInstance().getLocationKey(appWidgetId));
         starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         starter.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

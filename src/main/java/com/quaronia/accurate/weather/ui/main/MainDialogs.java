@@ -80,6 +80,10 @@ public class MainDialogs extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The texts, view and callback cannot be restored after recreation, so close instead of showing an empty dialog.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

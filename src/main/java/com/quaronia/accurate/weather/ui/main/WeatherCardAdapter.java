@@ -190,6 +190,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
             if (shouldRemove) {
                 //当前排序中的item为需要移除的item
                 temp.remove(item);
+                i--;
                 isChanged = true;
             }
         }

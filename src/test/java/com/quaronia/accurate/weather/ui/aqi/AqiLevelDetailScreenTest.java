@@ -43,8 +43,8 @@ public class AqiLevelDetailScreenTest {
         assertEquals(6, levels.getAdapter().getItemCount());
 
         AqiDetailBaseBinding first = ScreenTestSupport.row(levels, 0);
-        assertEquals("Aqi 0 50 range", first.tvLevel.getText().toString());
-        assertEquals("Aqi 0 50 level", first.tvRange.getText().toString());
+        assertEquals("Aqi 0 50 level", first.tvLevel.getText().toString());
+        assertEquals("Aqi 0 50 range", first.tvRange.getText().toString());
         AqiDetailBaseBinding last = ScreenTestSupport.row(levels, 5);
         assertEquals("Aqi 301 cautionary", last.tvCautionary.getText().toString());
 

@@ -150,6 +150,23 @@ public class DetailInfosScreenTest {
         assertEquals(View.GONE, activity.findViewById(R.id.daily_chart_view).getVisibility());
     }
 
+    // a short forecast that starts late in the evening: the first day is topped up with the hours there are
+    @Test
+    public void panelPagesAShortForecastThatStartsLateInTheDay() {
+        DetailInfosViewModel model = model();
+        DetailInfosActivity activity = open(null, model);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container,
+                DetailsPanelFragment.newInstance(InfoType.INFO_TYPE_1, current, location)).commitNow();
+        ((MutableLiveData<Resource<DailyForecastModel>>) model.getDailyForecast()).setValue(Resource.success(GSON.fromJson(
+                "{dailyForecasts:[{epochDate:" + DAY + ",day:{icon:'1'}},{epochDate:" + (DAY + 86400) + ",day:{icon:'2'}}]}",
+                DailyForecastModel.class)));
+        ((MutableLiveData<Resource<List<HourlyForecastModel>>>) model.getHourlyForecast())
+                .setValue(Resource.success(hours(DAY + 22 * 3600L, 24)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.chart_view_pager)).getAdapter().getCount());
+    }
+
     // a day's chart short of 25 hours is completed with its last hour repeated to the day's end
     @Test
     public void chartPageIsCompletedToTheDaysEnd() {

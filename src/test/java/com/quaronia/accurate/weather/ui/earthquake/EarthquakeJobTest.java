@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,15 +78,20 @@ public class EarthquakeJobTest {
         }
     }
 
-    // without a feed the list page shows its "no data" line
+    // without a feed the list page shows its "no data" line; a rotation keeps that one page
     @Test
     public void listPageWithoutFeedShowsNoData() {
-        EarthquakeDetailActivity activity = Robolectric.buildActivity(EarthquakeDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EarthquakeDetailActivity.class)).setup().get();
+        ActivityController<EarthquakeDetailActivity> controller = Robolectric.buildActivity(EarthquakeDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EarthquakeDetailActivity.class)).setup();
+        EarthquakeDetailActivity activity = controller.get();
 
         EarthquakeEScreen screen = (EarthquakeEScreen) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(View.VISIBLE, screen.binding.get().tvNoData.getVisibility());
         assertEquals(0, screen.binding.get().recyclerView.getAdapter().getItemCount());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     private static BindingViewHolder<ItemEarthquakeInfoBinding> bind(EarthquakeInfoAdapter adapter, int position) {

@@ -26,6 +26,7 @@ import com.quaronia.accurate.weather.databinding.WidgetTipsDialogBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.wm.weather.accuapi.location.LocationModel;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -114,6 +116,17 @@ public class HomeDialogsTest {
                 b.cancelButton.getText().toString());
     }
 
+    // recreated while it shows, the dialog has lost its texts and callback: it closes instead of staying empty
+    @Test
+    public void commonDialogClosesWhenItsScreenIsRecreated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        MainDialogs.newInstanceWithText(screen.get().getSupportFragmentManager(), "Title", "body", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
     @Test
     public void widgetTipsMarksItselfShownThenStopsAtItsBlankAnimationName() {
         WidgetTipsDialogFragment.showWithCallback(fm, new WidgetTipsDialogFragment.Callback() {
@@ -173,10 +186,15 @@ public class HomeDialogsTest {
         assertEquals(CongratulationActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0);
 
-        CongratulationActivity screen = Robolectric.buildActivity(CongratulationActivity.class, started).setup().get();
+        ActivityController<CongratulationActivity> controller =
+                Robolectric.buildActivity(CongratulationActivity.class, started).setup();
+        CongratulationActivity screen = controller.get();
         CongratulationBindingBase b = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         click(b.btnContinue);
         assertTrue(screen.isFinishing());
+        // closed before its animation's delayed start, which then finds no screen to play on
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 }

@@ -120,7 +120,8 @@ public class WeatherFeedTest {
     public void storedOrderGetsMissingCardsInTheirDefaultPlaceAndLosesRetiredOnes() {
         settings.empty();
         WeatherCardAdapter adapter = new WeatherCardAdapter(viewModel, null, page);
-        adapter.updateOrder(new ArrayList<>(Arrays.asList('B', 'A', 'c', 'Q')));
+        // two retired cards side by side both go
+        adapter.updateOrder(new ArrayList<>(Arrays.asList('B', 'A', 'c', 'Q', 'E')));
         // a lower-case (hidden) card is not counted when placing the ads
         assertEquals("BZACDLYGHNXFIMJW", types(adapter));
         assertEquals(Arrays.asList('B', 'A', 'c', 'D', 'L', 'G', 'H', 'N', 'F', 'I', 'M', 'j'),
