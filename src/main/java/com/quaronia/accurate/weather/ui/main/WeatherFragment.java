@@ -72,6 +72,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 public class WeatherFragment extends BaseFragment {
+    private static final String ARG_LOCATION_KEY = "location_key";
+    private static final String ARG_PAGER = "pager";
 
     private static final String TAG = StringDecoder.decode("", "");
 
@@ -595,8 +597,10 @@ public class WeatherFragment extends BaseFragment {
 
     public static WeatherFragment newInstance(String key, int pager) {
         WeatherFragment fragment = new WeatherFragment();
-        fragment.locationKey = key;
-        fragment.pager = pager;
+        Bundle args = new Bundle();
+        args.putString(ARG_LOCATION_KEY, key);
+        args.putInt(ARG_PAGER, pager);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -741,6 +745,10 @@ public class WeatherFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            locationKey = getArguments().getString(ARG_LOCATION_KEY);
+            pager = getArguments().getInt(ARG_PAGER);
+        }
         ArrayList<Character> characters = WeatherSettings.getCityList(getContext());
         showAqiCard = characters.contains('F');
         showIndicesCard = characters.contains('I');

@@ -29,6 +29,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 public class BackgroundPreviewFragment extends BaseFragment {
+    private static final String ARG_TYPE = "type";
+    private static final String ARG_PAGE_INDEX = "page_index";
 
     @DisplayModeTag
     private int type;
@@ -42,14 +44,20 @@ public class BackgroundPreviewFragment extends BaseFragment {
 
     public static BackgroundPreviewFragment newInstance(@DisplayModeTag int type, int pageIndex) {
         BackgroundPreviewFragment backgroundPreviewFragment = new BackgroundPreviewFragment();
-        backgroundPreviewFragment.type = type;
-        backgroundPreviewFragment.pageIndex = pageIndex;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        args.putInt(ARG_PAGE_INDEX, pageIndex);
+        backgroundPreviewFragment.setArguments(args);
         return backgroundPreviewFragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE);
+            pageIndex = getArguments().getInt(ARG_PAGE_INDEX);
+        }
     }
 
     @Nullable

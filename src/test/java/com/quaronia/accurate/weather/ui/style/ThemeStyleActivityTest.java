@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,9 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -97,6 +102,27 @@ public class ThemeStyleActivityTest {
         // the plan is read under a blank hidden key, where any other number setting lands too
         WeatherSettings.setNotificationType(app, 3);
         assertEquals("Daily days 45", previewedDailyLength());
+    }
+
+    // recreated, the preview shows each page of the set it was opened on, as before
+    @Test
+    public void previewPagesKeepTheirBackgroundsWhenRecreated() {
+        Intent intent = new Intent(app, BackgroundPreviewActivity.class).putExtra(BackgroundPreviewActivity.EXTRA_NUM, 2);
+        ActivityController<BackgroundPreviewActivity> controller =
+                Robolectric.buildActivity(BackgroundPreviewActivity.class, intent).setup();
+        List<Integer> shown = backgrounds(controller.get());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, backgrounds(controller.get()));
+    }
+
+    private static List<Integer> backgrounds(BackgroundPreviewActivity activity) {
+        List<Integer> shown = new ArrayList<>();
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            shown.add(shadowOf(((ImageView) page.requireView().findViewById(R.id.img_top_weather)).getDrawable())
+                    .getCreatedFromResId());
+        }
+        return shown;
     }
 
     private String previewedDailyLength() {
