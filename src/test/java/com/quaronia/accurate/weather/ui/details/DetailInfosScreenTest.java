@@ -114,8 +114,8 @@ public class DetailInfosScreenTest {
         assertTrue(calls.isEmpty());
     }
 
-    @Test
-    public void panelPagesTheHoursByDayAndSwitchesTheChartWithTheType() {
+    // the panel of the 5th and 6th, given the hours of the forecast
+    private DetailInfosActivity panel(List<HourlyForecastModel> hours) {
         DetailInfosViewModel model = model();
         DetailInfosActivity activity = open(null, model);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.container,
@@ -125,9 +125,14 @@ public class DetailInfosScreenTest {
         ((MutableLiveData<Resource<DailyForecastModel>>) model.getDailyForecast()).setValue(Resource.success(GSON.fromJson(
                 "{dailyForecasts:[{epochDate:" + DAY + ",day:{icon:'1'}},{epochDate:" + (DAY + 86400) + ",day:{icon:'2'}}]}",
                 DailyForecastModel.class)));
-        ((MutableLiveData<Resource<List<HourlyForecastModel>>>) model.getHourlyForecast())
-                .setValue(Resource.success(hours(DAY + 12 * 3600L, 30)));
+        ((MutableLiveData<Resource<List<HourlyForecastModel>>>) model.getHourlyForecast()).setValue(Resource.success(hours));
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void panelPagesTheHoursByDayAndSwitchesTheChartWithTheType() {
+        DetailInfosActivity activity = panel(hours(DAY + 12 * 3600L, 30));
 
         // 12:00 to 23:00 on the 5th, topped up to 25 hours from the 6th, then the rest of the 6th
         ViewPager charts = activity.findViewById(R.id.chart_view_pager);
@@ -153,17 +158,7 @@ public class DetailInfosScreenTest {
     // a short forecast that starts late in the evening: the first day is topped up with the hours there are
     @Test
     public void panelPagesAShortForecastThatStartsLateInTheDay() {
-        DetailInfosViewModel model = model();
-        DetailInfosActivity activity = open(null, model);
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container,
-                DetailsPanelFragment.newInstance(InfoType.INFO_TYPE_1, current, location)).commitNow();
-        ((MutableLiveData<Resource<DailyForecastModel>>) model.getDailyForecast()).setValue(Resource.success(GSON.fromJson(
-                "{dailyForecasts:[{epochDate:" + DAY + ",day:{icon:'1'}},{epochDate:" + (DAY + 86400) + ",day:{icon:'2'}}]}",
-                DailyForecastModel.class)));
-        ((MutableLiveData<Resource<List<HourlyForecastModel>>>) model.getHourlyForecast())
-                .setValue(Resource.success(hours(DAY + 22 * 3600L, 24)));
-        shadowOf(Looper.getMainLooper()).idle();
-
+        DetailInfosActivity activity = panel(hours(DAY + 22 * 3600L, 24));
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.chart_view_pager)).getAdapter().getCount());
     }
 
