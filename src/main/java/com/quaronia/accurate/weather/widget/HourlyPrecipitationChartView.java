@@ -294,8 +294,8 @@ public class HourlyPrecipitationChartView extends HourlyDetailsBaseChartView {
             ice = item.getIceByMM() > 0.09;
         }
         return rain && !snow && !ice ? colors[3]//rain only
-                : !rain && snow && !ice ? colors[2]//snow only
-                : !rain && !snow && ice ? colors[1]//ice only
+                : !rain && snow && !ice ? colors[1]//snow only
+                : !rain && !snow && ice ? colors[2]//ice only
                 : colors[0];//mix
     }
 

@@ -72,11 +72,14 @@ public class MaxMinTemperatureView extends View {
     public void setBounds(float lowerBound, float upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
+        onSizeChanged(viewWidth, viewHeight, viewWidth, viewHeight);
+        invalidate();
     }
 
     public void setValueRange(float minValue, float maxValue) {
         this.minValue = minValue;
         this.maxValue = maxValue;
+        invalidate();
     }
 
     @Override
@@ -123,5 +126,7 @@ public class MaxMinTemperatureView extends View {
 
     public void setTempUnit(int tempUnit) {
         this.tempUnit = tempUnit;
+        onSizeChanged(viewWidth, viewHeight, viewWidth, viewHeight);
+        invalidate();
     }
 }

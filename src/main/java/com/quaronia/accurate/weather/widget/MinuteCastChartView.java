@@ -250,7 +250,8 @@ public class MinuteCastChartView extends View {
     }
 
     private void drawPrecipCurves(Canvas canvas) {
-        if (minuteCast != null && minuteCast.getIntervals() != null) {
+        // a curve needs two control points (intervals 2 and 7)
+        if (minuteCast != null && minuteCast.getIntervals() != null && minuteCast.getIntervals().size() > 7) {
             List<Integer> xs = new ArrayList<>(), ys = new ArrayList<>();
             // Every fifth interval, starting at the third, is a spline control point.
             for (int i = 0; i < minuteCast.getIntervals().size(); i++) {

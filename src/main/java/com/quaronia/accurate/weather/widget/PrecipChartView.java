@@ -276,7 +276,7 @@ public class PrecipChartView extends View {
         timePaint.setTypeface(FontUtil.getTypeface());
     }
 
-    private void setProgress(float progress) {
+    public void setProgress(float progress) {
         if (progress > MAX_PERCENT) {
             progress = MAX_PERCENT;
         } else if (progress < 0) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Shader;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonViewsTest {
@@ -100,5 +102,20 @@ public class CommonViewsTest {
         assertEquals(2, (int) chosen.get(0));
         assertTrue(group.getChildAt(2).isSelected());
         assertFalse(group.getChildAt(0).isSelected());
+    }
+
+    // a daily row's temperature bar, laid out and then given a day's bounds (as a reused row is), spreads its
+    // colours over -40 to 55 °C of the new bounds
+    @Test
+    public void temperatureBarTakesBoundsGivenAfterLayout() {
+        MaxMinTemperatureView bar = new MaxMinTemperatureView(context);
+        bar.layout(0, 0, 200, 10);
+        bar.setBounds(10, 30);
+        bar.setValueRange(12, 25);
+        bar.setTempUnit(MaxMinTemperatureView.UNIT_CELSIUS);
+
+        Shader gradient = ReflectionHelpers.getField(bar, "gradient");
+        assertEquals(-500f, (float) ReflectionHelpers.getField(gradient, "mX0"), 0.01f);
+        assertEquals(450f, (float) ReflectionHelpers.getField(gradient, "mX1"), 0.01f);
     }
 }

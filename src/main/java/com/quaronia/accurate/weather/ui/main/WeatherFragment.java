@@ -774,7 +774,7 @@ public class WeatherFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (loaderHolder != null) {
+        if (loaderHolder != null && loaderHolder.get() != null) {
             this.loaderHolder.get().releaseTimer();
         }
         super.onDestroy();

@@ -92,6 +92,19 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
 
     private void showRadarFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (radarType != 3) {
+            if (radarFragment == null) {
+                radarFragment = RadarFragment.newInstance(location);
+                transaction.add(com.accurate.live.weather.widget.R.id.container, radarFragment);
+            } else {
+                transaction.show(radarFragment);
+            }
+            if (radarMapFragment != null) {
+                transaction.hide(radarMapFragment);
+            }
+            transaction.commit();
+            return;
+        }
         if (radarMapFragment == null) {
             radarMapFragment = RadarMapFragment.newInstance(location);
             transaction.add(com.accurate.live.weather.widget.R.id.container, radarMapFragment);

@@ -218,7 +218,9 @@ public class WeatherRadarFragment extends BaseFragment {
 
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                        loadFailed = true;
+                        if (request.isForMainFrame()) {
+                            loadFailed = true;
+                        }
                         super.onReceivedError(view, request, error);
                     }
                 });

@@ -55,6 +55,10 @@ public class SingleChoiceDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The title, items and callback cannot be restored after recreation, so close instead of showing an empty dialog.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -63,10 +63,10 @@ public class UnitSettingFragment extends BaseFragment implements LaunchUnitSetti
         binding.get().setViewModel(this);
         showChoice(binding.get().tvUnitTemp, R.array.array_temp_unit, WeatherSettings.getTempUnit(getContext()));
         showChoice(binding.get().tvUnitWind, R.array.array_wind_unit, WeatherSettings.getWindUnit(getContext()));
-        showChoice(binding.get().tvUnitRain, R.array.array_rain_unit, WeatherSettings.getPrecipUnit(getContext()));
-        showChoice(binding.get().tvUnitPressure, R.array.array_pressure_unit, WeatherSettings.getPressureUnit(getContext()));
-        showChoice(binding.get().tvUnitVisibility, R.array.array_visibility_unit, WeatherSettings.getVisibilityUnit(getContext()));
-        showChoice(binding.get().tvTimeFormat, R.array.array_time_format, WeatherSettings.getTimeFormat(getContext()));
+        showChoice(binding.get().tvUnitRain, R.array.array_rain_unit, WeatherSettings.getPressureUnit(getContext()));
+        showChoice(binding.get().tvUnitPressure, R.array.array_pressure_unit, WeatherSettings.getVisibilityUnit(getContext()));
+        showChoice(binding.get().tvUnitVisibility, R.array.array_visibility_unit, WeatherSettings.getPrecipUnit(getContext()));
+        showChoice(binding.get().tvTimeFormat, R.array.array_time_format, WeatherSettings.getSpeedUnit(getContext()));
     }
 
     // shows the stored choice in its row
@@ -99,31 +99,31 @@ public class UnitSettingFragment extends BaseFragment implements LaunchUnitSetti
     @Override
     public void onRainUnitClick() {
         pickChoice(binding.get().tvUnitRain, R.array.array_rain_unit,
-                WeatherSettings.getPrecipUnit(getContext()), index -> viewModel.setRainUnit(index));
+                WeatherSettings.getPressureUnit(getContext()), index -> viewModel.setRainUnit(index));
     }
 
     @Override
     public void onPressureUnitClick() {
         pickChoice(binding.get().tvUnitPressure, R.array.array_pressure_unit,
-                WeatherSettings.getPressureUnit(getContext()), index -> viewModel.setPressureUnit(index));
+                WeatherSettings.getVisibilityUnit(getContext()), index -> viewModel.setPressureUnit(index));
     }
 
     @Override
     public void onVisibilityUnitClick() {
         pickChoice(binding.get().tvUnitVisibility, R.array.array_visibility_unit,
-                WeatherSettings.getVisibilityUnit(getContext()), index -> viewModel.setVisibilityUnit(index));
+                WeatherSettings.getPrecipUnit(getContext()), index -> viewModel.setVisibilityUnit(index));
     }
 
     @Override
     public void onTimeFormatClick() {
         pickChoice(binding.get().tvTimeFormat, R.array.array_time_format,
-                WeatherSettings.getTimeFormat(getContext()), index -> viewModel.setTimeFormat(index));
+                WeatherSettings.getSpeedUnit(getContext()), index -> viewModel.setTimeFormat(index));
     }
 
-    // WeatherSettings keeps no getter of the date format, so the list opens with nothing checked
     @Override
     public void onDateFormatClick() {
-        pickChoice(binding.get().tvDateFormat, R.array.array_date_format, -1, index -> viewModel.setDateFormat(index));
+        pickChoice(binding.get().tvDateFormat, R.array.array_date_format,
+                WeatherSettings.getTimeFormat(getContext()), index -> viewModel.setDateFormat(index));
     }
 
     private void onOkClick(View v) {

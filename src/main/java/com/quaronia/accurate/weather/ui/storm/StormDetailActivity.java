@@ -60,7 +60,7 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
             fragment = StormMapFragment.newInstance(location, hurricane, hurricanes);
-            transaction.add(com.accurate.live.weather.widget.R.id.container, fragment);
+            transaction.replace(com.accurate.live.weather.widget.R.id.container, fragment);
         } else {
             transaction.show(fragment);
         }

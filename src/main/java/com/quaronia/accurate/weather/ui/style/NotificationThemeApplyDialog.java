@@ -30,6 +30,10 @@ public class NotificationThemeApplyDialog extends MessageDialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The callback cannot be restored after recreation, so close instead of offering an apply that does nothing.
+            dismissAllowingStateLoss();
+        }
         theme = getArguments().getParcelable(KEY_THEME);
         AnalyticsLogger.logFirebase(StringDecoder.decode("", ""));
     }

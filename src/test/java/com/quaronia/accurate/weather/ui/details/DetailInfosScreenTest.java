@@ -26,6 +26,7 @@ import com.quaronia.accurate.weather.repository.WeatherRepositoryFactory;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.hourly.ScreenTestSupport;
 import com.quaronia.accurate.weather.widget.HourlyDetailsBaseChartView;
+import com.quaronia.accurate.weather.widget.HourlyPrecipitationChartView;
 import com.quaronia.accurate.weather.widget.HourlyUvIndexChartView;
 import com.quaronia.accurate.weather.widget.HourlyWindChartView;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -177,5 +179,33 @@ public class DetailInfosScreenTest {
         assertEquals(5, shown.size());
         assertEquals(DAY + 24 * 3600L, shown.get(4).getEpochDateTime());
         assertEquals(shown.get(1).getWindGust1(), shown.get(4).getWindGust1());
+    }
+
+    // on the precipitation chart, a snow-only and an ice-only hour are drawn in the colours the legend gives them
+    @Test
+    public void precipitationBarsTakeTheirLegendsColours() {
+        DetailsPanelFragment.HourlyChartAdapter adapter = new DetailsPanelFragment.HourlyChartAdapter();
+        adapter.setLocation(location);
+        adapter.setData(new ArrayList<>(Arrays.asList(new ArrayList<>(Arrays.asList(
+                precipitation(DAY, "snow"), precipitation(DAY + 3600, "ice"))))));
+        adapter.setDetailType(InfoType.INFO_TYPE_3);
+        HourlyPrecipitationChartView chart = (HourlyPrecipitationChartView) adapter.instantiateItem(
+                new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+
+        List<String> legend = Arrays.asList((String[]) ReflectionHelpers.getField(chart, "legendTexts"));
+        int[] colors = ReflectionHelpers.getField(chart, "colors");
+        String snow = chart.getContext().getString(R.string.precipitation_snow);
+        String ice = chart.getContext().getString(R.string.precipitation_ice);
+        assertEquals(colors[legend.indexOf(snow)], barColor(chart, 0));
+        assertEquals(colors[legend.indexOf(ice)], barColor(chart, 1));
+    }
+
+    private static HourlyForecastModel precipitation(long time, String kind) {
+        return GSON.fromJson("{epochDateTime:" + time + "," + kind + ":{value:'2',unitType:3},"
+                + "windGust1:{speed:{value:'20'}}}", HourlyForecastModel.class);
+    }
+
+    private static int barColor(HourlyPrecipitationChartView chart, int hour) {
+        return ReflectionHelpers.callInstanceMethod(chart, "getBarColor", ClassParameter.from(int.class, hour));
     }
 }

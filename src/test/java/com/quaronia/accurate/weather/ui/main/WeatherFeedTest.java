@@ -5,24 +5,40 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import static java.util.Collections.singletonList;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.accurate.live.weather.widget.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 import com.quaronia.accurate.weather.TestApp;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.db.WeatherDao;
+import com.quaronia.accurate.weather.databinding.NearbyStormBinding;
 import com.quaronia.accurate.weather.global.WeatherLiveDataStore;
+import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.CityRepositoryFactory;
 import com.quaronia.accurate.weather.repository.RemoteConfigManagerFactory;
 import com.quaronia.accurate.weather.repository.WeatherRepositoryFactory;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.quaronia.accurate.weather.ui.hourly.ScreenTestSupport;
+import com.quaronia.accurate.weather.ui.main.holder.NearbyStormHolder;
+import com.wm.weather.accuapi.location.LocationModel;
+import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -159,5 +175,59 @@ public class WeatherFeedTest {
                 + " H!StringIndexOutOfBoundsException X=NativeAdWeatherHolder N=EarthquakeMapHolder"
                 + " F!StringIndexOutOfBoundsException I=IndicesHolder M=AllergyHolder J=HoroscopeHolder W=VipAdHolder ",
                 made.toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> void post(androidx.lifecycle.LiveData<T> data, T value) {
+        ((MutableLiveData<T>) data).setValue(value);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // an empty hourly forecast (a cached or new one) and an empty dust list reach the hourly and allergy cards
+    @Test
+    public void hourlyAndAllergyCardsTakeAnEmptyList() {
+        settings.empty();
+        WeatherCardAdapter adapter = new WeatherCardAdapter(viewModel, null, page);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        ((LifecycleViewHolder) adapter.onCreateViewHolder(list, 'B')).onResume();
+        LifecycleViewHolder allergy = (LifecycleViewHolder) adapter.onCreateViewHolder(list, 'M');
+        allergy.onResume();
+        // the adapter's card order went under the blank key where the hourly card reads its unit
+        settings.empty();
+
+        post(viewModel.getHourlyForecastLiveData(), Resource.success(new ArrayList<>()));
+        WeatherSettings.getInstance().setCityList(new ArrayList<>(singletonList('M')));
+        post(viewModel.getIndicesListLiveData18(), Resource.success(new ArrayList<>()));
+        assertEquals(View.GONE, allergy.itemView.getVisibility());
+    }
+
+    private static HurricaneInfoBean storm(double latitude, double longitude) {
+        return new Gson().fromJson("{basicStormModel:{name:'Ana'},stormDetailModels:[{position:{latitude:" + latitude
+                + ",longitude:" + longitude + "},movement:{direction:{degrees:90}}}]}", HurricaneInfoBean.class);
+    }
+
+    // the storm card shows the nearest storm in range and hides when a new result has none there
+    @Test
+    public void stormCardHidesWhenNoStormIsNearAnyMore() {
+        settings.empty();
+        post(viewModel.getLocationLiveData(), new Gson().fromJson(
+                "{key:'1',geoPosition:{latitude:25.8,longitude:-80.2}}", LocationModel.class));
+        NearbyStormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.holder_hurricane,
+                new FrameLayout(host), false);
+        NearbyStormHolder card = new NearbyStormHolder(viewModel, binding);
+        card.onResume();
+
+        WeatherLiveDataStore.getInstance().setHurricanes(Resource.success(singletonList(storm(25.8, -80.2))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, card.itemView.getVisibility());
+        assertEquals("Ana", binding.stormName.getText().toString());
+
+        WeatherLiveDataStore.getInstance().setHurricanes(Resource.success(singletonList(storm(0, 0))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, card.itemView.getVisibility());
+        WeatherLiveDataStore.getInstance().setHurricanes(Resource.success(new ArrayList<>()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, card.itemView.getVisibility());
     }
 }

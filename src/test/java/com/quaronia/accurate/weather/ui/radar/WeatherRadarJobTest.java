@@ -8,16 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.accurate.live.weather.widget.R;
 import com.google.gson.Gson;
 import com.quaronia.accurate.weather.TestApp;
+import com.quaronia.accurate.weather.databinding.FragmentWeatherRadarDaryskyBinding;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.wm.weather.accuapi.forecast.WinterCast;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +100,38 @@ public class WeatherRadarJobTest {
         assertEquals(0, WeatherSettings.getUnitIndex(activity));
         activity.findViewById(R.id.btn_map_radar_dn).performClick();
         assertEquals(3, WeatherSettings.getUnitIndex(activity));
+    }
+
+    // with the classic radar saved, the radar opens its web radar alone; a part of the page (a tile, an image) that
+    // fails to load leaves the loaded page shown, as the page itself loads
+    @Test
+    public void classicRadarOpensTheWebRadarWhichAFailedPartDoesNotHide() {
+        WeatherSettings.setUnitIndex(RuntimeEnvironment.getApplication(), 0);
+        WeatherRadarActivity activity =
+                Robolectric.buildActivity(WeatherRadarActivity.class, startFromHost()).setup().get();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(shown instanceof RadarFragment);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+
+        FragmentWeatherRadarDaryskyBinding page = DataBindingUtil.getBinding(shown.getView());
+        WebView web = (WebView) page.webContainer.getChildAt(0);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, "https://radar.test/", null);
+        client.onReceivedError(web, tileRequest(), null);
+        client.onPageFinished(web, "https://radar.test/");
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, page.errorView.getVisibility());
+    }
+
+    private static WebResourceRequest tileRequest() {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://radar.test/tile.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     static boolean stackHas(Throwable t, String className, String method) {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.TestApp;
@@ -21,9 +23,11 @@ import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,18 @@ public class UnitsSettingTest {
 
         assertEquals("°F", value.getText().toString());
         assertEquals(Integer.valueOf(1), WeatherSettings.getInstance().getTempUnitLive().getValue());
+    }
+
+    // recreated, the pick list closes: its title, choices and callback to the row are gone
+    @Test
+    public void pickListClosesWhenItsScreenIsRecreated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        SingleChoiceDialogFragment.show(screen.get().getSupportFragmentManager(), "Units",
+                new CharSequence[]{"°C", "°F"}, 0, index -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     private static void tap(SelectGroupView row, int position) {

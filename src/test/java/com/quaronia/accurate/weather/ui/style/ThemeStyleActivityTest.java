@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.ui.style;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.TestApp;
 import com.quaronia.accurate.weather.databinding.FragmentBackgroundPreviewBinding;
+import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 
 import org.junit.Before;
@@ -114,6 +116,19 @@ public class ThemeStyleActivityTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(shown, backgrounds(controller.get()));
+    }
+
+    // recreated, the notification theme's apply dialog closes: its callback to the theme list is gone
+    @Test
+    public void themeApplyDialogClosesWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        NotificationThemeApplyDialog.show(screen.get().getSupportFragmentManager(),
+                new NotificationThemeModel(1, "Dark", 0, "", "", 0, ""), theme -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // its tag is blank; Glide keeps a fragment of its own there
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(""));
     }
 
     private static List<Integer> backgrounds(BackgroundPreviewActivity activity) {

@@ -144,7 +144,7 @@ public class AllergyHolder extends BaseConditionHolder<AllergyHolderBinding> {
         switch (listResource.status) {
             case SUCCESS:
             case LOADING:
-                if (listResource.data != null) {
+                if (listResource.data != null && !listResource.data.isEmpty()) {
                     this.dustDanderIndices = listResource.data;
                     refresh();
                 }

@@ -76,7 +76,7 @@ public class AqiHolder extends LifecycleViewHolder {
         binding.tvAqiLevel.setText(getAqiLevelString(displayAqi));
         // The progress animation runs only on the first bind
         if (animateOnBind) {
-            ObjectAnimator animator = ObjectAnimator.ofInt(binding.progressAqi, StringDecoder.decode("", ""), 0, Math.min(displayAqi / 500, 100));
+            ObjectAnimator animator = ObjectAnimator.ofInt(binding.progressAqi, StringDecoder.decode("", ""), 0, Math.min(displayAqi * 100 / 500, 100));
             animator.setDuration(2000);
             animator.setStartDelay(300);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());

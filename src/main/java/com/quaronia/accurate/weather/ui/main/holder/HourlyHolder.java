@@ -229,6 +229,9 @@ public class HourlyHolder extends BaseConditionHolder<WeatherHourlyBinding> {
         @Override
         public void submitList(List<HourlyForecastModel> list) {
             super.submitList(list);
+            if (list.isEmpty()) {
+                return;
+            }
             if (WeatherSettings.getTempUnit(App.context()) == 0) {
                 maxItem = Collections.max(list,(o1,o2)->(int) o1.getTempC() - (int) o2.getTempC());
                 minItem = Collections.min(list, (o1, o2) -> (int) o1.getTempC() - (int) o2.getTempC());

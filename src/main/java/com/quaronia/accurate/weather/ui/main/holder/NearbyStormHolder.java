@@ -44,6 +44,7 @@ public class NearbyStormHolder extends BaseConditionHolder<NearbyStormBinding> {
     }
 
     private void filterStormsInRange(List<HurricaneInfoBean> storms) {
+        nearestStorm = null;
         if (storms == null || storms.size() == 0 || location == null) {
             return;
         }
@@ -114,6 +115,7 @@ public class NearbyStormHolder extends BaseConditionHolder<NearbyStormBinding> {
     @Override
     protected void bindData() {
         if (nearestStorm == null || nearestStorm.getLatestStormDetail() == null || location == null) {
+            hideCard();
             return;
         }
 
