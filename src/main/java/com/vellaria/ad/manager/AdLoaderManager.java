@@ -130,7 +130,7 @@ public final class AdLoaderManager {
      *
      * @param key        key to search and create the AdLoader instance.
      * @param defKey     default key used in case that key param is empty.
-     * @param rateLimit  rate limiter of the loader; null uses a clone of the default one.
+     * @param rateLimit  rate limiter of the loader; null uses a clone of the limit set on this manager, else of the default one.
      * @return the AdLoader instance
      */
     public NativeAdManager2 getOrCreateLoader(String key, String defKey,
@@ -144,13 +144,16 @@ public final class AdLoaderManager {
      *
      * @param key        key to search and create the AdLoader instance.
      * @param defKey     default key used in case that key param is empty.
-     * @param rateLimit  rate limiter of the loader; null uses a clone of the default one.
+     * @param rateLimit  rate limiter of the loader; null uses a clone of the limit set on this manager, else of the default one.
      * @param adType     the NativeAdView Type.
      * @return the AdLoader instance
      */
     public NativeAdManager2 createOrUpdateLoader(String key, String defKey,
                                                  TimedCache<String> rateLimit, @NativeViewMulti.ViewType Integer adType) {
         String finalKey = resolveKey(key, defKey);
+        if (rateLimit == null && rateLimiter != null) {
+            rateLimit = rateLimiter.clone();
+        }
 
         if (loaders.get(finalKey) == null) {
             synchronized (NativeAdManager2.class) {

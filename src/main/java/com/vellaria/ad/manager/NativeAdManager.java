@@ -141,6 +141,9 @@ public final class NativeAdManager {
                 loading = false;
                 pendingLoad = false;
                 impressed = false;
+                if (nativeAd != null && nativeAd != ad) {
+                    nativeAd.destroy();
+                }
                 nativeAd = ad;
 
 
@@ -438,7 +441,7 @@ public final class NativeAdManager {
     }
 
     public boolean isCached(String placementId) {
-        return adCache.isExpired(placementId);
+        return !adCache.isExpired(placementId);
     }
 
     public void updateAdUnitId(String adUnitId) {

@@ -77,6 +77,9 @@ public final class NativeAdManager2 {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                 loading = false;
+                if (NativeAdManager2.this.nativeAd != null && NativeAdManager2.this.nativeAd != nativeAd) {
+                    NativeAdManager2.this.nativeAd.destroy();
+                }
                 NativeAdManager2.this.nativeAd = nativeAd;
                 try {
                     long loadTime = System.currentTimeMillis() - requestTime;

@@ -271,6 +271,7 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
     public void release() {
         rewardedAd = null;
+        adReady = false;
     }
 
     public void setShowCallback(RewardShowListener showCallback) {

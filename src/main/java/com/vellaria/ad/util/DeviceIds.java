@@ -281,7 +281,13 @@ public class DeviceIds {
      * 获取广告id
      */
     public static String getAdvertisingId(Context context) {
-        return getAdvertisingIdAsync(context, null);
+        String adId = AdPrefs.getCachedTertiary(context);
+        if (TextUtils.isEmpty(adId)) {
+            String[] output = new String[]{""};
+            loadAdvertisingId(context, output, null);
+            adId = output[0];
+        }
+        return adId;
     }
 
     public static String getAdvertisingIdAsync(Context context, Runnable callback) {

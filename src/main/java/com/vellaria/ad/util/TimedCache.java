@@ -93,7 +93,7 @@ public final class TimedCache<KEY> implements Cloneable {
 
     public void start() {
         if (this.scheduler != null) {
-            this.scheduler.pause();
+            this.scheduler.start();
         }
     }
 
@@ -141,7 +141,7 @@ public final class TimedCache<KEY> implements Cloneable {
 
     public void pause() {
         if (this.scheduler != null) {
-            this.scheduler.resume();
+            this.scheduler.pause();
         }
     }
 

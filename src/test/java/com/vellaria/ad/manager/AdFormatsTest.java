@@ -11,11 +11,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.vellaria.ad.util.ExpiringKeySet;
+import com.vellaria.ad.util.TimedCache;
 import com.vellaria.ad.view.NativeViewMulti;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,6 +102,39 @@ public class AdFormatsTest {
         assertTrue(loaders.hasLoader("language", "unit-language"));
         assertFalse(loaders.findLoader("language", "unit-language").hasAd());
         assertEquals(0, view.getChildCount());
+    }
+
+    // the loaders' manager hands the rate limit set on it to the loaders it makes; a placement's fresh ad counts
+    // as cached
+    @Test
+    public void nativeCachesTakeTheirManagersLimitAndKnowAFreshAd() {
+        AdLoaderManager loaders = AdLoaderManager.getInstance();
+        loaders.setRateLimit(5, 30, TimeUnit.SECONDS);
+        try {
+            assertEquals(30_000, loaders.getOrCreateLoader("rate", "unit-rate", null).getCache().getExpiryMillis());
+        } finally {
+            loaders.setRateLimit(10, 60, TimeUnit.SECONDS); // as AdManager's default limiter
+        }
+
+        ExpiringKeySet<String> loaded = new ExpiringKeySet<>(60, TimeUnit.SECONDS);
+        NativeAdManager manager = NativeAdManager.getInstance("cached", "unit-cached", loaded);
+        assertFalse(manager.isCached("cached"));
+        loaded.put("cached");
+        assertTrue(manager.isCached("cached"));
+    }
+
+    // a started limiter counts down its refresh time, after which an entry past its expiry is expired
+    @Test
+    public void aStartedRequestLimiterLetsItsEntryExpire() throws InterruptedException {
+        TimedCache<String> limiter = new TimedCache<>(1, 1, TimeUnit.SECONDS);
+        limiter.putWithExpiry("unit", 1000);
+        limiter.start();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!limiter.isExpired("unit") && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(limiter.isExpired("unit"));
     }
 
     @Test

@@ -328,6 +328,7 @@ public class UserValueTracker {
                     List<CustomEventConditionDetail> customEventConditionDetails = condition.getDetailList();
                     if (customEventConditionDetails != null) {
                         boolean detailPass = true;
+                        double detailValue = eventValue;
                         for (int k = 0; k < customEventConditionDetails.size(); k++) {
                             CustomEventConditionDetail detail = customEventConditionDetails.get(k);
                             if (detail == null) {
@@ -371,7 +372,7 @@ public class UserValueTracker {
                             } else if(ObjectsCompat.equals(behavior,StringDecoder.decode("",""))){
                                 double value = UserValueConfig.getLocalValue(eName, eId);
                                 if (value >= 0) {
-                                    eventValue = eventValue * value;
+                                    detailValue = eventValue * value;
                                 }
                                     double coefficient = detail.getCoefficient();
                                     add = Math.max(add, coefficient);
@@ -390,7 +391,7 @@ public class UserValueTracker {
                                 eName = StringDecoder.decode("","");
                             }
                             Bundle bundle = new Bundle();
-                            double value = eventValue * add;
+                            double value = detailValue * add;
                             bundle.putDouble(StringDecoder.decode("",""), value);
                             bundle.putString(StringDecoder.decode("",""), note);
                             bundle.putString(StringDecoder.decode("",""), eventName);
