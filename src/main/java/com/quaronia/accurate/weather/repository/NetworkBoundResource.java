@@ -28,9 +28,7 @@ public abstract class NetworkBoundResource<T> {
 
 
     private Observable<Resource<T>> createResultStream() {
-        Resource<T> firstItem = cachedData == null
-                ? Resource.error(null, null)
-                : Resource.loading(cachedData);
+        Resource<T> firstItem = Resource.loading(cachedData);
 
         return Observable.just(firstItem)
                 .concatWith(fetchFromNetwork()

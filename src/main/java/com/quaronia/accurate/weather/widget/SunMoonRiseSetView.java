@@ -504,6 +504,7 @@ public class SunMoonRiseSetView extends View {
         this.arcAngle = (float) Math.toDegrees(Math.asin((this.arcRadius - this.horizonY + this.iconSize / 2.0f) / this.arcRadius));
         // 计算进度
         this.progress = computeArcProgress(riseTime, setTime, System.currentTimeMillis());
+        setMeasuredDimension((int) this.viewWidth, (int) this.viewHeight);
     }
 
     public void setSunMoonTimes(int mode, long riseTime, long setTime, TimeZone timeZone){

@@ -255,7 +255,7 @@ public class DetailsPanelFragment extends BaseFragment {
     private void showHumidity(ArrayList<HourlyForecastModel> data, boolean isGroup) {
         try {
             if (data != null && !data.isEmpty()) {
-                float maxDewPoint = 0, minDewPoint = 300;
+                float maxDewPoint = -300, minDewPoint = 300;
                 int totalHumidity = 0;
                 for (int i = 0; i < data.size(); i++) {
                     HourlyForecastModel temp = data.get(i);

@@ -678,7 +678,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         AdLoaderManager.getInstance().setActivity(this);
         PromoContent.loadRotation(this);
-        showHomeFragment();
+        if (savedInstanceState == null) {
+            showHomeFragment();
+        }
         BillingManager.getInstance().prepareForPurchase(this);
 
 

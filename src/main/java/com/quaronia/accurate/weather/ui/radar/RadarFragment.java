@@ -41,6 +41,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 import java.lang.reflect.Field;
 
 public class RadarFragment extends BaseFragment {
+    private static final String ARG_LOCATION = "location";
 
     private static final String[] RADAR_TYPES = {
             StringDecoder.decode("", ""),
@@ -204,13 +205,18 @@ public class RadarFragment extends BaseFragment {
 
     public static RadarFragment newInstance(LocationModel model) {
         RadarFragment fragment = new RadarFragment();
-        fragment.location = model;
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_LOCATION, model);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            location = getArguments().getParcelable(ARG_LOCATION);
+        }
     }
 
     @Override

@@ -61,6 +61,8 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback, SeekBar.OnSeekBarChangeListener {
+    private static final String ARG_LATITUDE = "latitude";
+    private static final String ARG_LONGITUDE = "longitude";
 
     private final String title = StringDecoder.decode("", "");
     private final String[] layerKeys = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
@@ -562,8 +564,10 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
     public static RadarMapFragment newInstance(LocationModel location) {
         RadarMapFragment fragment = new RadarMapFragment();
         if (location != null) {
-            fragment.latitude = location.getLatitude();
-            fragment.longitude = location.getLongitude();
+            Bundle args = new Bundle();
+            args.putDouble(ARG_LATITUDE, location.getLatitude());
+            args.putDouble(ARG_LONGITUDE, location.getLongitude());
+            fragment.setArguments(args);
         }
 
         return fragment;
@@ -601,6 +605,10 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            latitude = getArguments().getDouble(ARG_LATITUDE);
+            longitude = getArguments().getDouble(ARG_LONGITUDE);
+        }
         MapLayersBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.fragment_radar_maps, container, false);
         bindingHolder = new AutoClearedValue<>(this, binding);
         SupportMapFragment frag = SupportMapFragment.newInstance();

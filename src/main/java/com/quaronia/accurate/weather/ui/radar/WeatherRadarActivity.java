@@ -91,6 +91,13 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     }
 
     private void showRadarFragment() {
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof RadarFragment) {
+                radarFragment = restored;
+            } else if (restored instanceof RadarMapFragment) {
+                radarMapFragment = restored;
+            }
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (radarType != 3) {
             if (radarFragment == null) {

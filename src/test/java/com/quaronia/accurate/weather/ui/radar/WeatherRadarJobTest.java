@@ -123,6 +123,24 @@ public class WeatherRadarJobTest {
         assertEquals(View.GONE, page.errorView.getVisibility());
     }
 
+    // a recreated radar screen keeps its one web radar, which still knows its city and loads it
+    @Test
+    public void recreatedClassicRadarKeepsOneWebRadarWithItsCity() {
+        WeatherSettings.setUnitIndex(RuntimeEnvironment.getApplication(), 0);
+        // the location alone, under its blank extra name (the winter casts would take its place)
+        LocationModel london = new Gson().fromJson("{\"key\":\"328328\",\"geoPosition\":{\"latitude\":51.5,\"longitude\":-0.1}}",
+                LocationModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherRadarActivity.class).putExtra("", london);
+        WeatherRadarActivity activity =
+                Robolectric.buildActivity(WeatherRadarActivity.class, intent).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        FragmentWeatherRadarDaryskyBinding page = DataBindingUtil.getBinding(shown.getView());
+        WebView web = (WebView) page.webContainer.getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("51.5-0.1"));
+    }
+
     private static WebResourceRequest tileRequest() {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("https://radar.test/tile.png"); }
