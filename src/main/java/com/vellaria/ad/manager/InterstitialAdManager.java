@@ -203,6 +203,11 @@ public final class InterstitialAdManager {
                 loaded = false;
                 interstitialAd = null;
                 AdEventTracker.logSimpleEvent(StringDecoder.decode("", "")+placement, StringDecoder.decode("", ""));
+                for (RewardedInterstitialListener listener : listeners) {
+                    if (null != listener) {
+                        listener.onAdReset();
+                    }
+                }
             }
 
             @Override

@@ -73,6 +73,9 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
         }
         loadListener = listener;
         if (isReady) {
+            if (listener != null) {
+                listener.onRewardedAdLoaded();
+            }
             return;
         }
         if (isLoading) {
@@ -136,6 +139,7 @@ public class RewardedAdManager implements OnUserEarnedRewardListener, OnPaidEven
 
     public void clearAd() {
         rewardedAd = null;
+        isReady = false;
     }
 
     public void setShowListener(RewardedShowListener showListener) {

@@ -218,6 +218,9 @@ public class RewardedAdManager2 implements OnUserEarnedRewardListener, OnPaidEve
 
         this.loadCallback = loadCallback;
         if (adReady) {
+            if (loadCallback != null) {
+                loadCallback.onRewardedAdLoaded();
+            }
             return;
         }
 

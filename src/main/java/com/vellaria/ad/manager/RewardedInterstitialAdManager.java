@@ -188,6 +188,9 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
         }
 
         if (isLoaded) {
+            if (listener != null) {
+                listener.onInterstitialAdLoaded();
+            }
             return;
         }
 
@@ -263,5 +266,6 @@ public class RewardedInterstitialAdManager implements OnUserEarnedRewardListener
 
     public void release() {
         rewardedInterstitialAd = null;
+        isLoaded = false;
     }
 }

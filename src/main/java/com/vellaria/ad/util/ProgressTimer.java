@@ -20,7 +20,7 @@ public class ProgressTimer {
     private static final int STATE_ERROR = -2; // an error occurred, timer cannot continue
     private static final int STATE_IDLE = -1;
     private static final int STATE_STARTING = 0;
-    private static final int STATE_RUNNING = 1;
+    static final int STATE_RUNNING = 1;
     private static final int STATE_RESUMING = 2;
     private static final int STATE_PAUSING = 3;
     private static final int STATE_PAUSED = 4;

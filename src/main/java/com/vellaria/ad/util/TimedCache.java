@@ -61,7 +61,7 @@ public final class TimedCache<KEY> implements Cloneable {
 
     public boolean isRunning() {
         if (this.scheduler != null) {
-            return this.scheduler.isError();
+            return this.scheduler.getState() == ProgressTimer.STATE_RUNNING;
         }
         return false;
     }

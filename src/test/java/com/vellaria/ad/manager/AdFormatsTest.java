@@ -130,6 +130,11 @@ public class AdFormatsTest {
         limiter.putWithExpiry("unit", 1000);
         limiter.start();
         long end = System.currentTimeMillis() + 10_000;
+        while (!limiter.isRunning() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(limiter.isRunning());
         while (!limiter.isExpired("unit") && System.currentTimeMillis() < end) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -315,6 +315,9 @@ public class UserValueTracker {
                     //判断次数是否有效
                     int cMax = condition.getMaxCount();
                     String eName = event.getEventName();
+                    if (TextUtils.isEmpty(eName)) {
+                        eName = StringDecoder.decode("","");
+                    }
                     String eId = condition.getEventId();
                     int eLogCount = getEventLogCount(eName, eId);
                     if (eLogCount < 0) {
@@ -387,9 +390,6 @@ public class UserValueTracker {
                         }
 
                         if (detailPass) {
-                            if (TextUtils.isEmpty(eName)) {
-                                eName = StringDecoder.decode("","");
-                            }
                             Bundle bundle = new Bundle();
                             double value = detailValue * add;
                             bundle.putDouble(StringDecoder.decode("",""), value);
@@ -670,6 +670,9 @@ public class UserValueTracker {
 
                         List<CustomEventConditionDetail> detList =
                                 condition.getDetailList();
+                        if (detList == null) {
+                            continue;
+                        }
 
                         for (int k = 0; k < detList.size(); k++) {
                             CustomEventConditionDetail det =
@@ -766,6 +769,9 @@ public class UserValueTracker {
 
                         List<CustomEventConditionDetail> detList =
                                 condition.getDetailList();
+                        if (detList == null) {
+                            continue;
+                        }
 
                         for (int k = 0; k < detList.size(); k++) {
                             CustomEventConditionDetail det =

@@ -36,6 +36,16 @@ public class UserValueTrackerTest {
         assertEquals(1, UserValueTracker.getEventLogCount("vip_value", "e1"));
     }
 
+    // the local-value behaviour is a blank hidden name, as is the default country's key
+    @Test
+    public void aConditionWithoutDetailsLeavesTheLaterLocalValues() {
+        UserValueStore.saveEventsJson("[{\"eventName\":\"bare\",\"conditions\":[{\"eventId\":\"e0\"}]},"
+                + "{\"eventName\":\"local\",\"conditions\":[{\"eventId\":\"e2\","
+                + "\"detailList\":[{\"behavior\":\"\",\"data\":{\"\":2.0}}]}]}]");
+        UserValueTracker.UserValueConfig.load(false);
+        assertEquals(2.0, UserValueTracker.UserValueConfig.getLocalValue("local", "e2"), 0);
+    }
+
     @Test
     public void otherTriggersOnlyCountTheBehaviour() {
         UserValueStore.saveEventsJson(CONFIG);
