@@ -68,6 +68,13 @@ public class WifiLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(Observer<? super Location> observer) {
+        observer.onSubscribe(new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                context = null;
+            }
+        });
+
         if (context == null) {
             observer.onComplete();
             return;
@@ -87,12 +94,5 @@ public class WifiLocationObservable extends Observable<Location> {
                 observer.onComplete();
             }
         }
-
-        observer.onSubscribe(new MainThreadDisposable() {
-            @Override
-            protected void onDispose() {
-                context = null;
-            }
-        });
     }
 }

@@ -514,7 +514,7 @@ public class MinuteCastChartView extends View {
             return false;
         }
         int y = (int) event.getY();
-        if (y < chartTop || y > chartBottom) {
+        if (event.getAction() != MotionEvent.ACTION_UP && (y < chartTop || y > chartBottom)) {
             return false;
         }
         int x = (int) event.getX();

@@ -474,8 +474,8 @@ public class SunMoonRiseSetView extends View {
 
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        if (heightMode == MeasureSpec.AT_MOST) {
-            // Child 想要自己大小，但是不能超过 parent 的  AT_MOST
+        if (heightMode != MeasureSpec.EXACTLY) {
+            // Child 想要自己大小：AT_MOST 时不能超过 parent，UNSPECIFIED（如在滚动布局中）时不受限
             this.viewHeight = (float) AndroidUtils.dpToPx(getContext(), 150.0f) + (float) (textMargin * 1.2);
         } else if(heightMode == MeasureSpec.EXACTLY){
             // 父布局 已经给出大小，match_parent or 确切值

@@ -117,6 +117,12 @@ public class LocationSourcesTest {
     }
 
     @Test
+    public void wifiSourceWithoutItsServiceEndsOnlyAfterHandingOverItsSubscription() {
+        // the Wi-Fi service is asked for by a blank hidden name and is null, so the source ends at once
+        new WifiLocationObservable(app).test().assertNoErrors().assertNoValues().assertComplete();
+    }
+
+    @Test
     public void accuIpSourceStopsAtItsBlankBaseUrlAndNeverEnds() {
         AccuWeatherApi api = (AccuWeatherApi) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AccuWeatherApi.class}, (proxy, method, args) -> Observable.empty());

@@ -59,6 +59,10 @@ public class ActionDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ExitDialogBindingBase.inflateViewAttach(inflater, container, false);
+        if (savedInstanceState != null) {
+            // The callback cannot be restored after recreation, so close instead of offering a confirm that only closes.
+            dismissAllowingStateLoss();
+        }
 
         binding.btnCancel.setOnClickListener(this::onCancelClicked);
         binding.btnConfirm.setOnClickListener(this::onConfirmClicked);

@@ -84,6 +84,10 @@ public class LocationTipsDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The callback cannot be restored after recreation, so close instead of offering buttons that do nothing.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

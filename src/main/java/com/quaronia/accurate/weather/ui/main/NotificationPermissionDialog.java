@@ -53,6 +53,10 @@ public class NotificationPermissionDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The callback cannot be restored after recreation, so close instead of offering a confirm that does nothing.
+            dismissAllowingStateLoss();
+        }
 
         App.getPreferences().edit().putBoolean(PERMISSION_SHOWN_KEY, true).apply();
     }

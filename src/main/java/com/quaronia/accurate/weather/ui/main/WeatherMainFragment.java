@@ -26,6 +26,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 import com.quaronia.accurate.weather.rx.RxSchedulers;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -57,6 +58,7 @@ public class WeatherMainFragment extends BaseFragment {
     private final int requestCodeLocation = 12;
     private final int requestCodeSettings = 13;
     private String locationName;
+    private Disposable locationDisposable;
 
 
     private void updateViews() {
@@ -123,8 +125,11 @@ public class WeatherMainFragment extends BaseFragment {
         } else if (step == Step.STEP_READY) {
             checkLocationPermission();
 
-        } else if (step == Step.STEP_NOT_FOUND) {
+        } else if (step == Step.STEP_NOT_FOUND || step == Step.STEP_DENIED) {
             checkLocationPermission();
+
+        } else if (step == Step.STEP_FOUND) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 
@@ -161,7 +166,7 @@ public class WeatherMainFragment extends BaseFragment {
             return;
         }
 
-        locationRepository.getNetworkLocation(getContext())
+        locationDisposable = locationRepository.getNetworkLocation(getContext())
                 .flatMap(this::resolveLocation)
                 .compose(RxSchedulers.applySchedulers())
                 .singleOrError()
@@ -242,6 +247,14 @@ public class WeatherMainFragment extends BaseFragment {
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (locationDisposable != null) {
+            locationDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {

@@ -62,6 +62,10 @@ public class SwitchCityDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The cities and callback cannot be restored after recreation, so close instead of showing an empty list.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -27,12 +27,10 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
     @Override
     protected void bindItem(ItemNotificationThemeBinding binding, NotificationThemeModel item) {
         binding.setNotificationTheme(item);
-        if (binding.img.getDrawable() == null) {
-            Glide.with(binding.getRoot())
-                    .load(item.preview)
-                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
-                    .into(binding.img);
-        }
+        Glide.with(binding.getRoot())
+                .load(item.preview)
+                .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                .into(binding.img);
 
         if (WeatherSettings.getNotificationType(binding.getRoot().getContext()) == item.id) {
             binding.imgBg.setVisibility(View.VISIBLE);

@@ -280,7 +280,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
             float maxWidth = (AndroidUtils.getScreenWidth(context) - AndroidUtils.dpToPx(context, 56.0F)) * 0.8f;
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.weather_sp24);
             binding.tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize);
-            while (dimensionPixelSize > 10 && binding.tvAmount.getPaint().measureText(phrase) > maxWidth) {
+            while (phrase != null && dimensionPixelSize > 10 && binding.tvAmount.getPaint().measureText(phrase) > maxWidth) {
                 dimensionPixelSize -= 2;
                 binding.tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize);
             }

@@ -128,7 +128,7 @@ public class WinterForecastItemFragment extends Fragment implements OnMapReadyCa
         maxWidth *= 0.8f;
         int currentFontSize = getResources().getDimensionPixelSize(R.dimen.weather_sp32);
         binding.amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentFontSize);
-        while (currentFontSize > 10 && binding.amountText.getPaint().measureText(phrase) > maxWidth) {
+        while (phrase != null && currentFontSize > 10 && binding.amountText.getPaint().measureText(phrase) > maxWidth) {
             currentFontSize -= 2;
             binding.amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentFontSize);
         }

@@ -94,6 +94,17 @@ public class HomeDialogsTest {
         assertEquals(null, shown(ActionDialogFragment.class));
     }
 
+    // recreated, the exit dialog closes: its callback is gone
+    @Test
+    public void exitDialogClosesWhenItsScreenIsRecreated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ActionDialogFragment.show(screen.get().getSupportFragmentManager(), (ActionDialogFragment.Callback) null);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
     @Test
     public void commonDialogShowsItsTextsAndHidesAMissingButton() {
         MainDialogs.newInstanceWithButtons(fm, null, "body", "Go", new MainDialogs.DialogCallback() {

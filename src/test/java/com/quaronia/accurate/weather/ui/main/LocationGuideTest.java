@@ -63,5 +63,12 @@ public class LocationGuideTest {
         // a refusal shows the denied step
         guide.onRequestPermissionsResult(12, new String[0], new int[0]);
         assertEquals(host.getString(R.string.guide_title_denied), b.tvTitle.getText().toString());
+        // where the button asks again
+        try {
+            b.btnPrimary.performClick();
+            fail("the permission names are blank hidden strings");
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage().endsWith("must not contain null or empty values"));
+        }
     }
 }

@@ -35,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +106,18 @@ public class PermissionPromptsTest {
         click(DataBindingUtil.<DialogNotificationPermissionBinding>getBinding(dialog.requireView()).btnOk);
         assertEquals(List.of("confirm"), calls);
         assertNull(shown(NotificationPermissionDialog.class));
+    }
+
+    // recreated, the prompts close: their callbacks are gone
+    @Test
+    public void promptsCloseWhenTheirScreenIsRecreated() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        NotificationPermissionDialog.show(screen.get().getSupportFragmentManager(), () -> calls.add("confirm"));
+        LocationTipsDialog.show(screen.get().getSupportFragmentManager(), (LocationTipsDialog.LocationTipsCallback) null);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

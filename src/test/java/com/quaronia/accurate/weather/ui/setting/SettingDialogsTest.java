@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -99,6 +101,18 @@ public class SettingDialogsTest {
         assertEquals(Arrays.asList("k2"), picked);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    // recreated, the city switch closes: its cities and callback are gone
+    @Test
+    public void citySwitchClosesWhenItsScreenIsRecreated() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        SwitchCityDialog.show(host.get().getSupportFragmentManager(), Arrays.asList(city("k1", "Paris")),
+                new LocationModel(), key -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     /** The row as the list's adapter makes and binds it (rt.sh runs on resources without the layout manager). */

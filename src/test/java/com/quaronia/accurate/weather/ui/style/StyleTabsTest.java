@@ -5,6 +5,7 @@ import static com.quaronia.accurate.weather.ui.style.ThemeStyleActivityTest.find
 import static com.quaronia.accurate.weather.ui.style.ThemeStyleActivityTest.hub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,9 @@ import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.accurate.live.weather.widget.R;
 import com.quaronia.accurate.weather.TestApp;
+import com.quaronia.accurate.weather.databinding.ItemNotificationThemeBinding;
+import com.quaronia.accurate.weather.model.NotificationThemeModel;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.setting.WeatherSettings;
 import com.quaronia.accurate.weather.ui.appwidget.ClassicWidget21ConfigActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +93,24 @@ public class StyleTabsTest {
 
         assertEquals(0, WeatherSettings.getRefreshInterval(settings));
         assertEquals("Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    // the app's theme previews are one blank hidden string; two plain ones show what a reused row loads
+    @Test
+    public void aRecycledThemeRowLoadsItsNewItemsPreview() {
+        ThemeStyleActivity activity = Robolectric.buildActivity(ThemeStyleActivity.class).setup().get();
+        NotificationThemeAdapter themes = new NotificationThemeAdapter(null);
+        themes.setItems(Arrays.asList(new NotificationThemeModel(0, "Light", 1, "light.png", null, 0, null),
+                new NotificationThemeModel(1, "Dark", 1, "dark.png", null, 0, null)));
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        BindingViewHolder<ItemNotificationThemeBinding> row = themes.createViewHolder(parent, 0);
+        themes.bindViewHolder(row, 0);
+        Drawable firstPreview = new ColorDrawable(Color.RED);
+        row.binding.img.setImageDrawable(firstPreview);
+
+        themes.bindViewHolder(row, 1);
+        assertNotSame(firstPreview, row.binding.img.getDrawable());
     }
 
     @Test

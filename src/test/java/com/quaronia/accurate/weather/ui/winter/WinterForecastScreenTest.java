@@ -114,6 +114,26 @@ public class WinterForecastScreenTest {
         assertTrue(screen.tvSnowfallTitle.getText().toString().startsWith("Wintercast snowfall expected sth "));
     }
 
+    @Test
+    public void aCastWithoutRangesShowsNoAmountOnItsRowAndPage() {
+        WinterCast.DataBean bare = cast(System.currentTimeMillis() / 1000 - 3600);
+        bare.getRangeList().clear();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivitySnowRadarBinding screen = openFromCard(bare, home);
+        assertEquals("", ScreenTestSupport.<WinterForecastItemBinding>row(screen.recyclerView, 0).tvAmount.getText().toString());
+
+        WeatherDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDb.class).build();
+        WinterForecastViewModel model = new WinterForecastViewModel(WeatherSettings.getInstance(),
+                WeatherRepositoryFactory.newInstance(db.weatherDao(), ScreenTestSupport.api(calls, Observable.never())));
+        model.setLocation(location);
+        model.setWinterCasts(Collections.singletonList(bare));
+        WinterForecastActivity activity = ScreenTestSupport.open(WinterForecastActivity.class, null, model);
+        WinterForecastItemFragment page = WinterForecastItemFragment.newInstance(0);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", DataBindingUtil.<WinterForecastItemBinding2>getBinding(page.requireView()).amountText.getText().toString());
+    }
+
     // the first commit reaches the single-cast page only through a pager adapter it no longer uses
     @Test
     public void castPageShowsItsCastAndOpensTheRadar() {
